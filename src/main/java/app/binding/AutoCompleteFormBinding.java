@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+
+import app.viewmodel.BookScanViewModel;
+
+/**
+ * Base for forms with a check box, an autocomplete field, an image and an included toolbar.
+ * Subclasses supply the query and hint setters.
+ */
+public abstract class AutoCompleteFormBinding extends androidx.databinding.q {
+
+    public final CheckBox checkBox;
+    public final AutoCompleteTextView autoCompleteView;
+    public final ImageView imageView;
+    public final ToolbarBinding toolbarInclude;
+
+    /**
+     * hintText and queryText hold the values given to setHint and setQuery.
+     */
+    public String hintText;
+    public String queryText;
+    public BookScanViewModel adapterHolder;
+
+    public AutoCompleteFormBinding(Object bindingComponent, View view, CheckBox checkBox, AutoCompleteTextView autoCompleteView, ImageView imageView, ToolbarBinding toolbarInclude) {
+        super(5, view, bindingComponent);
+        this.checkBox = checkBox;
+        this.autoCompleteView = autoCompleteView;
+        this.imageView = imageView;
+        this.toolbarInclude = toolbarInclude;
+    }
+
+    public abstract void setQuery(String str);
+
+    public abstract void setHint(String str);
+}

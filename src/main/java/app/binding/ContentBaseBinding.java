@@ -1,0 +1,45 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.ui.adapter.AuthorRelatedAdapter;
+import app.ui.adapter.RelatedBookAdapter;
+import app.library.BookDetailResponse;
+import app.library.BookFeedbackResponse2;
+import viewmodel.BookDetailsViewModel;
+
+/**
+ * Base for the book detail screen binding. The views are fixed at construction, and the bound
+ * variables are replaced through the abstract setters.
+ */
+public abstract class ContentBaseBinding extends androidx.databinding.q {
+    public BookDetailResponse userItem;
+    public BookDetailsViewModel viewModel;
+    public BookFeedbackResponse2 feedbackResponse;
+    /**
+     * These views are final, while the data fields above and below stay mutable for rebinding.
+     */
+    public final ImageView iconView;
+    public AuthorRelatedAdapter authorClickHandler;
+    public RelatedBookAdapter settings;
+    public final NestedScrollView scrollView;
+
+    public ContentBaseBinding(Object obj, View view, ImageView imageView, NestedScrollView nestedScrollView) {
+        super(0, view, obj);
+        this.iconView = imageView;
+        this.scrollView = nestedScrollView;
+    }
+
+    public abstract void setAuthorClickHandler(AuthorRelatedAdapter authorRelatedAdapter);
+
+    public abstract void setSettings(RelatedBookAdapter relatedBookAdapter);
+
+    public abstract void setUserItem(BookDetailResponse bookDetailResponse);
+
+    public abstract void setFeedbackResponse(BookFeedbackResponse2 bookFeedbackResponse);
+
+    public abstract void setViewModel(BookDetailsViewModel bookDetailsViewModel);
+}

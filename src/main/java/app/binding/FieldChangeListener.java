@@ -1,0 +1,225 @@
+package app.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import app.library.Blog;
+import app.library.FilterDataModel;
+import app.library.ObservableHolder;
+import app.library.SearchParams;
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.BookDetailsViewModel;
+import app.viewmodel.BookScanViewModel;
+import app.viewmodel.CartViewModel;
+import app.viewmodel.FilterDataViewModel;
+import app.viewmodel.NewArrivalViewModel;
+import app.viewmodel.StockFilterViewModel;
+import ma.b_2;
+import q0.c_2;
+
+/**
+ * One two-way callback shared by many layouts. The index picks the binding type the target is cast
+ * to, the view whose text is read, and where that text is stored.
+ */
+public final class FieldChangeListener implements InverseBindingListener {
+
+    public final int index;
+    public final ViewDataBinding binding;
+
+    /**
+     * The index must match the concrete binding type, or onChange throws ClassCastException.
+     */
+    public FieldChangeListener(ViewDataBinding binding, int index) {
+        this.index = index;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onChange() {
+        ViewDataBinding target = this.binding;
+        ObservableField<String> obj = null;
+
+        // Indexes 0 to 10 are explicit. Any other value is treated as a SubmitDialogBinding.
+        switch (this.index) {
+
+            case 0: {
+                SearchFieldBinding binding = (SearchFieldBinding) target;
+                String text = c_2.a(binding.editText);
+                ObservableHolder observableHolder = binding.holder;
+
+                boolean isNotNull = observableHolder != null ? (observableHolder != null ? true : false) : false;
+                // If the holder or its ObservableField is null, the text is dropped. The same rule
+                // applies to every ObservableField case below.
+                if (isNotNull && (obj = observableHolder.observable) != null) {
+                    obj.set(text);
+                    break;
+                }
+                break;
+            }
+
+            case 1: {
+                BlogItemBinding binding = (BlogItemBindingImpl) target;
+                String text = c_2.a(binding.textField);
+                Blog blog = binding.blogModel;
+
+                boolean isNotNull = blog != null ? (blog != null ? true : false) : false;
+                // Cases 1 and 2 differ only in binding type. Both write Blog.observable.
+                if (isNotNull && (obj = blog.observable) != null) {
+                    obj.set(text);
+                    break;
+                }
+                break;
+            }
+
+            case 2: {
+                DetailBinding2 binding = (DetailBinding2Impl) target;
+                String text = c_2.a(binding.textField);
+                Blog blog = binding.blogModel;
+
+                boolean isNotNull = blog != null ? (blog != null ? true : false) : false;
+                if (isNotNull && (obj = blog.observable) != null) {
+                    obj.set(text);
+                    break;
+                }
+                break;
+            }
+
+            case 3: {
+                DashboardBinding binding = (DashboardBindingImpl) target;
+                String text = c_2.a(binding.searchField);
+                FilterDataModel model = binding.filterModel;
+
+                boolean isNotNull = model != null ? (model != null ? true : false) : false;
+                if (isNotNull) {
+                    model.getClass();
+                    b_2.n(text, "searchText");
+                    // searchText is a plain field, so the change is published with
+                    // notifyPropertyChanged rather than ObservableField.set. Case 4 does the same
+                    // through selectedBook.
+                    model.searchText = text;
+                    model.notifyPropertyChanged(65);
+                    break;
+                }
+                break;
+            }
+
+            case 4: {
+                SearchBinding binding = (SearchBindingImpl) target;
+                String text = c_2.a(binding.searchField);
+                FilterDataModel model = binding.selectedBook;
+
+                boolean isNotNull = model != null ? (model != null ? true : false) : false;
+                if (isNotNull) {
+                    model.getClass();
+                    b_2.n(text, "searchText");
+                    model.searchText = text;
+                    model.notifyPropertyChanged(65);
+                    break;
+                }
+                break;
+            }
+
+            case 5: {
+                IssueDetailBinding binding = (IssueDetailBinding) target;
+                String text = c_2.a(binding.searchInput);
+                CartViewModel viewModel = binding.cartViewModel;
+
+                boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
+                // The text goes to bookInCart on the cart view model.
+                if (isNotNull && (obj = viewModel.bookInCart) != null) {
+                    obj.set(text);
+                    break;
+                }
+                break;
+            }
+
+            case 6: {
+                IssueReturnBinding binding = (IssueReturnBindingImpl) target;
+                String text = c_2.a(binding.autoCompleteView);
+                BookScanViewModel viewModel = binding.adapterHolder;
+
+                boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
+                // The scanned or typed text goes to btNumber.
+                if (isNotNull && (obj = viewModel.btNumber) != null) {
+                    obj.set(text);
+                    break;
+                }
+                break;
+            }
+
+            case 7: {
+                BookFilterBinding binding = (BookFilterBinding) target;
+                String text = c_2.a(binding.etRecordCount);
+                NewArrivalViewModel viewModel = binding.newArrivalViewModel;
+
+                boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
+                if (isNotNull) {
+                    // pageSize is written on the filter object this returns, not on the view
+                    // model, and that filter sends the notification.
+                    SearchParams params = viewModel.getNewArrivalFilter();
+                    params.pageSize = text;
+                    params.notifyPropertyChanged(54);
+                    break;
+                }
+                break;
+            }
+
+            case 8: {
+                BookDetailsBinding4 binding = (BookDetailsBinding4) target;
+                String text = c_2.a(binding.searchEdit);
+                FilterDataViewModel viewModel = binding.filterViewModel;
+
+                boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
+                // The text goes to emptyState on the filter view model.
+                if (isNotNull && (obj = viewModel.emptyState) != null) {
+                    obj.set(text);
+                    break;
+                }
+                break;
+            }
+
+            case 9: {
+                BookDetailsBinding6 binding = (BookDetailsBinding6) target;
+                String text = c_2.a(binding.etSeriesCode);
+                AccountViewModel viewModel = binding.accountViewModel;
+
+                boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
+                // The series-code field writes into accountNumber.
+                if (isNotNull && (obj = viewModel.accountNumber) != null) {
+                    obj.set(text);
+                    break;
+                }
+                break;
+            }
+
+            case 10: {
+                StockVerificationBinding binding = (StockVerificationBinding) target;
+                String text = c_2.a(binding.accessionNumberInput);
+                StockFilterViewModel viewModel = binding.stockFilterViewModel;
+
+                boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
+                // The accession-number input writes into loadingState.
+                if (isNotNull && (obj = viewModel.loadingState) != null) {
+                    obj.set(text);
+                    break;
+                }
+                break;
+            }
+
+            default: {
+                SubmitDialogBinding binding = (SubmitDialogBindingImpl) target;
+                String text = c_2.a(binding.inputText);
+                BookDetailsViewModel viewModel = binding.bookDetailsViewModel;
+
+                boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
+                // The text goes to bookStatusField.
+                if (isNotNull && (obj = viewModel.bookStatusField) != null) {
+                    obj.set(text);
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import adapters.BindingAdapters;
+import app.library.AdvanceSearchModel;
+
+/**
+ * Copies edited text back into the search model. Index 0 copies the name field, 1 the code field,
+ * and any other value the note field.
+ */
+public final class FieldTextListener implements androidx.databinding.f_2 {
+  public final int index;
+
+  public final BookSearchBindingImpl binding;
+
+  public FieldTextListener(BookSearchBindingImpl impl, int id) {
+    this.index = id;
+    this.binding = impl;
+  }
+
+  @Override
+  public final void a() {
+    int id = this.index;
+    switch(id) {
+      case 0:
+        BookSearchBinding impl = this.binding;
+        String text = BindingAdapters.getText(impl.nameEdit);
+        AdvanceSearchModel searchModel = impl.selectedStatus;
+
+        // If no search model is bound yet, the typed text is dropped.
+        boolean canHandleEvent = (searchModel != null);
+        if(canHandleEvent) {
+          searchModel.name = text;
+          searchModel.d(66);
+        }
+        break;
+      case 1:
+        impl = this.binding;
+        text = BindingAdapters.getText(impl.codeEdit);
+        searchModel = impl.selectedStatus;
+
+        canHandleEvent = (searchModel != null);
+        if(canHandleEvent) {
+          searchModel.code = text;
+          searchModel.d(67);
+        }
+        break;
+      default:
+        impl = this.binding;
+        text = BindingAdapters.getText(impl.noteEdit);
+        searchModel = impl.selectedStatus;
+
+        canHandleEvent = (searchModel != null);
+        if(canHandleEvent) {
+          searchModel.note = text;
+          searchModel.d(68);
+        }
+        break;
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.q;
+
+import app.ui.adapter.AuthorRelatedAdapter;
+import app.ui.adapter.RelatedBookAdapter;
+import app.viewmodel.BookDetailsViewModel;
+import app.library.BookFeedbackResponse2;
+import app.library.Dissertation;
+
+/**
+ * Abstract binding exposing an ImageView and a NestedScrollView; subclasses supply the five
+ * setters. The public fields below are never assigned in this class and start null.
+ */
+public abstract class ImageScrollBinding extends q {
+
+    public final ImageView imageView;
+    public final NestedScrollView scrollView;
+
+    public ImageScrollBinding(Object obj, View root, ImageView imageView,
+                              NestedScrollView scrollView) {
+        super(0, root, obj);
+        this.imageView = imageView;
+        this.scrollView = scrollView;
+    }
+
+    public abstract void setViewModel(BookDetailsViewModel viewModel);
+    public abstract void setItem(BookFeedbackResponse2 item);
+    public abstract void setHeader(RelatedBookAdapter header);
+    public abstract void setAdapter(AuthorRelatedAdapter adapter);
+    public abstract void setData(Dissertation data);
+
+    public Dissertation data;
+    public RelatedBookAdapter header;
+    public AuthorRelatedAdapter adapter;
+
+    public BookFeedbackResponse2 item;
+    public BookDetailsViewModel viewModel2;
+}

@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.q;
+
+import app.library.BookDetailResponse;
+import app.library.BookFeedbackResponse2;
+import app.library.Dissertation;
+import app.library.JournalDetail;
+import app.ui.adapter.AuthorRelatedAdapter;
+import app.ui.adapter.BookRegistrationAdapter;
+import app.ui.adapter.RelatedBookAdapter;
+import app.viewmodel.BookDetailsViewModel;
+
+public abstract class MainMenuBinding extends q {
+
+    @NonNull
+    public final ConstraintLayout menuLayout;
+
+    @NonNull
+    public final ImageView menuIcon;
+
+    @NonNull
+    public final ContentBaseBinding includeFirst;
+
+    @NonNull
+    public final ImageScrollBinding includeFourth;
+
+    @NonNull
+    public final ContentBindingBase includeThird;
+
+    @NonNull
+    public final ScrollableContentBinding includeSecond;
+
+    @Nullable
+    public BookRegistrationAdapter summaryItem;
+
+    @Nullable
+    public AuthorRelatedAdapter navItem;
+
+    @Nullable
+    public RelatedBookAdapter shareItem;
+
+    @Nullable
+    public BookDetailResponse settingsItem;
+
+    @Nullable
+    public Dissertation walletItem;
+
+    @Nullable
+    public Integer selectedIndex;
+
+    @Nullable
+    public BookDetailsViewModel listItem;
+
+    @Nullable
+    public JournalDetail reportItem;
+
+    @Nullable
+    public BookFeedbackResponse2 menuItem;
+
+    /**
+     * Parameter order differs from field order: the ScrollableContentBinding is includeSecond and
+     * the ContentBaseBinding is includeFirst, so match by type when adding an include.
+     */
+    public MainMenuBinding(Object obj, View view, ImageView imageView, ConstraintLayout constraintLayout, ScrollableContentBinding scrollableContentBinding, ContentBaseBinding contentBaseBinding, ContentBindingBase contentBindingBase, ImageScrollBinding imageScrollBinding) {
+        super(4, view, obj);
+        this.menuIcon = imageView;
+        this.menuLayout = constraintLayout;
+        this.includeSecond = scrollableContentBinding;
+        this.includeFirst = contentBaseBinding;
+        this.includeThird = contentBindingBase;
+        this.includeFourth = imageScrollBinding;
+    }
+
+    /**
+     * Setter names do not follow field names; go by parameter type. setProfile takes the type of
+     * summaryItem, setSummary that of navItem, setShare that of settingsItem and setSettings that
+     * of shareItem.
+     */
+    public abstract void setProfile(BookRegistrationAdapter bookRegistrationAdapter);
+
+    public abstract void setSummary(AuthorRelatedAdapter authorRelatedAdapter);
+
+    public abstract void setShare(BookDetailResponse bookDetailResponse);
+
+    public abstract void setSettings(RelatedBookAdapter relatedBookAdapter);
+}

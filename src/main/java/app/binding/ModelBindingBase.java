@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.library.PasswordChangeViewModel;
+import app.viewmodel.ChangePasswordViewModel;
+
+/**
+ * Base for password-change bindings. container and title are fixed at construction, and both view
+ * models are replaced through the abstract setters.
+ */
+public abstract class ModelBindingBase extends ViewDataBinding {
+    
+    public ChangePasswordViewModel model;
+    public PasswordChangeViewModel viewModel;
+    public final TextView title;
+    public final LinearLayout container;
+
+    public Integer pendingValue;
+
+    public ModelBindingBase(Object object, View root, LinearLayout container, TextView title) {
+        super(1, root, object);
+        this.container = container;
+        this.title = title;
+    }
+
+    public abstract void setViewModel(PasswordChangeViewModel viewModel);
+    public abstract void setModel(ChangePasswordViewModel model);
+}

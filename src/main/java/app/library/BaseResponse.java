@@ -1,0 +1,39 @@
+package app.library;
+
+import java.io.Serializable;
+
+import json.ApiField;
+
+/**
+ * Common response envelope holding Id, an error flag and Message; subclasses add their own
+ * payloads.
+ */
+public class BaseResponse implements Serializable {
+    @ApiField("Id")
+    private String id;
+
+    @ApiField("IsErrorInService")
+    private boolean errorInService;
+
+    @ApiField("Message")
+    private String message;
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    /**
+     * Stores the string "403", not a number, so callers must compare getId as a string.
+     */
+    public final void setForbiddenId() {
+        this.id = "403";
+    }
+
+    public final void setMessage(String message) {
+        this.message = message;
+    }
+}

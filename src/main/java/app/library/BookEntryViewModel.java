@@ -1,0 +1,27 @@
+package app.library;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.g_2;
+import androidx.databinding.i_2;
+import java.io.File;
+
+public final class BookEntryViewModel extends BaseObservable {
+    public String accNo;
+    public String seriesCode;
+    public String callNo;
+    public String bookTitle;
+    public String author;
+    public String publisher;
+    public File photoFile;
+    /**
+     * Final, so these holders are created once per view model and never replaced.
+     */
+    public final i_2 progressVisibility = new i_2();
+    public final g_2 buttonEnabled = new g_2();
+    /**
+     * remark starts empty, while the other strings start null.
+     */
+    public String remark = "";
+    public String issueDate;
+    public String dueDate;
+}

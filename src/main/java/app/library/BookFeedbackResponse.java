@@ -1,0 +1,17 @@
+package app.library;
+
+import java.util.List;
+
+import json.ApiField;
+
+public final class BookFeedbackResponse extends BaseResponse {
+    @ApiField("BookFeedbacks")
+    private List<BookFeedback> bookFeedbacks;
+
+    /**
+     * Returns a raw List whose elements are BookFeedback by the field type; it may be null.
+     */
+    public final List getBookFeedbacks() {
+        return this.bookFeedbacks;
+    }
+}

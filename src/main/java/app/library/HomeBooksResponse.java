@@ -1,0 +1,27 @@
+package app.library;
+
+import java.util.List;
+
+import json.ApiField;
+
+/**
+ * Adds two book lists to the base response; either getter may return null.
+ */
+public final class HomeBooksResponse extends BaseResponse {
+    @ApiField("TopTenBooks")
+    private List<BookSummary> topTenBooks;
+
+    @ApiField("DiscoverBooks")
+    private List<BookSummary> discoverBooks;
+
+    /**
+     * Both getters return raw Lists whose elements are BookSummary by the field types.
+     */
+    public final List getDiscoverBooks() {
+        return this.discoverBooks;
+    }
+
+    public final List getTopTenBooks() {
+        return this.topTenBooks;
+    }
+}

@@ -1,0 +1,13 @@
+package app.library;
+
+/**
+ * Immutable pair of strings; neither element is checked, so either may be null.
+ */
+public final class StringPair {
+    public final String first;
+    public final String second;
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,24 @@
+package app.library;
+
+import java.io.Serializable;
+
+import json.ApiField;
+
+/**
+ * Pairs the Text and Value keys; both fields start null, so either getter may return null.
+ */
+public final class TextValue implements Serializable {
+    @ApiField("Text")
+    private String text;
+
+    @ApiField("Value")
+    private String value;
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

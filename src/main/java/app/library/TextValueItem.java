@@ -1,0 +1,25 @@
+package app.library;
+
+import java.io.Serializable;
+
+import json.ApiField;
+
+/**
+ * Same shape as TextValue but a separate type; both fields start null, so either getter may return
+ * null.
+ */
+public final class TextValueItem implements Serializable {
+    @ApiField("Text")
+    private String text;
+
+    @ApiField("Value")
+    private String value;
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

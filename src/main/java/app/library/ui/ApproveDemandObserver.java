@@ -1,0 +1,194 @@
+package app.library.ui;
+
+import app.binding.ApproveDemandBinding;
+import app.binding.ApproveDemandBindingImpl;
+import app.library.BaseResponse;
+import app.library.LibraryUserInfo;
+import app.ui.adapter.ApproveDemandAdapter;
+import app.viewmodel.ApproveDemandViewModel;
+import userdb.UserDao;
+
+import java.util.List;
+
+/**
+ * One observer for the approve-demand screen. kind picks the branch: 0 is the progress flag, 1 the
+ * demand list, 2 a message, 3 a message followed by a reload, 4 user info. Any other value, as
+ * passed from kind 3, reloads using the date range.
+ */
+public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
+    // Selects which LiveData value this observer handles
+    public final int kind;
+    public final ApproveDemandFragment fragment;
+
+    public ApproveDemandObserver(ApproveDemandFragment approveDemandFragment, int i) {
+        this.kind = i;
+        this.fragment = approveDemandFragment;
+    }
+
+    @Override
+    public final void a(Object badge) {
+        switch (kind) {
+            case 0: {
+                // A true flag shows the progress dialog and false dismisses it. A null flag fails
+                // at booleanValue().
+                Boolean bool = (Boolean) badge;
+                int i = ApproveDemandFragment.DEFAULT_VALUE;
+                ma.b_2.n(fragment, "this$0");
+                ma.b_2.k(bool);
+                if (bool.booleanValue()) {
+                    androidx.fragment.app.p_2 dialogFragment = fragment.progressDialogFragment;
+                    if (dialogFragment != null) {
+                        androidx.fragment.app.n0_2 fragmentManager = fragment.K;
+                        ma.b_2.k(fragmentManager);
+                        dialogFragment.Z(fragmentManager, "");
+                        return;
+                    } else {
+                        ma.b_2.Q("progressDialogFragment");
+                        throw null;
+                    }
+                } else {
+                    ProgressDialogFragment progressDialogFragment = fragment.progressDialogFragment;
+                    if (progressDialogFragment != null) {
+                        progressDialogFragment.dismissSafely();
+                        return;
+                    } else {
+                        ma.b_2.Q("progressDialogFragment");
+                        throw null;
+                    }
+                }
+            }
+            case 1: {
+                // The list object is stored in the adapter as received, replacing the previous
+                // items rather than adding to them.
+                List list = (List) badge;
+                int i = ApproveDemandFragment.DEFAULT_VALUE;
+                ma.b_2.n(fragment, "this$0");
+                ApproveDemandAdapter approveDemandAdapter = fragment.adapter;
+                if (approveDemandAdapter != null) {
+                    ma.b_2.k(list);
+                    approveDemandAdapter.items = list;
+                    approveDemandAdapter.d();
+                    return;
+                }
+                ma.b_2.Q("approveDemandAdapter");
+                throw null;
+            }
+            case 2: {
+                // A null response throws at getMessage(). The message is shown as is.
+                BaseResponse baseResponse = (BaseResponse) badge;
+                int i = ApproveDemandFragment.DEFAULT_VALUE;
+                ma.b_2.n(fragment, "this$0");
+                ApproveDemandBinding approveDemandBinding = fragment.binding;
+                if (approveDemandBinding != null) {
+                    String message = baseResponse.getMessage();
+                    ma.b_2.k(message);
+                    t4.o_2.f(approveDemandBinding.container, message, -1).g();
+                    return;
+                }
+                ma.b_2.Q("approveDemandFragmentBinding");
+                throw null;
+            }
+            case 3: {
+                // This is the same message display as kind 2, followed by a reload.
+                BaseResponse baseResponse2 = (BaseResponse) badge;
+                int i2 = ApproveDemandFragment.DEFAULT_VALUE;
+                ma.b_2.n(fragment, "this$0");
+                ApproveDemandBinding approveDemandBinding2 = fragment.binding;
+                if (approveDemandBinding2 != null) {
+                    String message2 = baseResponse2.getMessage();
+                    ma.b_2.k(message2);
+                    t4.o_2.f(approveDemandBinding2.container, message2, -1).g();
+                    ApproveDemandViewModel approveDemandViewModel = fragment.viewModel;
+                    if (approveDemandViewModel != null) {
+                        ((UserDao) approveDemandViewModel.approveDemandRepository.dao).observeStaff().d(fragment.s(), new ApproveDemandObserver(fragment, 5));
+                        return;
+                    } else {
+                        ma.b_2.Q("approveDemandViewModel");
+                        throw null;
+                    }
+                } else {
+                    ma.b_2.Q("approveDemandFragmentBinding");
+                    throw null;
+                }
+            }
+            case 4: {
+                ApproveDemandFragment approveDemandFragment = fragment;
+                // Null user info is ignored. Otherwise the binding shows the user, and demands are
+                // fetched with empty from/to strings, as the default branch also does when a date
+                // is unset.
+                LibraryUserInfo libraryUserInfo = (LibraryUserInfo) badge;
+                int i3 = ApproveDemandFragment.DEFAULT_VALUE;
+                ma.b_2.n(approveDemandFragment, "this$0");
+                if (libraryUserInfo != null) {
+                    ApproveDemandBinding approveDemandBinding3 = approveDemandFragment.binding;
+                    if (approveDemandBinding3 != null) {
+                        ApproveDemandBindingImpl bindingImpl = (ApproveDemandBindingImpl) approveDemandBinding3;
+                        bindingImpl.userInfo = libraryUserInfo;
+                        synchronized (bindingImpl) {
+                            bindingImpl.dirtyFlags |= 0x20L;
+                        }
+                        bindingImpl.d(87);
+                        bindingImpl.n();
+                        ApproveDemandViewModel approveDemandViewModel2 = approveDemandFragment.viewModel;
+                        if (approveDemandViewModel2 != null) {
+                            Integer libraryId = libraryUserInfo.getLibraryId();
+                            // A user with no library id throws here at intValue().
+                            ma.b_2.k(libraryId);
+                            approveDemandViewModel2.fetchDemands(String.valueOf(libraryId.intValue()), "", "");
+                            return;
+                        }
+                        ma.b_2.Q("approveDemandViewModel");
+                        throw null;
+                    }
+                    ma.b_2.Q("approveDemandFragmentBinding");
+                    throw null;
+                }
+                return;
+            }
+            default: {
+                ApproveDemandFragment approveDemandFragment2 = fragment;
+                LibraryUserInfo libraryUserInfo2 = (LibraryUserInfo) badge;
+                int i4 = ApproveDemandFragment.DEFAULT_VALUE;
+                ma.b_2.n(approveDemandFragment2, "this$0");
+                if (libraryUserInfo2 != null) {
+                    ApproveDemandViewModel approveDemandViewModel3 = approveDemandFragment2.viewModel;
+                    if (approveDemandViewModel3 != null) {
+                        // Filtering needs both dates. If either is null, both are sent empty. For
+                        // example, from set and to null gives fetchDemands("12", "", "").
+                        if (approveDemandViewModel3.fromDateField.u == null || approveDemandViewModel3.toDateField.u == null) {
+                            Integer libraryId2 = libraryUserInfo2.getLibraryId();
+                            ma.b_2.k(libraryId2);
+                            approveDemandViewModel3.fetchDemands(String.valueOf(libraryId2.intValue()), "", "");
+                            return;
+                        }
+                        Integer libraryId3 = libraryUserInfo2.getLibraryId();
+                        ma.b_2.k(libraryId3);
+                        String valueOf = String.valueOf(libraryId3.intValue());
+                        // This reads the same viewModel field as approveDemandViewModel3, so the
+                        // dates belong to the view model that receives the fetch.
+                        ApproveDemandViewModel fromViewModel = approveDemandFragment2.viewModel;
+                        if (fromViewModel == null) {
+                            ma.b_2.Q("approveDemandViewModel");
+                            throw null;
+                        }
+                        Object obj = fromViewModel.fromDateField.u;
+                        ma.b_2.k(obj);
+                        String str = (String) obj;
+                        ApproveDemandViewModel toViewModel = approveDemandFragment2.viewModel;
+                        if (toViewModel == null) {
+                            ma.b_2.Q("approveDemandViewModel");
+                            throw null;
+                        }
+                        Object obj2 = toViewModel.toDateField.u;
+                        ma.b_2.k(obj2);
+                        approveDemandViewModel3.fetchDemands(valueOf, str, (String) obj2);
+                        return;
+                    }
+                    ma.b_2.Q("approveDemandViewModel");
+                    throw null;
+                }
+                return;
+            }
+        }
+    }
+}

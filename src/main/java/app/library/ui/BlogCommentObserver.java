@@ -1,0 +1,186 @@
+package app.library.ui;
+
+import app.ui.adapter.CommentAdapter;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.SearchBindingBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ma.b_2;
+
+import app.library.Blog;
+import app.library.BlogResponse;
+import app.library.Feedback;
+import app.library.LibraryUserInfo;
+import app.library.UserLogin;
+
+/**
+ * Posts a typed comment to a blog and updates both the blog list and the comment list. Action 0
+ * takes a UserLogin and every other action takes a LibraryUserInfo. The two branches differ only
+ * in how the commenter's name is written.
+ */
+public final class BlogCommentObserver implements Observer {
+    public final BlogResponse blog;
+    public final AllBlogFragment fragment;
+    public final Blog blogDetails;
+    public final String comment;
+    public final SearchBindingBase blogCommentDialogBinding;
+    public final Feedback commentBlog;
+    public final int action;
+
+    public BlogCommentObserver(BlogResponse blogResponse, AllBlogFragment allBlogFragment, Blog blog, String comment, SearchBindingBase searchBindingBase, Feedback feedback, int action) {
+        this.action = action;
+        this.blog = blogResponse;
+        this.fragment = allBlogFragment;
+        this.blogDetails = blog;
+        this.comment = comment;
+        this.blogCommentDialogBinding = searchBindingBase;
+        this.commentBlog = feedback;
+    }
+
+    // The action index chosen at creation decides which kind of user record is handled.
+    @Override
+    public final void onChanged(Object obj) {
+        String lastName;
+        StringBuilder builder;
+        int action = this.action;
+        Feedback feedback = this.commentBlog;
+        SearchBindingBase searchBindingBase = this.blogCommentDialogBinding;
+        String comment = this.comment;
+        Blog blog = this.blogDetails;
+        AllBlogFragment allBlogFragment = this.fragment;
+        BlogResponse blogResponse = this.blog;
+        switch (action) {
+            case 0: {
+                UserLogin userLogin = (UserLogin) obj;
+                int classInit = AllBlogFragment.CLASS_INIT;
+                b_2.n(blogResponse, "$blog");
+                b_2.n(allBlogFragment, "this$0");
+                b_2.n(blog, "$blogDetails");
+                b_2.n(comment, "$comment");
+                b_2.n(searchBindingBase, "$blogCommentDialogBinding");
+                b_2.n(feedback, "$commentBlog");
+                // A null user changes nothing. The typed text stays in the input field.
+                if (userLogin != null) {
+                    Iterable<Feedback> feedbacks = blogResponse.getFeedbacks();
+                    b_2.k(feedbacks);
+                    int index = 0;
+                    // For an empty feedback list the loop body never runs. The Feedback then
+                    // reaches the list with its name and text unset.
+                    for (Feedback next : feedbacks) {
+                        int nextIndex = index + 1;
+                        // The index can go negative only after int overflow past
+                        // Integer.MAX_VALUE.
+                        if (index < 0) {
+                            b_2.O();
+                            throw null;
+                        } else if (b_2.b(next.getName(), userLogin.getUserName())) {
+                            List<Feedback> feedbacks2 = blogResponse.getFeedbacks();
+                            b_2.k(feedbacks2);
+                            feedbacks2.remove(index);
+                            builder = new StringBuilder();
+                            builder.append(userLogin.getFirstName());
+                            builder.append(" ");
+                            lastName = userLogin.getLastName();
+                            index = nextIndex;
+                        } else {
+                            Integer feedbackCount = blog.getFeedbackCount();
+                            b_2.k(feedbackCount);
+                            blog.setFeedbackCount(Integer.valueOf(feedbackCount.intValue() + 1));
+                            builder = new StringBuilder();
+                            builder.append(userLogin.getFirstName());
+                            builder.append(" ");
+                            lastName = userLogin.getLastName();
+                            index = nextIndex;
+                        }
+                        // The name is first name, one space, last name. For example, "Ann" and
+                        // "Lee" give "Ann Lee".
+                        builder.append(lastName);
+                        feedback.setName(builder.toString());
+                        feedback.setFeedback(comment);
+                    }
+                    // Only the card at currentPage is updated: it gets the new count and the
+                    // comment as its latest feedback. The same position is then passed to the blog
+                    // adapter.
+                    allBlogFragment.getBlogAdapter().blogs.get(allBlogFragment.currentPage).setFeedbackCount(blog.getFeedbackCount());
+                    allBlogFragment.getBlogAdapter().blogs.get(allBlogFragment.currentPage).setBlogFeedback(comment);
+                    allBlogFragment.getBlogAdapter().e(allBlogFragment.currentPage);
+                    // The input field is cleared only after the counts are applied, and only on
+                    // the non-null path.
+                    searchBindingBase.inputField.setText("");
+                    ArrayList<Feedback> feedbacks3 = blogResponse.getFeedbacks();
+                    b_2.k(feedbacks3);
+                    // The new Feedback is appended after the loop, so it is never matched or
+                    // counted by the loop itself.
+                    feedbacks3.add(feedback);
+                    CommentAdapter blogCommentAdapter = allBlogFragment.getBlogCommentAdapter();
+                    ArrayList<Feedback> feedbacks4 = blogResponse.getFeedbacks();
+                    b_2.k(feedbacks4);
+                    // The comment adapter is given the blog's own list object, so later changes to
+                    // that list are shared with it.
+                    blogCommentAdapter.feedbackList = feedbacks4;
+                    blogCommentAdapter.d();
+                    allBlogFragment.getBlogCommentAdapter().d();
+                    return;
+                }
+                return;
+            }
+            default: {
+                // Same steps as case 0, except the name is the user name exactly as it is, not
+                // first and last name.
+                LibraryUserInfo libraryUserInfo = (LibraryUserInfo) obj;
+                int classInit = AllBlogFragment.CLASS_INIT;
+                b_2.n(blogResponse, "$blog");
+                b_2.n(allBlogFragment, "this$0");
+                b_2.n(blog, "$blogDetails");
+                b_2.n(comment, "$comment");
+                b_2.n(searchBindingBase, "$blogCommentDialogBinding");
+                b_2.n(feedback, "$commentBlog");
+                if (libraryUserInfo != null) {
+                    Iterable<Feedback> feedbacks = blogResponse.getFeedbacks();
+                    b_2.k(feedbacks);
+                    int index = 0;
+                    for (Feedback name : feedbacks) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            b_2.O();
+                            throw null;
+                        }
+                        if (b_2.b(name.getName(), libraryUserInfo.getUserName())) {
+                            List<Feedback> feedbacks5 = blogResponse.getFeedbacks();
+                            b_2.k(feedbacks5);
+                            feedbacks5.remove(index);
+                        } else {
+                            Integer feedbackCount2 = blog.getFeedbackCount();
+                            b_2.k(feedbackCount2);
+                            blog.setFeedbackCount(Integer.valueOf(feedbackCount2.intValue() + 1));
+                        }
+                        // The name and text are set on each pass. As in case 0, they stay unset
+                        // when there are no feedbacks.
+                        feedback.setName(libraryUserInfo.getUserName());
+                        feedback.setFeedback(comment);
+                        index = nextIndex;
+                    }
+                    allBlogFragment.getBlogAdapter().blogs.get(allBlogFragment.currentPage).setFeedbackCount(blog.getFeedbackCount());
+                    allBlogFragment.getBlogAdapter().blogs.get(allBlogFragment.currentPage).setBlogFeedback(comment);
+                    allBlogFragment.getBlogAdapter().e(allBlogFragment.currentPage);
+                    searchBindingBase.inputField.setText("");
+                    ArrayList<Feedback> feedbacks6 = blogResponse.getFeedbacks();
+                    b_2.k(feedbacks6);
+                    feedbacks6.add(feedback);
+                    CommentAdapter blogCommentAdapter2 = allBlogFragment.getBlogCommentAdapter();
+                    ArrayList<Feedback> feedbacks7 = blogResponse.getFeedbacks();
+                    b_2.k(feedbacks7);
+                    blogCommentAdapter2.feedbackList = feedbacks7;
+                    blogCommentAdapter2.d();
+                    allBlogFragment.getBlogCommentAdapter().d();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,300 @@
+package app.library.ui;
+
+import com.google.android.material.tabs.TabLayout;
+import com.melmetra.mopac.R;
+
+import java.util.List;
+
+import app.binding.BaseFragmentBinding;
+import app.binding.DashboardBinding;
+import app.library.LibrarySettings;
+import app.library.LibraryUserInfo;
+import app.library.UserLogin;
+import app.tasks.AppUtils;
+import app.ui.adapter.NotificationAdapter;
+import app.user.LibraryRepository;
+import app.user.SessionErrorHandler;
+import app.user.SubscribeConsumer;
+import app.user.SwitchingValueConsumer;
+import app.viewmodel.BookSearchViewModel2;
+import app.viewmodel.ResponseObserver;
+
+/**
+ * One observer class for several values observed by BookSearchFragment. type picks the branch and
+ * the expected value: 0 an Integer dashboard choice, 1 LibrarySettings, 2 UserLogin, 3
+ * LibraryUserInfo, any other number a List. A value of another type fails the cast.
+ */
+public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
+    public final int type;
+    public final BookSearchFragment fragment;
+
+    public BookSearchObserver(BookSearchFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        int type = this.type;
+        BookSearchFragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                {
+                    Integer integer = (Integer) o;
+                    int mode = BookSearchFragment.DEFAULT_MODE;
+                    ma.b_2.n(fragment, "this$0");
+                    // Pop the back stack before a dashboard is shown
+                    androidx.fragment.app.n0_2 fragmentManager = fragment.Q().z();
+                    fragmentManager.w(new androidx.fragment.app.m0_2(fragmentManager, -1, 0), false);
+                    fragment.getCommon();
+                    // When offline, only the bookDetails flag is cleared. The current dashboard
+                    // stays and no transaction is committed.
+                    if (AppUtils.isNetworkConnected()) {
+                        BookSearchViewModel2 viewModel = fragment.bookSearchViewModel;
+                        if (viewModel == null) {
+                            ma.b_2.Q("bookSearchViewModel");
+                            throw null;
+                        }
+                        viewModel.bookDetails.e(true);
+                        androidx.fragment.app.a_2 transaction;
+                        // User type 0 always gets the empty dashboard, whatever the value. For
+                        // other users, 0 selects journal, 1 book and 2 dessert; null or any other
+                        // number falls back to the eBook dashboard.
+                        if (fragment.getCommon().getUserType() != 0) {
+                            androidx.fragment.app.v_2 dashboard;
+                            if (integer == null || integer.intValue() != 0) {
+                                if (integer == null || integer.intValue() != 1) {
+                                    if (integer == null || integer.intValue() != 2) {
+                                        dashboard = fragment.eBookDashboardFragment;
+                                        if (dashboard == null) {
+                                            ma.b_2.Q("eBookDashboardFragment");
+                                            throw null;
+                                        }
+                                    } else {
+                                        dashboard = fragment.dessertDashboardFragment;
+                                        if (dashboard == null) {
+                                            ma.b_2.Q("dessertDashboardFragment");
+                                            throw null;
+                                        }
+                                    }
+                                } else {
+                                    dashboard = fragment.bookDashboardFragment;
+                                    if (dashboard == null) {
+                                        ma.b_2.Q("bookDashboardFragment");
+                                        throw null;
+                                    }
+                                }
+                            } else {
+                                dashboard = fragment.journalDashboardFragment;
+                                if (dashboard == null) {
+                                    ma.b_2.Q("journalDashboardFragment");
+                                    throw null;
+                                }
+                            }
+                            androidx.fragment.app.o0_2 manager = fragment.Q().z();
+                            transaction = new androidx.fragment.app.a_2(manager);
+                            transaction.i(R.id.container_dashboard, dashboard);
+                            transaction.f(dashboard);
+                            transaction.b(new androidx.fragment.app.u0_2(7, dashboard));
+                        } else {
+                            androidx.fragment.app.o0_2 manager = fragment.Q().z();
+                            transaction = new androidx.fragment.app.a_2(manager);
+                            int containerDashboard = R.id.container_dashboard;
+                            EmptyDashboardFragment emptyDashboard = fragment.emptyDashboardFragment;
+                            if (emptyDashboard == null) {
+                                ma.b_2.Q("emptyDashboardFragment");
+                                throw null;
+                            }
+                            transaction.i(containerDashboard, emptyDashboard);
+                        }
+                        transaction.e(false);
+                    } else {
+                        BookSearchViewModel2 viewModel = fragment.bookSearchViewModel;
+                        if (viewModel == null) {
+                            ma.b_2.Q("bookSearchViewModel");
+                            throw null;
+                        }
+                        viewModel.bookDetails.e(false);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    LibrarySettings settings = (LibrarySettings) o;
+                    int mode = BookSearchFragment.DEFAULT_MODE;
+                    ma.b_2.n(fragment, "this$0");
+                    BookSearchViewModel2 viewModel = fragment.bookSearchViewModel;
+                    if (viewModel == null) {
+                        ma.b_2.Q("bookSearchViewModel");
+                        throw null;
+                    }
+                    // allowNotificationDetail is applied before allowEBook is checked, so a null
+                    // allowEBook throws after the first flag has already been set.
+                    Boolean allowNotificationDetail = settings.getAllowNotificationDetail();
+                    ma.b_2.k(allowNotificationDetail);
+                    boolean booleanValue = allowNotificationDetail;
+                    viewModel.bookDetailsError.e(booleanValue);
+                    Boolean allowEBook = settings.getAllowEBook();
+                    ma.b_2.k(allowEBook);
+                    if (allowEBook) {
+                        BaseFragmentBinding binding = fragment.bookSearchFragmentBinding;
+                        if (binding == null) {
+                            ma.b_2.Q("bookSearchFragmentBinding");
+                            throw null;
+                        }
+                        TabLayout bookTab = binding.bookTab;
+                        v4.f_2 tab = bookTab.g();
+                        // The EBook tab is appended after the existing tabs, and only when
+                        // allowEBook is true. Nothing here removes it when the setting turns
+                        // false.
+                        tab.c("EBook");
+                        bookTab.a(tab, bookTab.u.isEmpty());
+                        BaseFragmentBinding binding2 = fragment.bookSearchFragmentBinding;
+                        if (binding2 == null) {
+                            ma.b_2.Q("bookSearchFragmentBinding");
+                            throw null;
+                        }
+                        // Mode 0 is TabLayout.MODE_SCROLLABLE, so the tabs scroll instead of
+                        // shrinking to fit.
+                        binding2.bookTab.setTabMode(0);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    UserLogin userLogin = (UserLogin) o;
+                    int mode = BookSearchFragment.DEFAULT_MODE;
+                    ma.b_2.n(fragment, "this$0");
+                    // A null login is ignored and no request is made.
+                    if (userLogin != null) {
+                        BookSearchViewModel2 viewModel = fragment.bookSearchViewModel;
+                        if (viewModel == null) {
+                            ma.b_2.Q("bookSearchViewModel");
+                            throw null;
+                        }
+                        String libraryIdText = userLogin.getLibraryId();
+                        ma.b_2.k(libraryIdText);
+                        // The library ID arrives as text. Null throws at k, and non-numeric text
+                        // throws NumberFormatException before any request starts.
+                        int libraryId = Integer.parseInt(libraryIdText);
+                        if (viewModel.common == null) {
+                            ma.b_2.Q("common");
+                            throw null;
+                        }
+                        boolean connected = AppUtils.isNetworkConnected();
+                        androidx.databinding.g_2 bookDetails = viewModel.bookDetails;
+                        // The settings request runs only when online, but fetchBookById and
+                        // loadLibraryBooks below run either way.
+                        if (connected) {
+                            bookDetails.e(true);
+                            // Load the library settings and hand the result to the view model
+                            ResponseObserver responseObserver = new ResponseObserver(viewModel, 1);
+                            LibraryRepository repository = viewModel.repository;
+                            w9.b_2 request = repository.api.getLibrarySettings(libraryId).d(ka.e_2.a).a(x9.c_2.a());
+                            SubscribeConsumer successConsumer = new SubscribeConsumer(27, responseObserver);
+                            SwitchingValueConsumer onSuccess = new SwitchingValueConsumer(successConsumer, 24);
+                            SessionErrorHandler errorHandler = new SessionErrorHandler(responseObserver, repository, 1);
+                            SwitchingValueConsumer onError = new SwitchingValueConsumer(errorHandler, 25);
+                            ea.a_2 observer = new ea.a_2(onSuccess, onError);
+                            request.b(observer);
+                            // The subscription is kept in repository.disposables together with the
+                            // repository's other requests.
+                            repository.disposables.b(observer);
+                        } else {
+                            bookDetails.e(false);
+                        }
+                        BookSearchViewModel2 viewModel2 = fragment.bookSearchViewModel;
+                        if (viewModel2 == null) {
+                            ma.b_2.Q("bookSearchViewModel");
+                            throw null;
+                        }
+                        String libraryIdText2 = userLogin.getLibraryId();
+                        ma.b_2.k(libraryIdText2);
+                        // The same library ID is passed as an int here and as the original text to
+                        // loadLibraryBooks below. The text is parsed again rather than reused from
+                        // above.
+                        viewModel2.fetchBookById(Integer.parseInt(libraryIdText2));
+                        BookSearchViewModel2 viewModel3 = fragment.bookSearchViewModel;
+                        if (viewModel3 == null) {
+                            ma.b_2.Q("bookSearchViewModel");
+                            throw null;
+                        }
+                        String libraryIdText3 = userLogin.getLibraryId();
+                        ma.b_2.k(libraryIdText3);
+                        viewModel3.loadLibraryBooks(libraryIdText3);
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    LibraryUserInfo libUser = (LibraryUserInfo) o;
+                    int mode = BookSearchFragment.DEFAULT_MODE;
+                    ma.b_2.n(fragment, "this$0");
+                    // A null user is ignored. A null library ID inside a present user throws at k.
+                    if (libUser != null) {
+                        BookSearchViewModel2 viewModel = fragment.bookSearchViewModel;
+                        if (viewModel == null) {
+                            ma.b_2.Q("bookSearchViewModel");
+                            throw null;
+                        }
+                        Integer libraryId = libUser.getLibraryId();
+                        ma.b_2.k(libraryId);
+                        // Mirrors the login branch in reverse order: books are loaded first, then
+                        // fetchBookById. The Integer is turned into text for loadLibraryBooks.
+                        viewModel.loadLibraryBooks(String.valueOf(libraryId.intValue()));
+                        BookSearchViewModel2 viewModel2 = fragment.bookSearchViewModel;
+                        if (viewModel2 == null) {
+                            ma.b_2.Q("bookSearchViewModel");
+                            throw null;
+                        }
+                        Integer libraryId2 = libUser.getLibraryId();
+                        ma.b_2.k(libraryId2);
+                        viewModel2.fetchBookById(libraryId2);
+                    }
+                    return;
+                }
+            default:
+                {
+                    List list = (List) o;
+                    int mode = BookSearchFragment.DEFAULT_MODE;
+                    ma.b_2.n(fragment, "this$0");
+                    // A null list throws here, while an empty list is a valid value.
+                    ma.b_2.k(list);
+                    // Non-empty sets position 1 and gives the adapter this same list reference.
+                    // Empty sets position 0 and leaves the adapter's previous items in place.
+                    if (!list.isEmpty()) {
+                        BaseFragmentBinding binding = fragment.bookSearchFragmentBinding;
+                        if (binding == null) {
+                            ma.b_2.Q("bookSearchFragmentBinding");
+                            throw null;
+                        }
+                        binding.setPosition(1);
+                        NotificationAdapter adapter = fragment.notificationAdapter;
+                        if (adapter == null) {
+                            ma.b_2.Q("notificationAdapter");
+                            throw null;
+                        }
+                        adapter.items = list;
+                        adapter.d();
+                    } else {
+                        BaseFragmentBinding binding = fragment.bookSearchFragmentBinding;
+                        if (binding == null) {
+                            ma.b_2.Q("bookSearchFragmentBinding");
+                            throw null;
+                        }
+                        Integer position = 0;
+                        DashboardBinding bindingImpl = (DashboardBinding) binding;
+                        bindingImpl.position = position;
+                        // Same pattern as the other bindings: dirty bit 0x40 is set under the
+                        // binding's lock, then property 89 is notified and a rebind is requested.
+                        synchronized (bindingImpl) {
+                            bindingImpl.dirtyFlags |= 0x40L;
+                        }
+                        bindingImpl.d(89);
+                        bindingImpl.n();
+                    }
+                    return;
+                }
+        }
+    }
+}

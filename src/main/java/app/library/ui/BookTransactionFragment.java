@@ -1,0 +1,129 @@
+package app.library.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.melmetra.mopac.R;
+
+import app.binding.BookBaseBinding;
+import app.binding.BookBaseBindingImpl;
+import app.tasks.AppUtils;
+import app.ui.adapter.BindingUtils;
+import app.ui.adapter.BookTransactionAdapter;
+import app.user.BlogRefreshListener;
+import app.viewmodel.BookTransactionViewModel;
+import app.viewmodel2.ViewModelFactory;
+import userdb.UserDao;
+
+/**
+ * Fragment that shows book transactions
+ */
+public final class BookTransactionFragment extends androidx.fragment.app.v_2 implements BlogRefreshListener {
+
+    /**
+     * Factory for creating {@link BookTransactionViewModel}
+     */
+    public ViewModelFactory factory;
+
+    /**
+     * Class that helps common functions to all classes
+     */
+    public AppUtils common;
+
+    /**
+     * Progress dialog
+     */
+    public ProgressDialogFragment progressDialogFragment;
+
+    /**
+     * View model
+     */
+    public BookTransactionViewModel viewModel;
+
+    /**
+     * Instance of transaction Adapter
+     */
+    public BookTransactionAdapter adapter;
+
+    /**
+     * binding for binding property in xml
+     */
+    public BookBaseBinding binding;
+
+    /**
+     * Default index
+     */
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Called to have the fragment instantiate its user interface view. This is optional, and non-graphical fragments can
+     * return null.
+     *
+     * @param inflater The view
+     * @param container LayoutParams ViewGroup that can modify attributes
+     * @return Fragment view
+     */
+    @Override
+    public View D(LayoutInflater inflater, ViewGroup container) {
+
+        ma.b_2.n(inflater, "inflater");
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        binding = (BookBaseBinding)
+                BindingUtils.inflate(inflater, R.layout.fragment_book_transaction, container, false,
+                        R.layout.fragment_book_transaction, "inflate(...)");
+        // The view model is created right after inflation, because the binding and observers below
+        // read it.
+        viewModel = (BookTransactionViewModel) new z1.v_2(this, factory).B(BookTransactionViewModel.class);
+
+        common.logScreen("BookTransactionFragment");
+
+        // binds the adapter and requests a rebind
+        BookBaseBindingImpl bindingImpl = (BookBaseBindingImpl) binding;
+        // The adapter is assigned before the dirty flag is raised, so the rebind reads it.
+        bindingImpl.statusModel = adapter;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 8L;
+        }
+        bindingImpl.d(1);
+        bindingImpl.n();
+
+        binding.setActions(this);
+        binding.setUserModel(viewModel);
+
+        // Each user login value starts a transaction request. The adapter must already be set, or
+        // the type-0 observer ends in an exception.
+        observeBookTransactions();
+
+        viewModel
+                .transactions
+                .d(s(), new BookTransactionObserver(this, 0));
+
+        viewModel
+                .transactionData
+                .d(s(), new BookTransactionObserver(this, 1));
+
+        return binding.x;
+    }
+
+    /**
+     * Start observing book transactions
+     */
+    public void observeBookTransactions() {
+        ((UserDao) viewModel.bookTransactionRepository.userDao)
+                .getUserLogin()
+                .d(s(), new BookTransactionObserver(this, 2));
+    }
+
+    /**
+     * Called when there is swipe refresh
+     */
+    @Override
+    public void onRefresh() {
+        // Each refresh registers another BookTransactionObserver on the login source. Earlier ones
+        // are not removed here.
+        observeBookTransactions();
+    }
+}

@@ -1,0 +1,174 @@
+package app.library.ui;
+
+import java.util.List;
+
+import app.common.ErrorFunction;
+import app.library.UserLogin;
+import app.repository.BookTransactionRepository;
+import app.repository.ResponseConsumer;
+import app.repository.ResponseFunction;
+import app.tasks.AppUtils;
+import app.ui.adapter.BookTransactionAdapter;
+import app.viewmodel.BookTransactionViewModel;
+import app.viewmodel.ViewModelResultObserver;
+
+/**
+ * Class that observes {@link BookTransactionViewModel} live data
+ */
+public final class BookTransactionObserver implements androidx.lifecycle.b0_2 {
+
+    /**
+     * Book transaction fragment
+     */
+    public final BookTransactionFragment owner;
+
+    /**
+     * Type of observer
+     */
+    public final int type;
+
+    /**
+     * Class constructor
+     *
+     * @param owner the fragment
+     * @param type type of observer
+     */
+    public BookTransactionObserver(BookTransactionFragment owner, int type) {
+        this.type = type;
+        this.owner = owner;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void a(Object data) {
+
+        // Type 0 handles the transaction list, 1 handles the loading state, and any other value
+        // handles the logged-in user.
+        switch (type) {
+
+            case 0:
+
+                final int DEFAULT_INDEX = BookTransactionFragment.DEFAULT_INDEX;
+                final BookTransactionFragment this$0 = owner;
+                final List transactions = (List) data;
+
+                ma.b_2.n(this$0, "this$0");
+                BookTransactionAdapter bookTransactionAdapter =
+                        this$0.adapter;
+                // A missing adapter ends in an exception. The adapter receives the list reference
+                // itself, and the list must be non-null.
+                if (bookTransactionAdapter != null) {
+                    ma.b_2.k(transactions);
+                    bookTransactionAdapter.items = transactions;
+
+                    bookTransactionAdapter
+                            .d();
+                } else {
+                    ma.b_2.Q("bookTransactionAdapter");
+                    throw null;
+                }
+
+                break;
+
+            case 1:
+
+                final int TYPE = BookTransactionFragment.DEFAULT_INDEX;
+                final BookTransactionFragment this$1 = owner;
+                final Boolean loading = (Boolean) data;
+
+                ma.b_2.n(this$1, "this$0");
+                ma.b_2.k(loading);
+                // True shows the dialog with an empty tag, and false dismisses it. A null value
+                // fails before either.
+                if (loading) {
+                    androidx.fragment.app.p_2 progressDialogFragment =
+                            this$1.progressDialogFragment;
+                    if (progressDialogFragment != null) {
+                        androidx.fragment.app.n0_2 fragmentManager = this$1.K;
+                        ma.b_2.k(fragmentManager);
+
+                        progressDialogFragment.Z(fragmentManager, "");
+                    } else {
+                        ma.b_2.Q("progressDialogFragment");
+                        throw null;
+                    }
+                } else {
+                    ProgressDialogFragment progressDialogFragment = this$1.progressDialogFragment;
+                    if (progressDialogFragment != null) {
+                        progressDialogFragment.dismissSafely();
+                    } else {
+                        ma.b_2.Q("progressDialogFragment");
+                        throw null;
+                    }
+                }
+
+                break;
+
+            default:
+
+                final int BASE = BookTransactionFragment.DEFAULT_INDEX;
+                final BookTransactionFragment this$2 = owner;
+                final UserLogin userLogin = (UserLogin) data;
+
+                ma.b_2.n(this$2, "this$0");
+                // A null user is ignored and nothing is requested.
+                if (userLogin != null) {
+                    BookTransactionViewModel bookTransactionViewModel =
+                            this$2.viewModel;
+                    if (bookTransactionViewModel != null) {
+                        String libraryIdText = userLogin.getLibraryId();
+                        ma.b_2.k(libraryIdText);
+                        // The library id must be numeric text. For example, "12" gives 12, while
+                        // an empty or non-numeric id throws NumberFormatException here.
+                        int libraryId = Integer.parseInt(libraryIdText);
+                        String brNo = userLogin.getBtNo();
+                        ma.b_2.k(brNo);
+
+                        if (bookTransactionViewModel.common != null) {
+                            // Offline, loading receives false and no request is sent.
+                            if (AppUtils.isNetworkConnected()) {
+
+                                bookTransactionViewModel.loading.e(true);
+
+                                ViewModelResultObserver viewModelResultObserver = new ViewModelResultObserver(bookTransactionViewModel, 2);
+                                BookTransactionRepository repository =
+                                        bookTransactionViewModel.bookTransactionRepository;
+                                // onStart runs before the request is subscribed.
+                                viewModelResultObserver.onStart();
+
+                                // requests the transactions off the main thread and delivers them on it
+                                w9.b_2 request = repository.apiService
+                                        .getBookTransactions(libraryId, brNo)
+                                        .d(ka.e_2.a)
+                                        .a(x9.c_2.a());
+                                ResponseFunction successFunction = new ResponseFunction(4, viewModelResultObserver);
+                                ResponseConsumer successConsumer = new ResponseConsumer(successFunction, 8);
+                                ErrorFunction errorFunction = new ErrorFunction(viewModelResultObserver, 3, repository);
+                                ResponseConsumer errorConsumer = new ResponseConsumer(errorFunction, 9);
+                                ea.a_2 observer = new ea.a_2(successConsumer, errorConsumer);
+                                request.b(observer);
+                                // The subscription is kept in the repository's disposables so it
+                                // can be disposed with them.
+                                repository.disposables.b(observer);
+
+                            } else {
+
+                                bookTransactionViewModel.loading.e(false);
+                            }
+
+                        } else {
+                            ma.b_2.Q("common");
+                            throw null;
+                        }
+                    } else {
+                        ma.b_2.Q("bookTransactionViewModel");
+                        throw null;
+                    }
+                }
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.library.ui
+
+import android.content.Context
+import android.graphics.drawable.LayerDrawable
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Observer
+import app.binding.IssueDetailBindingImpl
+import app.library.BookDetails
+import com.melmetra.mopac.R
+
+/**
+ * kind decides how the value is read: 0 as BookDetails, 1 as a cart count string, anything else as
+ * a Boolean show flag.
+ */
+class CartObserver(val owner: IssueBookFragment, val kind: Int) : Observer<Any?> {
+    override fun onChanged(o: Any?) {
+        when (kind) {
+            0 -> {
+                val bookDetails = o as BookDetails?
+                val view = owner.view
+                // The keyboard is hidden only when the fragment still has a view and a context.
+                // Otherwise that step is skipped and the state updates still run.
+                if (view != null) {
+                    val context = owner.context
+                    if (context != null) {
+                        val imm =
+                            context.getSystemService(Context.INPUT_METHOD_SERVICE)
+                                    as InputMethodManager
+                        imm.hideSoftInputFromWindow(view.windowToken, 0)
+                    }
+                }
+                owner.viewModel.searchState.e(0)
+                owner.viewModel.entryState.e(0)
+                owner.viewModel.detailsState.e(1)
+                owner.viewModel.issueState.e(1)
+                // Sets the book details variable on the binding and requests a rebind
+                val issueDetailBindingImpl = owner.issueBookBinding as IssueDetailBindingImpl
+                issueDetailBindingImpl.mModel = bookDetails
+                synchronized(issueDetailBindingImpl) {
+                    issueDetailBindingImpl.mDirtyFlags = issueDetailBindingImpl.mDirtyFlags or 0x100L
+                }
+                issueDetailBindingImpl.notifyPropertyChanged(4)
+                issueDetailBindingImpl.n()
+            }
+            1 ->{
+                val cartCount = o as String?
+                val menuItem = owner.optionsMenu!!.findItem(R.id.action_view_cart)
+                val icon: LayerDrawable = menuItem.icon as LayerDrawable
+                owner.updateCartBadge(owner.context, icon, cartCount)
+            }
+            else ->{
+                val show = o as Boolean?
+                if (show!!) {
+                    owner.progressDialogFragment.show(owner.fragmentManager!!,"")
+                } else {
+                    owner.progressDialogFragment.a0()
+                }
+            }
+        }
+    }
+}

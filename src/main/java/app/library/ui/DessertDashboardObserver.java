@@ -1,0 +1,113 @@
+package app.library.ui;
+
+import app.ui.adapter.DiscoverAdapter;
+
+import androidx.lifecycle.Observer;
+
+import databinding.DessertDashboardFragmentBinding;
+import databinding.DessertDashboardFragmentBindingImpl;
+
+import java.util.List;
+
+import ma.b_2;
+
+import app.library.LibraryUserInfo;
+import app.library.UserLogin;
+
+import app.viewmodel.DessertDashboardViewModel;
+
+/**
+ * Action 0 handles the list of new books, action 1 a UserLogin, and any other action a
+ * LibraryUserInfo. Both user branches reload the dashboard for the user's library.
+ */
+public final class DessertDashboardObserver implements Observer {
+    public final int action;
+    public final DessertDashboardFragment fragment;
+
+    public DessertDashboardObserver(DessertDashboardFragment dessertDashboardFragment, int action) {
+        this.action = action;
+        this.fragment = dessertDashboardFragment;
+    }
+
+    // The action index chosen at creation decides which observed value is handled.
+    @Override
+    public final void onChanged(Object obj) {
+        int action = this.action;
+        DessertDashboardFragment dessertDashboardFragment = this.fragment;
+        switch (action) {
+            case 0: {
+                List list = (List) obj;
+                int classInit = DessertDashboardFragment.CLASS_INIT;
+                b_2.n(dessertDashboardFragment, "this$0");
+                DessertDashboardFragmentBinding dessertDashboardFragmentBinding = dessertDashboardFragment.dessertDashboardFragmentBinding;
+                if (dessertDashboardFragmentBinding != null) {
+                    // A null list gives a search count of 0. The adapter is still handed that same
+                    // list.
+                    Integer searchCount = list != null ? list.size() : 0;
+                    DessertDashboardFragmentBindingImpl bindingImpl = (DessertDashboardFragmentBindingImpl) dessertDashboardFragmentBinding;
+                    bindingImpl.searchCount = searchCount;
+                    // The bit is or-ed in while holding the binding's monitor, so a concurrent
+                    // update to dirtyFlags is not lost.
+                    synchronized (bindingImpl) {
+                        bindingImpl.dirtyFlags |= 2L;
+                    }
+                    bindingImpl.d(22);
+                    bindingImpl.n();
+                    DiscoverAdapter discoverAdapter = dessertDashboardFragment.discoverNewBookAdapter;
+                    if (discoverAdapter != null) {
+                        b_2.k(list);
+                        discoverAdapter.bookList = list;
+                        // listType is set to 2 every time a list arrives, together with the list.
+                        discoverAdapter.listType = 2;
+                        discoverAdapter.d();
+                        return;
+                    } else {
+                        b_2.Q("discoverNewBookAdapter");
+                        throw null;
+                    }
+                } else {
+                    b_2.Q("dessertDashboardFragmentBinding");
+                    throw null;
+                }
+            }
+            case 1: {
+                UserLogin userLogin = (UserLogin) obj;
+                int classInit = DessertDashboardFragment.CLASS_INIT;
+                b_2.n(dessertDashboardFragment, "this$0");
+                // A null user triggers no load.
+                if (userLogin != null) {
+                    DessertDashboardViewModel dessertDashboardViewModel = dessertDashboardFragment.dessertDashboardViewModel;
+                    if (dessertDashboardViewModel != null) {
+                        String libraryId = userLogin.getLibraryId();
+                        b_2.k(libraryId);
+                        // UserLogin holds the library id as a String. A non-numeric value makes
+                        // Integer.parseInt throw NumberFormatException. LibraryUserInfo below
+                        // already holds an Integer.
+                        dessertDashboardViewModel.loadDashboard(Integer.parseInt(libraryId));
+                        return;
+                    }
+                    b_2.Q("dessertDashboardViewModel");
+                    throw null;
+                }
+                return;
+            }
+            default: {
+                LibraryUserInfo libraryUserInfo = (LibraryUserInfo) obj;
+                int classInit = DessertDashboardFragment.CLASS_INIT;
+                b_2.n(dessertDashboardFragment, "this$0");
+                if (libraryUserInfo != null) {
+                    DessertDashboardViewModel dessertDashboardViewModel2 = dessertDashboardFragment.dessertDashboardViewModel;
+                    if (dessertDashboardViewModel2 != null) {
+                        Integer libraryId2 = libraryUserInfo.getLibraryId();
+                        b_2.k(libraryId2);
+                        dessertDashboardViewModel2.loadDashboard(libraryId2.intValue());
+                        return;
+                    }
+                    b_2.Q("dessertDashboardViewModel");
+                    throw null;
+                }
+                return;
+            }
+        }
+    }
+}

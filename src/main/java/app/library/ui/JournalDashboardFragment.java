@@ -1,0 +1,86 @@
+package app.library.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.melmetra.mopac.R;
+
+import app.binding.ItemStateBinding;
+import app.binding.ItemStateBindingImpl;
+import app.observers.LogObserver;
+import app.tasks.AppUtils;
+import app.ui.adapter.BindingUtils;
+import app.ui.adapter.DiscoverAdapter;
+import app.ui.adapter.TopBookAdapter;
+import app.viewmodel.JournalDashboardViewModel;
+import app.viewmodel2.ViewModelFactory;
+import provider.IncludedLayouts;
+import userdb.UserDao;
+
+/**
+ * Dashboard screen that inflates the journal layout, binds the two book adapters and feeds the
+ * view model's journal streams to observers whose second argument picks the branch that handles
+ * each value.
+ */
+public final class JournalDashboardFragment extends Fragment {
+  public ItemStateBinding journalDashboardFragmentBinding;
+
+  public ViewModelFactory factory;
+
+  public JournalDashboardViewModel journalDashboardViewModel;
+
+  public DiscoverAdapter discoverNewBookAdapter;
+
+  public TopBookAdapter topBookAdapter;
+
+  public AppUtils common;
+
+  public static final int REQUEST_CODE = 0;
+
+  @Override
+  public final View D(LayoutInflater inflater, ViewGroup container) {
+    int layoutId = R.layout.fragment_journal_dashboard;
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    this.journalDashboardFragmentBinding = (ItemStateBinding) BindingUtils.inflate(inflater, layoutId, container, false, layoutId,
+        "inflate(...)");
+    this.common.logScreenView("JournalDashboardFragment");
+    this.journalDashboardViewModel = (JournalDashboardViewModel) new IncludedLayouts(this, this.factory).get(JournalDashboardViewModel.class);
+    // Bind the adapter variable and request a rebind of the layout
+    ItemStateBindingImpl bindingImpl = (ItemStateBindingImpl) this.journalDashboardFragmentBinding;
+    bindingImpl.adapter = this.discoverNewBookAdapter;
+    synchronized (bindingImpl) {
+      // The flag is set while holding the binding's lock, the same monitor the binding uses for
+      // these flags, before the rebind is requested.
+      bindingImpl.dirtyFlags |= 2L;
+    }
+    bindingImpl.d(21);
+    bindingImpl.n();
+    this.journalDashboardFragmentBinding.setTopBookAdapter(this.topBookAdapter);
+    // Kinds 2 and 3 handle errors and the journal list; kinds 0 and 1 are used for the user-type
+    // lookups below.
+    this.journalDashboardViewModel.journalError.observe(this.s(), new JournalDashboardObserver(this, 2));
+    this.journalDashboardViewModel.journals.observe(this.s(), new JournalDashboardObserver(this, 3));
+    this.journalDashboardViewModel.journalLoading.observe(this.s(), new LogObserver(6));
+    return this.journalDashboardFragmentBinding.x;
+  }
+
+  @Override
+  public final void K() {
+    super.K();
+    // User type 1 waits for borrower records and type 2 for staff records before anything loads;
+    // any other type loads at once.
+    if (this.journalDashboardViewModel.common.getUserType() == 1) {
+      ((UserDao) this.journalDashboardViewModel.journalDashboardRepository.dao).observeBorrowers().observe(this.s(), new JournalDashboardObserver(this, 0));
+    } else if (this.journalDashboardViewModel.common.getUserType() == 2) {
+      ((UserDao) this.journalDashboardViewModel.journalDashboardRepository.dao).observeStaff().observe(this.s(), new JournalDashboardObserver(this, 1));
+    } else {
+      // Loads with 0 directly, without waiting for a stored login record.
+      this.journalDashboardViewModel.loadJournals(0);
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package app.library.ui
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import app.library.BookDetail
+import app.library.MasterDataResponse
+import com.melmetra.mopac.ui.view.activity.IssueReturnActivity
+
+class ReturnBookObserver(
+    private val target: ReturnBookFragment,
+    private val type: Int
+) : Observer<Any> {
+
+    override fun onChanged(t: Any) {
+        when (type) {
+            0 -> {
+                target.viewModel.detailVisibility.set(1)
+                target.returnBookBinding.apply {
+                    bookDetail = (t as BookDetail)
+                }
+            }
+            1 -> {
+                val t = (t as MasterDataResponse)
+                if (t.saveBookInfo != null) {
+                    if (t.saveBookInfo!!.isIssaved) {
+                        target.viewModel.detailVisibility.set(0)
+                        target.viewModel.bookNumberText.set("")
+                        (target.activity as IssueReturnActivity).fetchBookByNo(target.view!!,target.returnBookBinding.bookDetail?.btNo!!)
+                        Toast.makeText(
+                            target.activity,
+                            t.saveBookInfo!!.message,
+                            Toast.LENGTH_LONG
+                        ).show()
+                    } else {
+                        Toast.makeText(
+                            target.activity,
+                            t.message,
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
+                } else {
+                    Toast.makeText(
+                        target.activity,
+                        t.message,
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            }
+            else -> {
+                if (t as Boolean) {
+                    target.progressDialogFragment.show(target.fragmentManager!!, "")
+                } else {
+                    target.progressDialogFragment.dismissSafely()
+                }
+            }
+        }
+    }
+}

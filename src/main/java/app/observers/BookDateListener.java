@@ -1,0 +1,48 @@
+package app.observers;
+
+import android.app.DatePickerDialog;
+import android.util.Log;
+import android.widget.DatePicker;
+
+import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
+
+import app.library.BookListEntry;
+import viewmodel.BookDetailsViewModel;
+import userdb.UserDao;
+
+import ma.b_2;
+
+/**
+ * Handles a picked date by reading the borrowers and handing the chosen date on to
+ * BookDetailsObserver2.
+ */
+public final class BookDateListener implements DatePickerDialog.OnDateSetListener {
+
+    public final BookDetailsActivity activity;
+
+    public final BookListEntry bookListRegistration;
+
+    public BookDateListener(BookDetailsActivity activity, BookListEntry bookListRegistration) {
+        this.activity = activity;
+        this.bookListRegistration = bookListRegistration;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+        final int unused = BookDetailsActivity.DEFAULT_VALUE;
+        final BookDetailsActivity activity = this.activity;
+        b_2.n(activity, "this$0");
+        final BookListEntry bookListRegistration = this.bookListRegistration;
+        b_2.n(bookListRegistration, "$bookListRegistration");
+        String tag = "";
+        // DatePickerDialog gives monthOfYear from 0, so a March pick logs month 2.
+        final String dateStr = dayOfMonth + " " + monthOfYear + " " + year;
+        Log.v(tag, dateStr);
+        final BookDetailsViewModel viewModel = activity.bookDetailsViewModel;
+        if (viewModel == null) {
+            b_2.Q("bookDetailsViewModel");
+            throw null;
+        }
+        ((UserDao) viewModel.bookDetailsRepository.userInfoDao).observeBorrowers().d(activity, new BookDetailsObserver2(activity, bookListRegistration, year, monthOfYear, dayOfMonth));
+    }
+}

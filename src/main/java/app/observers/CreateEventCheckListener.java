@@ -1,0 +1,50 @@
+package app.observers;
+
+import android.widget.CompoundButton;
+
+import app.binding.ContactFormBinding;
+
+import com.melmetra.mopac.ui.view.activity.CreateEventActivity;
+
+/**
+ * type 0 toggles the all-day flag, and every other type toggles tag visibility. A new type value
+ * will fall into the tags branch.
+ */
+public final class CreateEventCheckListener implements  CompoundButton.OnCheckedChangeListener {
+
+   public final int type;
+
+   public final CreateEventActivity activity;
+
+    public CreateEventCheckListener(CreateEventActivity activity,int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (type){
+            case 0:
+                        // The field is written directly, so the view only changes once the model
+                        // is handed to the binding again below.
+                        activity.getModel().allDayEvent = isChecked;
+                        ContactFormBinding viewModel1 = activity.binding;
+                        if (viewModel1 == null) {
+                            ma.b_2.Q("createEventActivityBinding");
+                            throw null;
+                        }
+                        // The model is passed to the binding again so views bound to it see the
+                        // changed flag.
+                        viewModel1.setListener(activity.getModel());
+                        break;
+            default:
+                        activity.getModel().tagsVisible = isChecked;
+                        ContactFormBinding viewModel = activity.binding;
+                        if (viewModel == null) {
+                            ma.b_2.Q("createEventActivityBinding");
+                            throw null;
+                        }
+                        viewModel.setListener(activity.getModel());
+                        break;
+        }
+    }
+}

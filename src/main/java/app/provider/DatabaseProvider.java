@@ -1,0 +1,94 @@
+package app.provider;
+
+import android.content.Context;
+
+import c1.y_2;
+
+import com.melmetra.mopac.data.db.MyDataBase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import la.a_2;
+
+import ma.j_2;
+
+import userdb.BorrowerDaos;
+import userdb.StaffDaos;
+import userdb.UserInfoDao;
+
+import network.NetworkModule;
+
+/**
+ * switchId 0, 1 and the default each take one DAO from MyDataBase; switchId 2 builds MyDataBase
+ * itself from a Context.
+ */
+public final class DatabaseProvider implements p9.b_2
+{
+    public final int switchId;
+    public final NetworkModule module;
+    public final a_2 context;
+
+    public DatabaseProvider(NetworkModule networkModule, a_2 contextProvider, int id)
+    {
+        this.switchId = id;
+        this.module = networkModule;
+        this.context = contextProvider;
+    }
+
+    @Override
+    public final Object get()
+    {
+        int id = switchId;
+        NetworkModule networkModule = this.module;
+        a_2 p = context;
+        switch (id)
+        {
+            case 0 -> {
+                MyDataBase myDatabase = (MyDataBase) p.get();
+                // getClass() serves only as a null check on networkModule.
+                networkModule.getClass();
+                Intrinsics.checkNotNullParameter(myDatabase, "myDataBase");
+                StaffDaos bookHitCountDao = myDatabase.getBookHitCountDao();
+                // A null DAO becomes a NullPointerException at injection time instead of reaching
+                // consumers.
+                if (bookHitCountDao == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                }
+                return bookHitCountDao;
+            }
+            case 1 -> {
+                MyDataBase myDatabase2 = (MyDataBase) p.get();
+                networkModule.getClass();
+                Intrinsics.checkNotNullParameter(myDatabase2, "myDataBase");
+                BorrowerDaos userBorrowerDao = myDatabase2.getUserBorrowerDao();
+                if (userBorrowerDao == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                }
+                return userBorrowerDao;
+            }
+            case 2 -> {
+                Context context = (Context) p.get();
+                networkModule.getClass();
+                Intrinsics.checkNotNullParameter(context, "context");
+                // Builder flags l, m and j must be set before b() is called, because b() produces
+                // the database from them.
+                y_2 builder = j_2.q(context, MyDataBase.class, "mopac.db");
+                builder.l = false;
+                builder.m = true;
+                builder.j = true;
+                return (MyDataBase) builder.b();
+            }
+            // Reached by every switchId other than 0, 1 and 2.
+            default -> {
+                MyDataBase myDatabase3 = (MyDataBase) p.get();
+                networkModule.getClass();
+                Intrinsics.checkNotNullParameter(myDatabase3, "myDataBase");
+                UserInfoDao userStaffDao = myDatabase3.getUserStaffDao();
+                if (userStaffDao == null) {
+                    throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                }
+                return userStaffDao;
+            }
+        }
+    }
+}

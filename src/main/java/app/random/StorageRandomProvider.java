@@ -1,0 +1,18 @@
+package app.random;
+
+import app.util.IndexedThreadLocal;
+
+import java.util.Random;
+
+public final class StorageRandomProvider extends RandomProvider {
+    public final IndexedThreadLocal storage = new IndexedThreadLocal(4);
+
+    @Override
+    public final Random getRandom() {
+        // The stored value is cast to Random, so storage must hold Random instances or the cast
+        // throws.
+        Object obj = this.storage.get();
+        ma.b_2.m(obj, "implStorage.get()");
+        return (Random) obj;
+    }
+}

@@ -1,0 +1,274 @@
+package app.render;
+
+import android.app.Application;
+
+import app.base.BaseActivity;
+import app.config.AppModule;
+import app.library.ui.BookIssueDetailsFragment;
+import app.library.ui.BookSearchFragment;
+import app.library.ui.FavoriteBookFragment;
+import app.library.ui.NewArrivalDetailsFragment;
+import app.library.ui.OverDueDetailsFragment;
+import app.library.ui.ReservationDetailsFragment;
+import app.library.ui.VisitorFragment;
+import app.network.ProviderFactory;
+import app.provider.AnalyticsProvider;
+import app.provider.DatabaseProvider;
+import app.provider.NetworkProvider;
+import app.provider.PreferencesProvider;
+import app.provider.ServiceProvider;
+import app.remote.NetworkModule;
+import app.user.DependencyProvider;
+import com.melmetra.mopac.MyApplication;
+import com.melmetra.mopac.ui.view.activity.BarcodeScannerActivity;
+import com.melmetra.mopac.ui.view.activity.BlogDetailsActivity;
+import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
+import com.melmetra.mopac.ui.view.activity.BookSearchResultActivity;
+import com.melmetra.mopac.ui.view.activity.CalenderEventActivity;
+import com.melmetra.mopac.ui.view.activity.CalenderEventDetailsActivity;
+import com.melmetra.mopac.ui.view.activity.ChangePasswordActivity;
+import com.melmetra.mopac.ui.view.activity.CreateEventActivity;
+import com.melmetra.mopac.ui.view.activity.FilterBookActivity;
+import com.melmetra.mopac.ui.view.activity.ForgotPasswordActivity;
+import com.melmetra.mopac.ui.view.activity.HomeActivity;
+import com.melmetra.mopac.ui.view.activity.IssueReturnActivity;
+import com.melmetra.mopac.ui.view.activity.LibrarySelectionActivity;
+import com.melmetra.mopac.ui.view.activity.LoginActivity;
+import com.melmetra.mopac.ui.view.activity.MainActivity;
+import com.melmetra.mopac.ui.view.activity.NewsActivity;
+import com.melmetra.mopac.ui.view.activity.NotificationActivityActivity;
+import com.melmetra.mopac.ui.view.activity.ReadBookOnlineActivity;
+import com.melmetra.mopac.ui.view.activity.SplashActivity;
+import com.melmetra.mopac.ui.view.activity.ViewIssueReturnCartActivity;
+import com.melmetra.mopac.ui.view.activity.WriteBlogsActivity;
+import com.melmetra.mopac.ui.view.activity.YoutubeVideosActivity;
+
+/**
+ * ApplicationComponent builds the application-level providers and injects
+ * {@link MyApplication} with the injector that maps activities and fragments
+ * to their injector factories.
+ */
+public final class ApplicationComponent implements o9.b_2 {
+
+    // Self reference to current instance of ApplicationComponent
+    public final ApplicationComponent applicationComponent = this;
+    // AppModule providing application level dependencies
+    public final AppModule appModule;
+
+    // SwitchingProvider instances supplying the injector factories for activities and fragments
+    public SwitchingProvider baseViewModelProvider;
+    public SwitchingProvider mainActivityProvider;
+    public SwitchingProvider splashActivityProvider;
+    public SwitchingProvider homeActivityProvider;
+    public SwitchingProvider filterBookActivityProvider;
+    public SwitchingProvider bookSearchResultActivityProvider;
+    public SwitchingProvider bookDetailsActivityProvider;
+    public SwitchingProvider loginActivityProvider;
+    public SwitchingProvider librarySelectionActivityProvider;
+    public SwitchingProvider barcodeScannerActivityProvider;
+    public SwitchingProvider issueReturnActivityProvider;
+    public SwitchingProvider viewIssueReturnCartActivityProvider;
+    public SwitchingProvider changePasswordActivityProvider;
+    public SwitchingProvider forgotPasswordActivityProvider;
+    public SwitchingProvider newsActivityProvider;
+    public SwitchingProvider readBookOnlineActivityProvider;
+    public SwitchingProvider writeBlogsActivityProvider;
+    public SwitchingProvider notificationActivityProvider;
+    public SwitchingProvider blogDetailsActivityProvider;
+    public SwitchingProvider youtubeVideosActivityProvider;
+    public SwitchingProvider calenderEventActivityProvider;
+    public SwitchingProvider createEventActivityProvider;
+    public SwitchingProvider calenderEventDetailsActivityProvider;
+    public SwitchingProvider bookSearchFragmentProvider;
+    public SwitchingProvider bookIssueDetailsFragmentProvider;
+    public SwitchingProvider overDueDetailsFragmentProvider;
+    public SwitchingProvider newArrivalDetailsFragmentProvider;
+    public SwitchingProvider favoriteBookFragmentProvider;
+    public SwitchingProvider reservationDetailsFragmentProvider;
+    public SwitchingProvider visitorFragmentProvider;
+
+    // Application singleton instance and related providers
+    public p9.c_2 applicationInstance;
+    public la.a_2 applicationProvider;
+    public la.a_2 dataSourceProvider;
+    public p9.c_2 instanceName;
+
+    public la.a_2 serviceProvider;
+    public la.a_2 analyticsProvider;
+
+    public la.a_2 clientProvider;
+    public la.a_2 databaseProvider;
+    public la.a_2 sharedPreferencesProvider;
+    public la.a_2 apiProvider;
+    public la.a_2 editorProvider;
+    public la.a_2 retrofitProvider;
+    public la.a_2 interceptorProvider;
+    public la.a_2 repositoryProvider;
+
+    /**
+     * Constructor for ApplicationComponent.
+     *
+     * @param appModule The AppModule that provides application-level dependencies.
+     * @param application The application singleton instance.
+     * @param instanceName The string instance bound into the graph.
+     */
+    public ApplicationComponent(
+            AppModule appModule,
+            NetworkModule networkModule,
+            NetworkModule dominateNetworkModule,
+            AppModule appModule2,
+            Application application,
+            String instanceName) {
+        // Only appModule is kept as a field; networkModule, dominateNetworkModule and appModule2
+        // are used only inside this constructor.
+        this.appModule = appModule;
+
+        // Assigning the switching providers with their switch ids
+        baseViewModelProvider = new SwitchingProvider(this, 10);
+        // Each id here is a SwitchingProvider id, and it must lead to the InjectorFactory case
+        // that casts to the class mapped in createViewModelFactory. For example, 21 picks the
+        // BlogFragment overload, which gives InjectorFactory id 18. That case casts to
+        // MainActivity and yields ActivityInjector id 3, which also casts to MainActivity. A
+        // mismatched id makes injection throw ClassCastException.
+        mainActivityProvider = new SwitchingProvider(this, 21);
+        splashActivityProvider = new SwitchingProvider(this, 23);
+        homeActivityProvider = new SwitchingProvider(this, 24);
+        filterBookActivityProvider = new SwitchingProvider(this, 25);
+        bookSearchResultActivityProvider = new SwitchingProvider(this, 26);
+        bookDetailsActivityProvider = new SwitchingProvider(this, 27);
+        loginActivityProvider = new SwitchingProvider(this, 28);
+        librarySelectionActivityProvider = new SwitchingProvider(this, 29);
+        // Ids 0 to 29 are each used exactly once; 29 is reached through the SwitchingProvider
+        // default case.
+        barcodeScannerActivityProvider = new SwitchingProvider(this, 0);
+        issueReturnActivityProvider = new SwitchingProvider(this, 1);
+        viewIssueReturnCartActivityProvider = new SwitchingProvider(this, 2);
+        changePasswordActivityProvider = new SwitchingProvider(this, 3);
+        forgotPasswordActivityProvider = new SwitchingProvider(this, 4);
+        newsActivityProvider = new SwitchingProvider(this, 5);
+        readBookOnlineActivityProvider = new SwitchingProvider(this, 6);
+        writeBlogsActivityProvider = new SwitchingProvider(this, 7);
+        notificationActivityProvider = new SwitchingProvider(this, 8);
+        blogDetailsActivityProvider = new SwitchingProvider(this, 9);
+        youtubeVideosActivityProvider = new SwitchingProvider(this, 11);
+        calenderEventActivityProvider = new SwitchingProvider(this, 12);
+        createEventActivityProvider = new SwitchingProvider(this, 13);
+        calenderEventDetailsActivityProvider = new SwitchingProvider(this, 14);
+        bookSearchFragmentProvider = new SwitchingProvider(this, 15);
+        bookIssueDetailsFragmentProvider = new SwitchingProvider(this, 16);
+        overDueDetailsFragmentProvider = new SwitchingProvider(this, 17);
+        newArrivalDetailsFragmentProvider = new SwitchingProvider(this, 18);
+        favoriteBookFragmentProvider = new SwitchingProvider(this, 19);
+        reservationDetailsFragmentProvider = new SwitchingProvider(this, 20);
+        visitorFragmentProvider = new SwitchingProvider(this, 22);
+
+        // The switching providers above only store this, so they exist before the null checks. A
+        // null instanceName throws here before any module-backed provider is built.
+        if (instanceName == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+        this.instanceName = new p9.c_2(instanceName);
+
+        // Initializing the data source provider
+        this.dataSourceProvider = p9.a_2.a(new ProviderFactory(8, networkModule));
+
+        // Assigning application instance
+        if (application == null) {
+            // A null application fails after dataSourceProvider is created but before anything
+            // built from applicationInstance.
+            throw new NullPointerException("instance cannot be null");
+        }
+        this.applicationInstance = new p9.c_2(application);
+
+        // Built from applicationInstance, so it must follow that assignment.
+        this.applicationProvider = p9.a_2.a(new ServiceProvider(networkModule, applicationInstance, 1));
+
+        // Instantiating the remaining scoped providers
+        this.databaseProvider = p9.a_2.a(new AnalyticsProvider(appModule, applicationInstance, 1));
+        // The constructor receives databaseProvider's current value, so databaseProvider must be
+        // assigned on the line above. Swapping the two lines would pass null.
+        this.sharedPreferencesProvider = p9.a_2.a(new PreferencesProvider(appModule2, databaseProvider, 1));
+
+        // This is built inside-out. The ServiceProvider over sharedPreferencesProvider goes into a
+        // DependencyProvider together with applicationProvider. That result, with instanceName and
+        // dataSourceProvider, feeds the NetworkProvider, so all of these must be assigned above.
+        this.repositoryProvider = p9.a_2.a(
+                new NetworkProvider(networkModule, this.instanceName, dataSourceProvider,
+                        p9.a_2.a(new DependencyProvider(networkModule, applicationProvider,
+                                p9.a_2.a(new ServiceProvider(networkModule, sharedPreferencesProvider, 2))))));
+        // Depends on repositoryProvider, so it must stay after that assignment.
+        this.serviceProvider = p9.a_2.a(new ServiceProvider(networkModule, repositoryProvider, 0));
+        // retrofitProvider feeds apiProvider, clientProvider and interceptorProvider, so it must
+        // be assigned before all three.
+        this.retrofitProvider = p9.a_2.a(new DatabaseProvider(dominateNetworkModule, databaseProvider, 2));
+        this.apiProvider = p9.a_2.a(new DatabaseProvider(dominateNetworkModule, retrofitProvider, 3));
+
+        // Reads sharedPreferencesProvider, and the next line reads databaseProvider; both are
+        // already assigned above.
+        this.editorProvider = p9.a_2.a(new PreferencesProvider(appModule2, sharedPreferencesProvider, 0));
+        this.analyticsProvider = p9.a_2.a(new AnalyticsProvider(appModule, databaseProvider, 0));
+        this.clientProvider = p9.a_2.a(new DatabaseProvider(dominateNetworkModule, retrofitProvider, 0));
+        this.interceptorProvider = p9.a_2.a(new DatabaseProvider(dominateNetworkModule, retrofitProvider, 1));
+    }
+
+    /**
+     * Injects members into the provided application object.
+     * Assigns a newly created injector to it.
+     *
+     * @param target The application into which members should be injected.
+     */
+    @Override
+    public final void a(Object target) {
+        // Any target other than MyApplication throws ClassCastException.
+        MyApplication application = (MyApplication) target;
+        application.injector = createViewModelFactory();
+    }
+
+    /**
+     * Creates the injector that maps activity and fragment classes to the
+     * providers of their injector factories.
+     *
+     * @return The created injector.
+     */
+    public final o9.d_2 createViewModelFactory() {
+        // Mapping injection target classes to their respective providers
+        z2.n_2 mapBuilder = v5.h_2.a(30);
+        // The capacity of 30 matches the 30 entries added here. Each class key needs a
+        // SwitchingProvider whose id leads to the InjectorFactory case that casts to that same
+        // class.
+        mapBuilder.e(BaseActivity.class, baseViewModelProvider);
+        mapBuilder.e(MainActivity.class, mainActivityProvider);
+        mapBuilder.e(SplashActivity.class, splashActivityProvider);
+        mapBuilder.e(HomeActivity.class, homeActivityProvider);
+        mapBuilder.e(FilterBookActivity.class, filterBookActivityProvider);
+        mapBuilder.e(BookSearchResultActivity.class, bookSearchResultActivityProvider);
+        mapBuilder.e(BookDetailsActivity.class, bookDetailsActivityProvider);
+        mapBuilder.e(LoginActivity.class, loginActivityProvider);
+        mapBuilder.e(LibrarySelectionActivity.class, librarySelectionActivityProvider);
+        mapBuilder.e(BarcodeScannerActivity.class, barcodeScannerActivityProvider);
+        mapBuilder.e(IssueReturnActivity.class, issueReturnActivityProvider);
+        mapBuilder.e(ViewIssueReturnCartActivity.class, viewIssueReturnCartActivityProvider);
+        mapBuilder.e(ChangePasswordActivity.class, changePasswordActivityProvider);
+        mapBuilder.e(ForgotPasswordActivity.class, forgotPasswordActivityProvider);
+        mapBuilder.e(NewsActivity.class, newsActivityProvider);
+        mapBuilder.e(ReadBookOnlineActivity.class, readBookOnlineActivityProvider);
+        mapBuilder.e(WriteBlogsActivity.class, writeBlogsActivityProvider);
+        mapBuilder.e(NotificationActivityActivity.class, notificationActivityProvider);
+        mapBuilder.e(BlogDetailsActivity.class, blogDetailsActivityProvider);
+        mapBuilder.e(YoutubeVideosActivity.class, youtubeVideosActivityProvider);
+        mapBuilder.e(CalenderEventActivity.class, calenderEventActivityProvider);
+        mapBuilder.e(CreateEventActivity.class, createEventActivityProvider);
+        mapBuilder.e(CalenderEventDetailsActivity.class, calenderEventDetailsActivityProvider);
+        mapBuilder.e(BookSearchFragment.class, bookSearchFragmentProvider);
+        mapBuilder.e(BookIssueDetailsFragment.class, bookIssueDetailsFragmentProvider);
+        mapBuilder.e(OverDueDetailsFragment.class, overDueDetailsFragmentProvider);
+        mapBuilder.e(NewArrivalDetailsFragment.class, newArrivalDetailsFragmentProvider);
+        mapBuilder.e(FavoriteBookFragment.class, favoriteBookFragmentProvider);
+        mapBuilder.e(ReservationDetailsFragment.class, reservationDetailsFragmentProvider);
+        mapBuilder.e(VisitorFragment.class, visitorFragmentProvider);
+
+        // A new map and o9.d_2 are built on every call, and ActivityInjector calls this once per
+        // injected activity, so no injector instance is shared.
+        return new o9.d_2(mapBuilder.a());
+    }
+}

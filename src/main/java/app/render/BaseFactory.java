@@ -1,0 +1,7 @@
+package app.render;
+
+/**
+ * Empty abstract class; it declares no members for subclasses to inherit.
+ */
+public abstract class BaseFactory {
+}

@@ -1,0 +1,192 @@
+package app.tasks;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.n0_2;
+import androidx.fragment.app.o0_2;
+
+import app.library.ui.ProgressDialogFragment;
+
+import com.melmetra.mopac.MyApplication;
+
+import fileprovider.SimplePathStrategy;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+
+import runtime.StringUtil;
+
+/**
+ * Queues a file download into the public Downloads directory behind a progress dialog, then tries
+ * to open the resulting path.
+ */
+public final class DownloadPdfTask extends AsyncTask<String, Integer, String> {
+    public final ProgressDialogFragment loadingDialog = new ProgressDialogFragment();
+    public final n0_2 fragment;
+
+
+    public DownloadPdfTask(o0_2 fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Builds the content URI from the canonical path. The configured root with the longest
+     * matching prefix wins. With roots /a and /a/b, the file /a/b/c.pdf resolves against /a/b to
+     * c.pdf.
+     */
+    public static void openFile(MyApplication context, File file) throws IOException {
+        Uri finalUri;
+        SimplePathStrategy uriCreator = FileProvider.a(context, MyApplication.Companion.getAppContext().getPackageName() + ".fileprovider");
+        String contentPath;
+        try {
+            // Canonical form resolves symlinks and "..", so the prefix test compares real
+            // locations.
+            contentPath = file.getCanonicalPath();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
+
+
+        Map.Entry<String, File> currentEntry = null;
+        for (Map.Entry<String, File> entry : (Set<Map.Entry<String, File>>) uriCreator.roots.entrySet()) {
+            String rootPath = entry.getValue().getPath();
+            if (contentPath.startsWith(rootPath) && (null == currentEntry
+                    || rootPath.length() > currentEntry.getValue().getPath().length())) {
+                currentEntry = entry;
+            }
+        }
+
+        if (null == currentEntry) {
+            throw new IllegalArgumentException(StringUtil.concat("Failed to find configured root that contains ", contentPath));
+        }
+
+        String rootPath = currentEntry.getValue().getPath();
+        // Removes the root and its separator. A root ending in "/" already covers the separator.
+        if (rootPath.endsWith("/")) {
+            contentPath = contentPath.substring(rootPath.length());
+        } else {
+            contentPath = contentPath.substring(rootPath.length() + 1);
+        }
+
+
+        // The root key is fully encoded, while "/" is kept in the relative part so segments
+        // survive. Key "dl" and "my file.pdf" give "dl/my%20file.pdf".
+        contentPath = Uri.encode(currentEntry.getKey())+'/'+Uri.encode(contentPath, "/");
+        finalUri = new Uri.Builder().scheme("content")
+                .authority(uriCreator.authority).encodedPath(contentPath).build();
+
+
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        String type = "*/*";
+        if (file.toString().contains(".doc") || file.toString().contains(".docx")) {
+            // Word document
+            type = "application/msword";
+        } else if (file.toString().contains(".pdf")) {
+            // PDF file
+            type = "application/pdf";
+        } else if (file.toString().contains(".ppt") || file.toString().contains(".pptx")) {
+            // Powerpoint file
+            type = "application/vnd.ms-powerpoint";
+        } else if (file.toString().contains(".xls") || file.toString().contains(".xlsx")) {
+            // Excel file
+            type = "application/vnd.ms-excel";
+        } else if (file.toString().contains(".zip") || file.toString().contains(".rar")) {
+            type = "application/x-wav";
+        } else if (file.toString().contains(".rtf")) {
+            // RTF file
+            type = "application/rtf";
+        } else if (file.toString().contains(".wav") || file.toString().contains(".mp3")) {
+            // WAV audio file
+            type = "audio/x-wav";
+        } else if (file.toString().contains(".gif")) {
+            // GIF file
+            type = "image/gif";
+        } else if (file.toString().contains(".jpg") || file.toString().contains(".jpeg") || file.toString().contains(".png")) {
+            // JPG file
+            type = "image/jpeg";
+        } else if (file.toString().contains(".txt")) {
+            // Text file
+            type = "text/plain";
+        } else if (file.toString().contains(".3gp") || file.toString().contains(".mpg") ||
+                file.toString().contains(".mpeg") || file.toString().contains(".mpe") ||
+                file.toString().contains(".mp4") || file.toString().contains(".avi")) {
+            // Video files
+            type = "video/*";
+        }
+        //noinspection HardCodedStringLiteral
+        intent.setDataAndType(finalUri, type);
+        // setFlags replaces any earlier flags. NEW_TASK is needed because an application context,
+        // not an activity, starts the viewer.
+        intent.setFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+        try {
+            if (loadingDialog != null) {
+                // The dialog is tagged with the class's simple name. Any failure showing it is
+                // only logged.
+                loadingDialog.Z(fragment, DownloadPdfTask.class.getSimpleName());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final String doInBackground(String... params) {
+        try {
+            DownloadManager downloadmanager  = (DownloadManager) MyApplication.Companion.getAppContext().getSystemService(Context.DOWNLOAD_SERVICE);
+            // params[0] is the source URL and params[1] a file-name prefix, so prefix "123" saves
+            // as "123ebook.pdf".
+            Uri uri = Uri.parse(params[0]);
+            DownloadManager.Request request = new DownloadManager.Request(uri);
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
+                    .setAllowedOverRoaming(false)
+                    .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, params[1] + "ebook.pdf");
+            // enqueue returns at once. The path returned below is computed, not checked to exist.
+            downloadmanager.enqueue(request);
+            String downloadDestinationDir =  Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()+ File.separator + params[1] + "ebook.pdf";
+            Log.v("FILRE", downloadDestinationDir);
+            File path = new File(uri.getPath());
+            Log.v("FILRE", path.toString());
+            return downloadDestinationDir;
+        } catch (Exception e) {
+            // On any failure the exception text is returned in place of a path, and onPostExecute
+            // receives it as such.
+            return e.toString();
+        }
+    }
+
+    @Override
+    public final void onProgressUpdate(Integer... progress) {
+        super.onProgressUpdate(progress);
+    }
+
+    @Override
+    public final void onPostExecute(String file_path) {
+        if (loadingDialog != null) {
+            loadingDialog.dismissSafely();
+        }
+        Toast.makeText(MyApplication.Companion.getAppContext(), file_path == null && file_path.isEmpty() ? "Download error: " + file_path : "File downloaded", file_path == null && file_path.isEmpty() ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        try {
+            File file = new File(file_path);
+            openFile(MyApplication.Companion.getAppContext(), file);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

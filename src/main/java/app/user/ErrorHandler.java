@@ -1,0 +1,98 @@
+package app.user;
+
+import app.library.BaseResponse;
+import app.network.ServiceCaller;
+
+/**
+ * Same flow as StatusErrorHandler2, but the status is read through holder.getStatus(). All three
+ * kind branches behave the same.
+ */
+public final class ErrorHandler extends ya.g_2 implements xa.l_2 {
+  public final int kind;
+  public final c9.l_2 resultSink;
+  public final UserStatusStore2 holder;
+
+  public ErrorHandler(c9.l_2 resultSink, UserStatusStore2 holder, int kind) {
+    super(1);
+    this.kind = kind;
+    this.resultSink = resultSink;
+    this.holder = holder;
+  }
+
+  public final void handleError(Throwable it) {
+    BaseResponse status;
+    switch (kind) {
+      case 0:
+        if (it instanceof mc.p_2) {
+          mc.r0_2 response = ((mc.p_2) it).t;
+          ServiceCaller errorUtils = holder.errorUtils;
+          if (errorUtils == null) {
+            ma.b_2.Q("errorUtils");
+            throw null;
+          }
+
+          status = errorUtils.fetch(response);
+        } else {
+          // Only errorUtils is null-checked in this method; the getStatus() result is used
+          // directly for setMessage.
+          BaseResponse currentStatus = holder.getStatus();
+          currentStatus.setMessage(it.getMessage());
+          // getStatus() is called a second time, and that second result is what resultSink
+          // receives.
+          status = holder.getStatus();
+        }
+        resultSink.h(status);
+        return;
+      case 1:
+        if (it instanceof mc.p_2) {
+          mc.r0_2 response = ((mc.p_2) it).t;
+          ServiceCaller errorUtils = holder.errorUtils;
+          if (errorUtils == null) {
+            ma.b_2.Q("errorUtils");
+            throw null;
+          }
+
+          status = errorUtils.fetch(response);
+        } else {
+          BaseResponse currentStatus = holder.getStatus();
+          currentStatus.setMessage(it.getMessage());
+          status = holder.getStatus();
+        }
+        resultSink.h(status);
+        return;
+      default:
+        BaseResponse result;
+        if (it instanceof mc.p_2) {
+          mc.r0_2 response = ((mc.p_2) it).t;
+          ServiceCaller errorUtils = holder.errorUtils;
+          if (errorUtils == null) {
+            ma.b_2.Q("errorUtils");
+            throw null;
+          }
+
+          result = errorUtils.fetch(response);
+        } else {
+          BaseResponse currentStatus = holder.getStatus();
+          currentStatus.setMessage(it.getMessage());
+          result = holder.getStatus();
+        }
+        resultSink.h(result);
+        return;
+    }
+  }
+
+  @Override
+  public final Object e(Object p1) {
+    switch (kind) {
+      case 0:
+        handleError((Throwable) p1);
+        return ma.l_2.a;
+      case 1:
+        handleError((Throwable) p1);
+        return ma.l_2.a;
+      default:
+        handleError((Throwable) p1);
+        return ma.l_2.a;
+    }
+  }
+}

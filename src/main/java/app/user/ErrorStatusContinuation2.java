@@ -1,0 +1,47 @@
+package app.user;
+
+import app.library.BaseResponse;
+import app.network.ServiceCaller;
+
+public final class ErrorStatusContinuation2 extends ya.g_2 implements xa.l_2 {
+    public final int $opcode;
+    public final c9.l_2 $continuation;
+    public final UserProfileStore this$0;
+
+    public ErrorStatusContinuation2(g9.x_2 resultCallback, UserProfileStore userProfileStore, int i) {
+        super(1);
+        this.$opcode = i;
+        this.$continuation = resultCallback;
+        this.this$0 = userProfileStore;
+    }
+
+    // Turns a failure into a status response and reports it to the callback.
+    public final void handleError(Throwable e) {
+        BaseResponse fetch;
+        if (e instanceof mc.p_2) {
+            mc.r0_2 response = ((mc.p_2) e).t;
+            UserProfileStore userProfileStore = this.this$0;
+            // UserProfileStore has no errorUtils getter, so the field is read directly and the
+            // unset check is repeated inline. An unset field ends in throw null.
+            ServiceCaller serviceCaller = userProfileStore.errorUtils;
+            if (serviceCaller != null) {
+                fetch = serviceCaller.fetch(response);
+            } else {
+                ma.b_2.Q("errorUtils");
+                throw null;
+            }
+        } else {
+            // Non-mc.p_2 failures write their message into the store's shared status object.
+            // getStatus requires that status was assigned beforehand.
+            this.this$0.getStatus().setMessage(e.getMessage());
+            fetch = this.this$0.getStatus();
+        }
+        this.$continuation.h(fetch);
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        handleError((Throwable) obj);
+        return ma.l_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+package app.user;
+
+import app.library.BaseResponse;
+import app.network.ApiService;
+import app.network.ServiceCaller;
+import c1.a0_2;
+import g1.g_2;
+import j.e_2;
+import userdb.BorrowerDaos;
+import userdb.UserInfoDao;
+
+/**
+ * errorUtils and status are left unset by the constructor and must be assigned before
+ * getErrorUtils or getStatus is called.
+ */
+public final class LibraryRatingRepository {
+
+    public final ApiService apiClient;
+
+    public final UserInfoDao userInfoDao;
+
+    public final y9.a_2 disposables;
+
+    public ServiceCaller errorUtils;
+
+    public BaseResponse status;
+
+    public final BorrowerDaos libraryRatingDao;
+
+    public LibraryRatingRepository(ApiService apiClient, UserInfoDao userInfoDao, BorrowerDaos libraryRatingDao) {
+        ma.b_2.n(apiClient, "apiClient");
+        ma.b_2.n(userInfoDao, "userInfoDao");
+        ma.b_2.n(libraryRatingDao, "libraryRatingDao");
+        this.apiClient = apiClient;
+        this.userInfoDao = userInfoDao;
+        this.libraryRatingDao = libraryRatingDao;
+        this.disposables = new y9.a_2(0);
+    }
+
+    /**
+     * Never returns null: an unset field goes to ma.b_2.Q, and if that returns, throw null raises
+     * NullPointerException.
+     */
+    public final ServiceCaller getErrorUtils() {
+        ServiceCaller utils = errorUtils;
+        if (utils == null) {
+            ma.b_2.Q("errorUtils");
+            throw null;
+        }
+        return utils;
+    }
+
+    public final BaseResponse getStatus() {
+        BaseResponse baseResponse = status;
+        if (baseResponse == null) {
+            ma.b_2.Q("status");
+            throw null;
+        }
+        return baseResponse;
+    }
+
+    // Binds the rating values and runs the update statement inside a transaction.
+    public final int updateLibraryRating(String userId, int ratingCount, String feedback, int ratingScore, boolean userChoice) {
+        ma.b_2.n(userId, "userId");
+        BorrowerDaos objectBoxDao = libraryRatingDao;
+        a0_2 __db = objectBoxDao.database;
+        __db.b();
+        e_2 updater = objectBoxDao.updater;
+        g_2 _stmt = updater.c();
+        // Indexes 1 to 5 must match the placeholder order of the statement from updater, which
+        // differs from this method's parameter order.
+        _stmt.v(1, ratingScore);
+        // true binds as 1, false as 0.
+        _stmt.v(2, userChoice ? 1 : 0);
+        _stmt.J(feedback, 3);
+        _stmt.J(userId, 4);
+        _stmt.v(5, ratingCount);
+        __db.c();
+        int _result;
+        try {
+            _result = _stmt.A();
+            __db.p();
+        } finally {
+            __db.l();
+            // Runs whether or not A() throws; p() above runs only after A() returns normally.
+            updater.q(_stmt);
+        }
+        return _result;
+    }
+}

@@ -1,0 +1,38 @@
+package app.user;
+
+import app.library.BaseResponse;
+import app.network.ApiService;
+import app.network.ServiceCaller;
+import userdb.UserInfoDao;
+
+/**
+ * ErrorHandler2 reads errorUtils and writes error messages into status, so both must be assigned
+ * before a failure arrives.
+ */
+public final class ProfileViewModel {
+    public final ApiService apiClient;
+    public ServiceCaller errorUtils;
+    public final UserInfoDao userInfoDao;
+    public BaseResponse status;
+    public final y9.a_2 disposables;
+
+    public ProfileViewModel(ApiService apiClient, UserInfoDao userInfoDao) {
+        ma.b_2.n(apiClient, "apiClient");
+        ma.b_2.n(userInfoDao, "userInfoDao");
+        this.apiClient = apiClient;
+        this.userInfoDao = userInfoDao;
+        this.disposables = new y9.a_2(0);
+    }
+
+    /**
+     * Never returns null. When the field is unset it throws instead.
+     */
+    public final BaseResponse getStatus() {
+        BaseResponse baseResponse = this.status;
+        if (baseResponse == null) {
+            ma.b_2.Q("status");
+            throw null;
+        }
+        return baseResponse;
+    }
+}

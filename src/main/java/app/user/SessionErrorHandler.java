@@ -1,0 +1,96 @@
+package app.user;
+
+import app.callback.ResultCallback;
+import app.library.BaseResponse;
+import app.listener.SettingsCallback;
+import app.network.ServiceCaller;
+
+/**
+ * Turns a failure into a BaseResponse for the settings callback.
+ */
+public final class SessionErrorHandler extends ya.g_2 implements xa.l_2 {
+    public final int tag;
+    public final ResultCallback continuation;
+    public final SettingsViewModel viewModel;
+
+    /**
+     * The tag is stored but does not change behaviour, because every case in handleError is
+     * identical.
+     */
+    public SessionErrorHandler(SettingsCallback resultCallback, SettingsViewModel settingsViewModel, int tag) {
+        this.tag = tag;
+        this.continuation = resultCallback;
+        this.viewModel = settingsViewModel;
+        super(1);
+    }
+
+    /**
+     * An mc.p_2 is translated through errorUtils. Any other throwable writes its message into the
+     * view model's shared status and passes that object on, so repeated errors overwrite one
+     * another's message. A null message is stored as null.
+     */
+    public final void handleError(Throwable throwable) {
+        BaseResponse e;
+        ResultCallback cont = this.continuation;
+        SettingsViewModel viewModel = this.viewModel;
+        switch (this.tag) {
+            case 0:
+                if (throwable instanceof mc.p_2) {
+                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                    ServiceCaller errorUtils = viewModel.errorUtils;
+                    // If errorUtils is unset, the code never reaches fetch. throw null raises a
+                    // NullPointerException if the call before it returns.
+                    if (errorUtils == null) {
+                        ma.b_2.Q("errorUtils");
+                        throw null;
+                    }
+                    e = errorUtils.fetch(t);
+                } else {
+                    viewModel.getStatus().setMessage(throwable.getMessage());
+                    e = viewModel.getStatus();
+                }
+                cont.onError(e);
+                return;
+            case 1:
+                if (throwable instanceof mc.p_2) {
+                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                    ServiceCaller errorUtils = viewModel.errorUtils;
+                    if (errorUtils == null) {
+                        ma.b_2.Q("errorUtils");
+                        throw null;
+                    }
+                    e = errorUtils.fetch(t);
+                } else {
+                    viewModel.getStatus().setMessage(throwable.getMessage());
+                    e = viewModel.getStatus();
+                }
+                cont.onError(e);
+                return;
+            default:
+                if (throwable instanceof mc.p_2) {
+                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                    ServiceCaller errorUtils = viewModel.errorUtils;
+                    if (errorUtils == null) {
+                        ma.b_2.Q("errorUtils");
+                        throw null;
+                    }
+                    e = errorUtils.fetch(t);
+                } else {
+                    viewModel.getStatus().setMessage(throwable.getMessage());
+                    e = viewModel.getStatus();
+                }
+                cont.onError(e);
+                return;
+        }
+    }
+
+    /**
+     * Anything that is not a Throwable fails the cast with ClassCastException.
+     */
+    @Override
+    public final Object e(Object obj) {
+        ma.l_2 unit = ma.l_2.a;
+        handleError((Throwable) obj);
+        return unit;
+    }
+}

@@ -1,0 +1,43 @@
+package app.user;
+
+import app.library.BaseResponse;
+
+/**
+ * Failures are handled through the owning store: its errorUtils converts HTTP error responses, and
+ * its shared status object carries every other message.
+ */
+public final class StatusErrorContinuation extends ya.g_2 implements xa.l_2 {
+    public final int $opcode;
+    public final c9.l_2 $continuation;
+    public final UserStatusStore3 this$0;
+
+    public StatusErrorContinuation(g9.r_2 resultCallback, UserStatusStore3 userStatusStore3, int i) {
+        super(1);
+        this.$opcode = i;
+        this.$continuation = resultCallback;
+        this.this$0 = userStatusStore3;
+    }
+
+    // Turns a failure into a status response and reports it to the callback.
+    public final void handleError(Throwable e) {
+        BaseResponse fetch;
+        // mc.p_2 failures carry a response in t, which errorUtils converts. getErrorUtils throws
+        // if errorUtils was never assigned.
+        if (e instanceof mc.p_2) {
+            mc.r0_2 response = ((mc.p_2) e).t;
+            fetch = this.this$0.getErrorUtils().fetch(response);
+        } else {
+            // Any other failure mutates the store's one status object, so each failure overwrites
+            // the previous message.
+            this.this$0.getStatus().setMessage(e.getMessage());
+            fetch = this.this$0.getStatus();
+        }
+        this.$continuation.h(fetch);
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        handleError((Throwable) obj);
+        return ma.l_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.user;
+
+import app.library.BaseResponse;
+import app.network.ApiService;
+import app.network.ServiceCaller;
+import userdb.UserInfoDao;
+
+/**
+ * Error source for ErrorUtilsContinuation and DependencyProvider kind 4. status and errorUtils
+ * stay null until assigned.
+ */
+public final class UserStatusHolder2 {
+    public final UserInfoDao userInfoDao;
+    public final y9.a_2 events;
+    public final ApiService apiClient;
+    public BaseResponse status;
+    public ServiceCaller errorUtils;
+
+    public BaseResponse getStatus() {
+        return status;
+    }
+
+    public   UserStatusHolder2(final ApiService apiClient, final UserInfoDao userInfoDao) {
+        this.userInfoDao = userInfoDao;
+        this.apiClient = apiClient;
+        this.events = new y9.a_2(0);
+    }
+}

@@ -1,0 +1,69 @@
+package app.viewmodel;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.callback.BarcodeScanListener;
+import app.callback.SelectionListener;
+import app.library.FilterDataModel;
+import app.observers.ObserverWrapper;
+import app.user.LoginViewModel;
+
+public final class AccountViewModel extends androidx.lifecycle.q0_2 {
+    public final LoginViewModel repository;
+
+    public final androidx.databinding.i_2 visibility;
+
+    public final androidx.databinding.h_2 accountNumber;
+
+    public final androidx.lifecycle.a0_2 loadingState;
+
+    public final androidx.lifecycle.a0_2 successState;
+
+    public final androidx.lifecycle.a0_2 errorState;
+
+    public SelectionListener listener;
+
+    public FilterDataModel filterDataModel;
+
+    public BarcodeScanListener accountListener;
+
+    public AccountViewModel(LoginViewModel repository) {
+        super();
+        ma.b_2.n(repository, "repository");
+        
+        this.repository = repository;
+        
+        this.visibility = new androidx.databinding.i_2();
+        
+        this.accountNumber = new androidx.databinding.h_2();
+        
+        this.loadingState = new androidx.lifecycle.a0_2();
+        
+        this.successState = new androidx.lifecycle.a0_2();
+        
+        this.errorState = new androidx.lifecycle.a0_2();
+    }
+
+    public final void linkAccount(View view, String seriesCode, String accountNumberInput) {
+        ma.b_2.n(view, "view");
+        ma.b_2.n(seriesCode, "seriesCode");
+        this.visibility.e(0);
+        if (accountNumberInput != null) {
+            androidx.lifecycle.y_2 userInfo = this.repository.getUserInfo();
+            final FilterActionLambda lambda = new FilterActionLambda(seriesCode, accountNumberInput, this, view, 2);
+            userInfo.e(new ObserverWrapper(lambda, 6));
+        } else {
+            Toast.makeText(view.getContext(), "Please Enter Acc No.", 1).show();
+        }
+    }
+
+    public final FilterDataModel getFilterDataModel() {
+        FilterDataModel filterDataModel = this.filterDataModel;
+        if (filterDataModel == null) {
+            ma.b_2.Q("filterDataModel");
+            throw null;
+        }
+        return filterDataModel;
+    }
+}

@@ -1,0 +1,105 @@
+package app.viewmodel;
+
+import app.library.FeedbackRequest;
+import app.support.SubscribeCallback;
+import app.tasks.AppUtils;
+import app.user.ErrorConsumer;
+import app.user.ErrorStatusContinuation;
+import app.user.SubscribeConsumer;
+import app.user.UserInfoHolder;
+
+public final class BlogDetailsViewModel extends androidx.lifecycle.q0_2 {
+    public final UserInfoHolder repository;
+
+    public final androidx.databinding.g_2 loadingState;
+
+    public final androidx.lifecycle.a0_2 messageState;
+
+    public AppUtils commonUtils;
+
+    public FeedbackRequest feedbackRating;
+
+    public BlogDetailsViewModel(UserInfoHolder blogDetailsRepository) {
+        super();
+        ma.b_2.n(blogDetailsRepository, "blogDetailsRepository");
+        
+        this.repository = blogDetailsRepository;
+        
+        this.loadingState = new androidx.databinding.g_2();
+        
+        new androidx.databinding.g_2();
+        
+        this.messageState = new androidx.lifecycle.a0_2();
+    }
+
+    public final void fetchBookStatus(int libraryId, int parentAccession, String userId) {
+        ma.b_2.n(userId, "userId");
+        if (this.commonUtils == null) {
+            ma.b_2.Q("common");
+            throw null;
+        }
+        if (AppUtils.isNetworkConnected()) {
+            this.loadingState.e(true);
+            AppUtils commonConfig = this.commonUtils;
+            if (commonConfig == null) {
+                ma.b_2.Q("common");
+                throw null;
+            }
+            int userType = commonConfig.getUserType();
+            final ViewModelResultObserver viewModelResultObserver = new ViewModelResultObserver(this, 0);
+            final UserInfoHolder repository = this.repository;
+            viewModelResultObserver.onStart();
+            w9.b_2 observable = repository.apiClient.getBlogDetails(parentAccession, libraryId, userId, userType).d(ka.e_2.a).a(x9.c_2.a());
+            final SubscribeConsumer subscribeConsumer = new SubscribeConsumer(11, viewModelResultObserver);
+            final ErrorConsumer errorConsumer = new ErrorConsumer(subscribeConsumer, 20);
+            final ErrorStatusContinuation continuation = new ErrorStatusContinuation(viewModelResultObserver, repository, 1);
+            final ErrorConsumer errorConsumer2 = new ErrorConsumer(continuation, 21);
+            final ea.a_2 disposableHandler2 = new ea.a_2(errorConsumer, errorConsumer2);
+            observable.b(disposableHandler2);
+            repository.events.b(disposableHandler2);
+        } else {
+            this.loadingState.e(false);
+        }
+    }
+
+    public final void submitFeedback(String titleNo, String parameter, float rating, String feedback, int libraryId, String btNo, boolean isLike) {
+        ma.b_2.n(titleNo, "titleNo");
+        ma.b_2.n(btNo, "btNo");
+        getFeedbackRating().setLibraryId(libraryId);
+        getFeedbackRating().setBtNo(btNo);
+        getFeedbackRating().setTitleNo(titleNo);
+        getFeedbackRating().setType("Blog");
+        getFeedbackRating().setParameter(parameter);
+        getFeedbackRating().setRating(rating);
+        getFeedbackRating().setFeedback(feedback);
+        getFeedbackRating().setLike(isLike);
+        FeedbackRequest feedbackRating = this.getFeedbackRating();
+        AppUtils commonConfig = this.commonUtils;
+        if (commonConfig == null) {
+            ma.b_2.Q("common");
+            throw null;
+        }
+        int userType = commonConfig.getUserType();
+        feedbackRating.setUserType(userType);
+        final FeedbackRequest feedbackRequest = this.getFeedbackRating();
+        final SubscribeCallback baseCallback = new SubscribeCallback(1);
+        final UserInfoHolder repository = this.repository;
+        w9.b_2 observable = repository.apiClient.submitFeedback(feedbackRequest).d(ka.e_2.a).a(x9.c_2.a());
+        final SubscribeConsumer subscribeConsumer = new SubscribeConsumer(10, baseCallback);
+        final ErrorConsumer errorConsumer = new ErrorConsumer(subscribeConsumer, 22);
+        final ErrorStatusContinuation continuation = new ErrorStatusContinuation(baseCallback, repository, 0);
+        final ErrorConsumer errorConsumer2 = new ErrorConsumer(continuation, 23);
+        final ea.a_2 disposableHandler2 = new ea.a_2(errorConsumer, errorConsumer2);
+        observable.b(disposableHandler2);
+        repository.events.b(disposableHandler2);
+    }
+
+    public final FeedbackRequest getFeedbackRating() {
+        FeedbackRequest feedbackRequest = this.feedbackRating;
+        if (feedbackRequest == null) {
+            ma.b_2.Q("feedbackRating");
+            throw null;
+        }
+        return feedbackRequest;
+    }
+}

@@ -1,0 +1,76 @@
+package app.viewmodel;
+
+import android.view.View;
+import android.widget.Toast;
+import app.library.LibraryDataResponse;
+import app.listener.BarcodeScanListener;
+import app.listener.ScanResultListener;
+import app.observers.ObserverWrapper;
+import app.user.LoginViewModel;
+
+/**
+ * Backs the book scan screen. bookScanListener must be assigned before startScan is used.
+ */
+public final class BookScanViewModel extends androidx.lifecycle.ViewModel {
+    public final LoginViewModel repository;
+
+    public ScanResultListener barcodeListener;
+    public BarcodeScanListener bookScanListener;
+
+    public final androidx.lifecycle.MutableLiveData<LibraryDataResponse> bookItems;
+    public final androidx.lifecycle.MutableLiveData<LibraryDataResponse> errorMessage;
+    public final androidx.lifecycle.MutableLiveData<LibraryDataResponse> bookDetails;
+    public final androidx.databinding.h_2 btNumber;
+    public final androidx.databinding.h_2 stockNumber;
+    public final androidx.databinding.i_2 isLoadingBook;
+    public final androidx.databinding.i_2 isBookFound;
+    public final androidx.databinding.i_2 isVisible;
+    public final androidx.lifecycle.MutableLiveData<Boolean> loading;
+
+    public BookScanViewModel(final LoginViewModel repository) {
+        super();
+        ma.b_2.n(repository, "repository");
+        this.repository = repository;
+        this.bookItems = new androidx.lifecycle.MutableLiveData();
+        this.errorMessage = new androidx.lifecycle.MutableLiveData();
+        this.bookDetails = new androidx.lifecycle.MutableLiveData();
+        this.btNumber = new androidx.databinding.h_2();
+        this.stockNumber = new androidx.databinding.h_2();
+        this.isLoadingBook = new androidx.databinding.i_2();
+        this.isBookFound = new androidx.databinding.i_2();
+        this.isVisible = new androidx.databinding.i_2();
+        this.loading = new androidx.lifecycle.MutableLiveData();
+    }
+
+    public final void startScan(final View view) {
+        ma.b_2.n(view, "view");
+        // A missing listener ends in an exception rather than doing nothing.
+        final BarcodeScanListener bookScanListener = this.bookScanListener;
+        if (bookScanListener != null) {
+            bookScanListener.onStartScan();
+        } else {
+            ma.b_2.Q("bookScanListener");
+            throw null;
+        }
+    }
+
+    public final void submitBtNumber(final View view, final String btNo, final boolean required) {
+        ma.b_2.n(view, "view");
+        ma.b_2.n(btNo, "btNo");
+        // An empty BT number is rejected only when required is true; otherwise the empty string
+        // still goes to the lookup. Toast duration 1 is Toast.LENGTH_LONG.
+        if (btNo.length() == 0 && required) {
+            Toast.makeText(view.getContext(), "Please enter BT Number", 1).show();
+        } else {
+            // Uses SaveIssueLambda kind 1, whereas fetchBook uses kind 0 for the same user-info
+            // lookup.
+            this.repository.getUserInfo().e(new ObserverWrapper(new SaveIssueLambda(btNo, this, view, 1), 3));
+        }
+    }
+
+    public final void fetchBook(final View view, final String query) {
+        // Unlike submitBtNumber, neither argument is checked here, and any query, even an empty
+        // one, goes straight to the lookup.
+        this.repository.getUserInfo().e(new ObserverWrapper(new SaveIssueLambda(query, this, view, 0), 3));
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import app.tasks.AppUtils;
+import app.user.UserProfileStore;
+
+public final class ChangePasswordViewModel extends androidx.lifecycle.q0_2 {
+    public AppUtils common;
+    public final UserProfileStore changePasswordRepository;
+    public final androidx.lifecycle.a0_2 oldPasswordError = new androidx.lifecycle.a0_2();
+    public final androidx.lifecycle.a0_2 newPasswordError = new androidx.lifecycle.a0_2();
+    public final androidx.lifecycle.a0_2 confirmPasswordError = new androidx.lifecycle.a0_2();
+    public final androidx.lifecycle.a0_2 loading = new androidx.lifecycle.a0_2();
+
+    public ChangePasswordViewModel(UserProfileStore userProfileStore) {
+        ma.b_2.n(userProfileStore, "changePasswordRepository");
+        this.changePasswordRepository = userProfileStore;
+    }
+
+    /**
+     * common must be assigned before use. When unset this throws rather than returning null, so
+     * callers need no null check.
+     */
+    public final AppUtils getCommon() {
+        AppUtils appUtils = this.common;
+        if (appUtils != null) {
+            return appUtils;
+        }
+        ma.b_2.Q("common");
+        throw null;
+    }
+}

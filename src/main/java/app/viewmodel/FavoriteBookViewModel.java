@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import app.user.ApiClientHolder;
+import ma.Intrinsics;
+
+/**
+ * Exposes favoriteBooks as its only field, which starts with no value set.
+ */
+public final class FavoriteBookViewModel extends ViewModel {
+    public final MutableLiveData favoriteBooks;
+
+    public FavoriteBookViewModel(ApiClientHolder favoriteBookRepository) {
+        Intrinsics.n(favoriteBookRepository, "favoriteBookRepository");
+        this.favoriteBooks = new MutableLiveData();
+        new MutableLiveData();
+        new ObservableBoolean();
+        new ObservableBoolean();
+        new MutableLiveData();
+    }
+}

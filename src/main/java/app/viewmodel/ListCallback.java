@@ -1,0 +1,79 @@
+package app.viewmodel;
+
+import java.util.Collection;
+
+import app.callback.ResultCallback;
+import app.library.BaseResponse;
+import app.library.IssueFineResponse;
+import app.library.NewsItem;
+import app.library.NewsListResponse;
+
+public final class ListCallback implements ResultCallback {
+    // selects which request this callback belongs to
+    public final int type;
+
+    public final HomeViewModel viewModel;
+
+    public ListCallback(HomeViewModel homeViewModel, int discriminator) {
+        this.type = discriminator;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        final HomeViewModel news = this.viewModel;
+        switch (this.type) {
+            case 0: {
+                IssueFineResponse issueFine = (IssueFineResponse) object;
+                ma.b_2.n(issueFine, "data");
+                if (issueFine.getIssueInfos() != null && !issueFine.getIssueInfos().isEmpty()) {
+                    news.navResult.j(issueFine.getIssueInfos());
+                } else {
+                    r1.b0_2 holder = e.b_2.w();
+                    a2.d_2 task = new a2.d_2(holder);
+                    holder.C.A(task);
+                }
+                break;
+            }
+            default: {
+                NewsListResponse response = (NewsListResponse) object;
+                ma.b_2.n(response, "data");
+                Collection newsList = response.getNewsList();
+                boolean isListPresent = newsList != null && !newsList.isEmpty();
+                String newsData = "";
+                if (isListPresent) {
+                    for (NewsItem newsItem : (Iterable<NewsItem>) response.getNewsList()) {
+                        newsData = newsData + "* " + newsItem.getNewsTitle() + " | ";
+                    }
+                }
+                news.newsText.e(newsData);
+                break;
+            }
+        }
+    }
+
+    public final void handleFailure(BaseResponse baseResponse) {
+        switch (this.type) {
+            case 0: {
+                ma.b_2.n(baseResponse, "data");
+                r1.b0_2 holder = e.b_2.w();
+                a2.d_2 task = new a2.d_2(holder);
+                holder.C.A(task);
+                break;
+            }
+            default:
+                ma.b_2.n(baseResponse, "data");
+                this.viewModel.newsText.e("");
+                break;
+        }
+    }
+
+    @Override
+    public final void onError(BaseResponse baseResponse) {
+        handleFailure(baseResponse);
+    }
+}

@@ -1,0 +1,96 @@
+package app.viewmodel;
+
+import androidx.databinding.i_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import app.library.BaseResponse;
+import app.tasks.AppUtils;
+import app.user.OtpVerifier;
+import listeners.TokenListener;
+import runnables.MessagingRunnable;
+import support.MultiLambda;
+import tasks.CompletionSource;
+import topics.TopicTaskContinuation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoginViewModel extends ViewModel {
+
+    public final OtpVerifier loginRepository;
+
+    // Common util
+    public AppUtils common;
+
+    // Observable properties
+    public final MutableLiveData resultData;
+    public final MutableLiveData errorData;
+    public final MutableLiveData messageData;
+    public final i_2 loadingState;
+    public final i_2 emptyState;
+
+    public BaseResponse status;
+    public Integer pageNumber;
+    public String searchText;
+
+    public LoginViewModel(OtpVerifier loginRepository) {
+        // A null repository fails here, before any field is set.
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        resultData = new MutableLiveData();
+        errorData = new MutableLiveData();
+        messageData = new MutableLiveData();
+        loadingState = new i_2();
+        emptyState = new i_2();
+        // Starts on page 0 with empty search text; status and common stay unset until assigned.
+        pageNumber = 0;
+        searchText = "";
+        this.loginRepository = loginRepository;
+    }
+
+    /**
+     * Throws if common was never assigned, rather than returning null.
+     */
+    public final AppUtils getCommon() {
+        AppUtils appUtils = this.common;
+        if (appUtils == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("common");
+            throw null;
+        }
+        return appUtils;
+    }
+
+    /**
+     * Same guard as getCommon: reading status before assignment throws.
+     */
+    public final BaseResponse getStatus() {
+        BaseResponse baseResponse = this.status;
+        if (baseResponse == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("status");
+            throw null;
+        }
+        return baseResponse;
+    }
+
+    // Subscribes to the messaging topic, then requests the messaging token and hands it to a listener.
+    public final void subscribeToTopic(String schoolId, String topic) {
+        MultiLambda unusedProvider = FirebaseMessaging.l;
+        FirebaseMessaging instance;
+        synchronized (FirebaseMessaging.class) {
+            instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+        }
+        // The topic name here is fixed; the topic and schoolId arguments only reach TokenListener.
+        instance.h.k(new TopicTaskContinuation(10, "MOPAC_library_id"));
+        FirebaseMessaging messaging = FirebaseMessaging.c();
+        messaging.getClass();
+        CompletionSource completionSource = new CompletionSource();
+        // The token request runs on messaging.f, so the result reaches TokenListener
+        // asynchronously through completionSource.
+        MessagingRunnable tokenRunnable = new MessagingRunnable(messaging, 18, completionSource);
+        messaging.f.execute(tokenRunnable);
+        TokenListener tokenListener = new TokenListener(this, topic, schoolId);
+        completionSource.task.addCompleteListener(tokenListener);
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModel;
+
+import app.listener.SelectionListener;
+
+public final class SearchHandlerViewModel extends ViewModel {
+   public SelectionListener listener;
+
+   /**
+    * view is checked but never used. listener must be set first, and the last argument is always
+    * false.
+    */
+   public final void notifyChange(View view, Integer id, Integer type, String text) {
+      ma.b_2.n(view, "view");
+      SelectionListener listener = this.listener;
+      if (listener == null) {
+         ma.b_2.Q("listener");
+      }
+
+      listener.onSelectionChanged(id, type, text, false);
+   }
+}

@@ -1,0 +1,120 @@
+package app.viewmodel;
+
+import android.view.View;
+import android.widget.Toast;
+import app.library.DepartmentData;
+import app.library.DepartmentDropdownResponse;
+import app.library.FilterDataModel;
+import app.listener.BarcodeScanListener;
+import app.listener.SelectionListener;
+import app.observers.DispatchObserver;
+import app.user.UserStatusStore;
+
+/**
+ * Backs the stock filter screen. filterStatus, departmentsDataSelected and filterDataModel are
+ * assigned from outside after construction.
+ */
+public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
+
+    public SelectionListener selectionListener;
+    public DepartmentData departmentsDataSelected;
+    public FilterDataModel filterDataModel;
+    public final UserStatusStore repository;
+
+    public DepartmentDropdownResponse filterStatus;
+    public BarcodeScanListener dataListener;
+    public final androidx.lifecycle.MutableLiveData<String> toastMessage;
+    public final androidx.lifecycle.MutableLiveData<DepartmentData> selectedDepartments;
+    public final androidx.lifecycle.MutableLiveData<DepartmentDropdownResponse> departmentList;
+    public final androidx.databinding.h_2 loadingState;
+    public final androidx.lifecycle.MutableLiveData<String> yearSelection;
+
+    public StockFilterViewModel(final UserStatusStore repository) {
+        super();
+        ma.b_2.n(repository, "repository");
+        this.repository = repository;
+        this.toastMessage = new androidx.lifecycle.MutableLiveData();
+        this.selectedDepartments = new androidx.lifecycle.MutableLiveData();
+        this.departmentList = new androidx.lifecycle.MutableLiveData();
+        this.loadingState = new androidx.databinding.h_2();
+        this.yearSelection = new androidx.lifecycle.MutableLiveData();
+    }
+
+    /**
+     * Toast duration 0 is Toast.LENGTH_SHORT. view must not be null, because its context is read.
+     */
+    public static void showToast(final View view, final String s) {
+        Toast.makeText(view.getContext(), s, 0).show();
+    }
+
+    // Submission is blocked only when a department is required but none is selected.
+    public final boolean canSubmit() {
+        // With filterStatus null, or isDepartmentAllow null or FALSE, the result is true. With
+        // isDepartmentAllow TRUE, a department name such as "Physics" gives true and "" gives
+        // false. In that TRUE case departmentsDataSelected must already be assigned, or the getter
+        // throws.
+        final DepartmentDropdownResponse filterStatus = this.filterStatus;
+        boolean canSubmit = true;
+        if (filterStatus != null) {
+            ma.b_2.k(filterStatus);
+            if (filterStatus.getIsDepartmentAllow() != null) {
+                final DepartmentDropdownResponse filterStatus2 = this.filterStatus;
+                ma.b_2.k(filterStatus2);
+                if (ma.b_2.b(filterStatus2.getIsDepartmentAllow(), Boolean.TRUE)) {
+                    ma.b_2.k(this.getDepartmentsDataSelected().getDepartmentName());
+                    final CharSequence departmentName = this.getDepartmentsDataSelected().getDepartmentName();
+                    ma.b_2.k(departmentName);
+                    if (departmentName.length() > 0) {
+                        final String selectedName = this.getDepartmentsDataSelected().getDepartmentName();
+                        ma.b_2.k(selectedName);
+                        if (!ma.b_2.b(selectedName, "")) {
+                            return canSubmit;
+                        }
+                    }
+                    canSubmit = false;
+                }
+            }
+        }
+        return canSubmit;
+    }
+
+    /**
+     * Never returns null: an unassigned field ends in an exception, so read it only after
+     * assignment.
+     */
+    public final DepartmentData getDepartmentsDataSelected() {
+        final DepartmentData departmentsDataSelected = this.departmentsDataSelected;
+        if (departmentsDataSelected == null) {
+            ma.b_2.Q("departmentsDataSelected");
+            throw null;
+        }
+        return departmentsDataSelected;
+    }
+
+    /**
+     * Never returns null: an unassigned field ends in an exception, so read it only after
+     * assignment.
+     */
+    public final FilterDataModel getFilterDataModel() {
+        final FilterDataModel filterDataModel = this.filterDataModel;
+        if (filterDataModel == null) {
+            ma.b_2.Q("filterDataModel");
+            throw null;
+        }
+        return filterDataModel;
+    }
+
+    /**
+     * Both arguments are required. The stock year travels into StockVerifyObserver together with
+     * the view and this view model.
+     */
+    public final void loadStockByYear(final View view, final String stockYear) {
+        ma.b_2.n(stockYear, "stockYear");
+        ma.b_2.n(view, "view");
+        this.repository.getUserProfile().e(new StockVerifyObserver(0, view, this, stockYear));
+    }
+
+    public final void observeOwner(final androidx.fragment.app.y_2 owner) {
+        this.repository.getUserProfile().e(new DispatchObserver(this, 3, owner));
+    }
+}

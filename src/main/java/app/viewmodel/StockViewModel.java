@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import java.util.ArrayList;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.library.BorrowerDetail2;
+import app.user.LoginViewModel;
+import ma.Intrinsics;
+
+/**
+ * Holds the stock list, the last request and the LiveData a screen observes. The repository is
+ * required and is checked for null when the model is built.
+ */
+public final class StockViewModel extends ViewModel {
+    public final LoginViewModel repository;
+    public final MutableLiveData verifyResult;
+    public final MutableLiveData status;
+    public ArrayList items;
+    public BorrowerDetail2 lastRequest;
+
+    public StockViewModel(LoginViewModel repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+
+        verifyResult = new MutableLiveData();
+        items = new ArrayList<>();
+
+        this.lastRequest = new BorrowerDetail2();
+        this.status = new MutableLiveData();
+    }
+}

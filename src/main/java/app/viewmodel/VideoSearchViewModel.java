@@ -1,0 +1,55 @@
+package app.viewmodel;
+
+import app.handler.CallbackWrapper;
+import app.tasks.AppUtils;
+import app.user.ApiStatusStore;
+import app.user.LibraryErrorConsumer;
+import app.user.ResultDispatcher;
+
+public final class VideoSearchViewModel extends androidx.lifecycle.q0_2 {
+    public final ApiStatusStore repository;
+    public final androidx.databinding.g_2 videoTitles = new androidx.databinding.g_2();
+    public final androidx.databinding.g_2 searchLoading = new androidx.databinding.g_2();
+    public final androidx.databinding.g_2 videoIds = new androidx.databinding.g_2();
+    public final androidx.lifecycle.a0_2 searchError = new androidx.lifecycle.a0_2();
+    public AppUtils common;
+
+    public VideoSearchViewModel(ApiStatusStore apiStatusStore) {
+        ma.b_2.n(apiStatusStore, "repository");
+        this.repository = apiStatusStore;
+    }
+
+    /**
+     * maxResult is required, while pageToken is passed through unchecked. common must be set or
+     * this throws.
+     */
+    public final void searchVideos(String pageToken, String maxResult) {
+        ma.b_2.n(maxResult, "maxResult");
+        AppUtils appUtils = this.common;
+        if (appUtils == null) {
+            ma.b_2.Q("common");
+            throw null;
+        } else if (AppUtils.isNetworkConnected()) {
+            // When offline, the call only sets searchLoading to false and sends nothing.
+            this.searchLoading.e(true);
+            ViewModelResultObserver viewModelResultObserver = new ViewModelResultObserver(this, 17);
+            ApiStatusStore apiStatusStore = this.repository;
+            apiStatusStore.getClass();
+            viewModelResultObserver.onLoading();
+            // Arguments are positional, so their order must match apiClient.searchVideos.
+            w9.b_2 request = apiStatusStore.apiClient.searchVideos("https://www.googleapis.com/youtube/v3/search", "YOUR_API_KEY", "YOUR_CHANNEL_ID", "snippet,id", "date", maxResult, pageToken).d(ka.e_2.a).a(x9.c_2.a());
+            ResultDispatcher resultDispatcher = new ResultDispatcher(28, viewModelResultObserver);
+            LibraryErrorConsumer libraryErrorConsumer = new LibraryErrorConsumer(resultDispatcher, 26);
+            // CallbackWrapper takes the repository first here, while JournalDashboardViewModel
+            // passes it last.
+            CallbackWrapper callbackWrapper = new CallbackWrapper(apiStatusStore, 15, viewModelResultObserver);
+            LibraryErrorConsumer secondLibraryErrorConsumer = new LibraryErrorConsumer(callbackWrapper, 27);
+            ea.a_2 consumerPair = new ea.a_2(libraryErrorConsumer, secondLibraryErrorConsumer);
+            request.b(consumerPair);
+            apiStatusStore.events.b(consumerPair);
+            return;
+        } else {
+            this.searchLoading.e(false);
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package com.melmetra.mopac.ui.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.i3_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.o0_2;
+
+import base.BaseActivity;
+import base.BaseFragment;
+
+import com.melmetra.mopac.R;
+
+import app.binding.AutoCompleteFormBinding;
+import databinding.AutoCompleteFormBindingImpl;
+
+import app.viewmodel2.ViewModelFactory;
+
+import fb.h_2;
+
+import app.library.ui.IssueBookFragment;
+import fragment.ProgressDialogFragment;
+import app.library.ui.ReissueBookFragment;
+import app.library.ui.ReturnBookFragment;
+
+import app.ui.CheckedChangeHandler;
+
+import listener.BarcodeScanListener;
+import listener.BookScanListener;
+
+import app.observers.IssueReturnItemClickListener;
+import app.observers.IssueReturnObserver;
+import app.observers.IssueReturnObserver2;
+import app.observers.ObserverWrapper;
+
+import net.obrodex.BarcodeScanResult;
+
+import scanner.BarcodeIntentIntegrator;
+
+import app.tasks.AppUtils;
+
+import app.viewmodel.BookScanViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import z1.v_2;
+
+/**
+ * Book transaction screen. The view model holds this activity as both its barcode and book-scan
+ * listener.
+ */
+public final class IssueReturnActivity extends BaseActivity implements BookScanListener, BarcodeScanListener {
+
+    public static final int initialState = 0;
+
+    public AutoCompleteFormBinding issueReturnBinding;
+    public BookScanViewModel issueReturnViewModel;
+
+    public ViewModelFactory factory;
+    public AppUtils common;
+
+    public boolean searchEnabled;
+    public String previousSearchText = "";
+    public LinkedHashMap searchSuggestions;
+
+    public ProgressDialogFragment progressDialogFragment;
+    public IssueBookFragment issueBookFragment;
+    public ReturnBookFragment returnBookFragment;
+    public ReissueBookFragment reissueBookFragment;
+
+    /**
+     * Passes true as the third argument, while the initial load and the issue-mode lookup pass
+     * false.
+     */
+    public final void fetchBookByNo(View view, String btNo) {
+        issueReturnViewModel.submitBtNumber(view, btNo, true);
+    }
+
+    /**
+     * Mode 1 shows issueBookFragment, 2 shows returnBookFragment and 3 shows reissueBookFragment.
+     * Any other value leaves nextFragment null, so requireNonNull below throws
+     * NullPointerException.
+     */
+    public final void showFragment(int currentIssueReturnMode) {
+        BaseFragment nextFragment = null;
+        z().O();
+        if (currentIssueReturnMode != 1) {
+            if (currentIssueReturnMode == 2) {
+                // Return and reissue start with empty card and book numbers and show the search
+                // container.
+                issueReturnViewModel.cardNo.e("");
+                issueReturnViewModel.btNo.e("");
+                issueReturnBinding.searchContainer.setVisibility(View.VISIBLE);
+                nextFragment = returnBookFragment;
+            } else if (currentIssueReturnMode == 3) {
+                issueReturnViewModel.cardNo.e("");
+                issueReturnViewModel.btNo.e("");
+                issueReturnBinding.searchContainer.setVisibility(View.VISIBLE);
+                nextFragment = reissueBookFragment;
+            }
+        } else {
+            // In issue mode a non-empty card number is looked up first. Otherwise the book number
+            // is submitted, and it must be non-null or requireNonNull throws.
+            CharSequence cardNo = (CharSequence) issueReturnViewModel.cardNo.u;
+            boolean isBlank = cardNo == null || cardNo.length() == 0;
+            if (!isBlank) {
+                Context context = getApplicationContext();
+                // A new View on the application context is passed where the view model expects a
+                // view; it is never attached to a layout.
+                View v = new View(context);
+                String cardNumber = (String) Objects.requireNonNull(issueReturnViewModel.cardNo.u);
+                issueReturnViewModel.fetchBook(v, cardNumber);
+            } else {
+                Context applicationContext = getApplicationContext();
+                View v = new View(applicationContext);
+                String btNumber = (String) Objects.requireNonNull(issueReturnViewModel.btNo.u);
+                issueReturnViewModel.submitBtNumber(v, btNumber, false);
+            }
+            nextFragment = issueBookFragment;
+        }
+        o0_2 supportFragmentManager = z();
+        a_2 manager = new a_2(supportFragmentManager);
+        manager.c();
+        manager.i(R.id.rv_view, Objects.requireNonNull(nextFragment));
+        manager.e(false);
+    }
+
+    /**
+     * Does nothing when searchSuggestions is null or empty.
+     */
+    public final void restoreSearchText() {
+        Map myMap = searchSuggestions;
+        boolean parsedMySuggestions = false;
+        if (myMap == null || myMap.isEmpty()) parsedMySuggestions = true;
+        if (!parsedMySuggestions) {
+            Editable editableText = issueReturnBinding.autoCompleteView.getText();
+            // Saves the current text as previousSearchText, then sets the same text back.
+            previousSearchText = issueReturnBinding.autoCompleteView.getText().toString();
+            issueReturnBinding.autoCompleteView.setText(editableText);
+            // Puts the cursor at the end, so text "abc" gives selection 3.
+            issueReturnBinding.autoCompleteView.setSelection(editableText.length());
+        }
+    }
+
+    @Override
+    public void startBarcodeScan() {
+        // The scan result comes back through onActivityResult.
+        BarcodeIntentIntegrator integrator = new BarcodeIntentIntegrator(this);
+        integrator.setPrompt("Scan book QR code.");
+        integrator.captureActivity = BarcodeScannerActivity.class;
+        integrator.initiateScan();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A null result means the activity result was not a scan.
+        BarcodeScanResult scanResult = BarcodeIntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+        if (scanResult != null) {
+            String contents = (String) scanResult.contents;
+            // A non-null result with null contents is treated as a cancelled scan.
+            if (contents == null) {
+                Toast.makeText(this, "Scan Cancelled", Toast.LENGTH_LONG).show();
+            } else {
+                Log.v("RESULT", contents);
+                // book no
+                String bookNo;
+                // Contents with a ':' are cut to the part after the separator. If the separator
+                // index is 3, characters from index 4 to the end are kept.
+                if (h_2.t0((String) scanResult.contents, ":")) {
+                    bookNo = (String) scanResult.contents;
+                    // keep only the part after the ':' separator
+                    int separatorIndex = h_2.E0(bookNo, ":", 6);
+                    // When the index is -1, the contents are kept whole.
+                    if (separatorIndex != -1) {
+                        bookNo = bookNo.substring(separatorIndex + 1, bookNo.length());
+                    }
+                    Log.v("RESULT", h_2.T0(bookNo).toString());
+                } else {
+                    bookNo = (String) scanResult.contents;
+                }
+                String bookNumberFromCode = h_2.T0(bookNo).toString();
+
+                // set book no to view model variable
+                issueReturnViewModel.btNo.e(bookNumberFromCode);
+                // fetch book data using book no
+                fetchBookByNo(new View(getApplicationContext()), bookNumberFromCode);
+            }
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        baseOnCreate(savedInstanceState);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_issue_return);
+        issueReturnBinding = (AutoCompleteFormBinding) contentBinding;
+
+        common.logScreen("IssueReturnActivity");
+
+        // view model
+        issueReturnViewModel = (BookScanViewModel) new v_2(this, factory).B(BookScanViewModel.class);
+        // Listeners are set before any submit, so callbacks from the first load reach this
+        // activity.
+        issueReturnViewModel.barcodeListener = this;
+        issueReturnViewModel.bookScanListener = this;
+
+        // binding view model to layout
+        AutoCompleteFormBindingImpl bindingImpl = (AutoCompleteFormBindingImpl) issueReturnBinding;
+        // The view model is written straight into the binding field. The dirty flag is then set
+        // under the binding's lock, followed by the notify and the rebind call.
+        bindingImpl.mViewModel = issueReturnViewModel;
+        synchronized (bindingImpl) {
+            bindingImpl.mDirtyFlags |= 0x80L;
+        }
+        bindingImpl.notifyPropertyChanged(88);
+        bindingImpl.n();
+
+        // set toolbar fields
+        Locale newloc = Locale.getDefault();
+        // The subtitle date uses the device locale: two-digit day, short month name, four-digit
+        // year.
+        String myDate = (new SimpleDateFormat("dd MMM yyyy", newloc)).format(new Date());
+
+        // book no
+        issueReturnViewModel.btNo.e("");
+
+        issueReturnViewModel.cardNo.e("");
+
+        issueReturnBinding.setTitle("Book Transaction");
+        issueReturnBinding.setSubtitle("Issue Date " + myDate);
+
+        // set toolbar
+        Toolbar issueReturnToolbar = findViewById(R.id.toolbarIssueReturn);
+        setSupportActionBar(issueReturnToolbar);
+        e.b_2 actionBar = C();
+
+        if (actionBar != null) {
+            actionBar.T(true);
+        }
+
+        // The screen starts in mode 1, matching issueBookFragment loaded below.
+        issueReturnViewModel.issueReturnMode.e(1);
+        issueReturnViewModel.progressStatus.e(0);
+        issueReturnViewModel.loadingStatus.e(0);
+        // issue return observer
+        issueReturnViewModel.transactionResult.d(this, new IssueReturnObserver(this, 0));
+        issueReturnViewModel.dialogMessage.d(this, new IssueReturnObserver(this, 1));
+
+        // init load
+        View viewInit = new View(getApplicationContext());
+        String bookNo = (String) Objects.requireNonNull(issueReturnViewModel.btNo.u);
+        issueReturnViewModel.submitBtNumber(viewInit, bookNo, false);
+
+        // load fragment
+        IssueBookFragment issueBookFrag = issueBookFragment;
+
+        o0_2 supportFragmentManager = z();
+        a_2 issueFragTrans = new a_2(supportFragmentManager);
+        issueFragTrans.c();
+        issueFragTrans.i(R.id.rv_view, issueBookFrag);
+        issueFragTrans.e(false);
+
+        // set checkbox state
+        issueReturnBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(2, this));
+
+        // set updated listeners
+        issueReturnBinding.autoCompleteView.setThreshold(1);
+        issueReturnBinding.autoCompleteView.addTextChangedListener(new i3_2(this, 2));
+        issueReturnBinding.autoCompleteView.setOnItemClickListener(new IssueReturnItemClickListener(this));
+
+        // book items
+        issueReturnViewModel.bookItems.d(this, new ObserverWrapper(new IssueReturnObserver2(this, 0), 0));
+
+        // error message data
+        issueReturnViewModel.errorMessage.d(this, new ObserverWrapper(new IssueReturnObserver2(this, 1), 0));
+    }
+
+    @Override // android.app.Activity
+    public void onBackPressed() {
+        super.onBackPressed();
+        // finish() is called after the default back handling.
+        finish();
+    }
+
+    @Override // android.app.Activity
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar home button acts like back, and the item is still passed to super.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

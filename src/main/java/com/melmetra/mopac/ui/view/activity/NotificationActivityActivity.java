@@ -1,0 +1,88 @@
+package com.melmetra.mopac.ui.view.activity;
+
+import app.ui.adapter.NotificationAdapter;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import base.BaseActivity;
+
+import com.melmetra.mopac.R;
+
+import databinding.ActivityNotificationActivityBinding;
+import databinding.ActivityNotificationActivityBindingImpl;
+
+import app.viewmodel2.ViewModelFactory;
+
+import app.observers.NotificationObserver;
+
+import repository.NotificationRepository;
+
+import app.tasks.AppUtils;
+
+import app.viewmodel.NotificationViewModel;
+
+import z1.v_2;
+
+/**
+ * Lists notifications for the signed-in user. Which repository stream is observed depends on the
+ * user type from AppUtils.
+ */
+public final class NotificationActivityActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+    public NotificationViewModel notificationActivityViewModel;
+    public ActivityNotificationActivityBinding notificationActivityBinding;
+    public ViewModelFactory factory;
+    public NotificationAdapter notificationAdapter;
+    public AppUtils common;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        onBaseCreate(bundle);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_notification_activity);
+        notificationActivityBinding = (ActivityNotificationActivityBinding) binding;
+        // The ViewModel is built through the injected factory, so factory must be set before
+        // onCreate runs.
+        notificationActivityViewModel = (NotificationViewModel) new v_2(this, factory).B(NotificationViewModel.class);
+        setSupportActionBar(notificationActivityBinding.toolbarBinding.toolbar);
+        e.b_2 actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.T(true);
+        }
+        // Set the toolbar title on the binding and request a rebind.
+        ActivityNotificationActivityBindingImpl bindingImpl = (ActivityNotificationActivityBindingImpl) notificationActivityBinding;
+        bindingImpl.title = "Notification";
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.notifyPropertyChanged(77);
+        bindingImpl.requestRebind();
+        notificationActivityBinding.setAdapter(notificationAdapter);
+        // User type 1 observes the borrower stream and 2 the staff stream. Any other value
+        // subscribes to neither, leaving only notificationData observed.
+        if (common.getUserType() == 1) {
+            ((NotificationRepository) notificationActivityViewModel.repositoryHolder.repository).observeBorrowers().observe(this, new NotificationObserver(this, 0));
+        } else if (common.getUserType() == 2) {
+            ((NotificationRepository) notificationActivityViewModel.repositoryHolder.repository).observeStaff().observe(this, new NotificationObserver(this, 1));
+        }
+        // Observers are tied to this activity's lifecycle, so updates stop once it is destroyed.
+        notificationActivityViewModel.notificationData.observe(this, new NotificationObserver(this, 2));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar up arrow acts like the back button. The item still goes to super, so the
+        // return value comes from the base class.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,162 @@
+package com.melmetra.mopac.ui.view.activity;
+
+import app.ui.adapter.AddLinkAdapter;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import base.BaseActivity;
+
+import com.melmetra.mopac.R;
+
+import databinding.ActivityWriteBlogsBinding;
+import databinding.ActivityWriteBlogsBindingImpl;
+
+import app.viewmodel2.ViewModelFactory;
+
+import files.UriFiles;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import model.BlogModel;
+
+import app.observers.WriteBlogObserver;
+import app.observers.WriteBlogsClickListener;
+
+import ui.ProgressDialogFragment;
+
+import app.viewmodel.WriteBlogViewModel;
+
+import z1.v_2;
+
+/**
+ * Screen for composing a blog post. Five buttons, a picked photo (request 111) and speech input
+ * (speechRequestCode, 999) fill the shared BlogModel.
+ */
+public final class WriteBlogsActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+    public AddLinkAdapter addLinkAdapter;
+    public ViewModelFactory factory;
+    public ActivityWriteBlogsBinding writeBlogActivityBinding;
+    public WriteBlogViewModel writeBlogViewModel;
+    public ProgressDialogFragment progressDialog;
+    public File photoFile;
+    public final int speechRequestCode;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final AddLinkAdapter getAddLinkAdapter() {
+        return addLinkAdapter;
+    }
+
+    public final WriteBlogViewModel getWriteBlogViewModel() {
+        return writeBlogViewModel;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is Activity.RESULT_OK. Request 111 carries a content URI, which is turned into a
+        // local file and previewed in thirdIcon.
+        if (requestCode == 111 && resultCode == -1 && intent != null) {
+            Uri data = intent.getData();
+            if (data != null) {
+                try {
+                    // The file helper may throw IOException without declaring it.
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // photoFile is replaced before the existence check. The field can therefore
+                    // name a missing file while the model keeps its earlier photo.
+                    String path = (photoFile = UriFiles.toFile(this, data)).getPath();
+                    File file = photoFile;
+                    boolean exists = file.exists();
+                    Log.v("file", "File...:::: uti - " + path + " file -" + file + " : " + exists);
+                    // Only a file that exists updates the preview and the model. Otherwise the
+                    // preview is left as it was.
+                    if (photoFile.exists()) {
+                        Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
+                        writeBlogActivityBinding.thirdIcon.setImageBitmap(bitmap);
+                        writeBlogActivityBinding.thirdIcon.setVisibility(View.VISIBLE);
+                        getWriteBlogViewModel().getBlogModel().photoFile = photoFile;
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        // Speech results arrive as a list ordered best match first. The first entry becomes
+        // bookTitle, and a null list sets the title to null.
+        if (requestCode == speechRequestCode && resultCode == -1) {
+            ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+            BlogModel blogModel = getWriteBlogViewModel().getBlogModel();
+            blogModel.bookTitle = results != null ? results.get(0) : null;
+            // Notifies bound views so the edited title field shows the recognized text.
+            blogModel.notifyPropertyChanged(48);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        onBaseCreate(bundle);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_write_blogs);
+        writeBlogActivityBinding = (ActivityWriteBlogsBinding) binding;
+        writeBlogViewModel = (WriteBlogViewModel) new v_2(this, factory).B(WriteBlogViewModel.class);
+        setSupportActionBar(writeBlogActivityBinding.toolbarBinding.toolbar);
+        e.b_2 actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.T(true);
+        }
+        // Set the toolbar title on the binding and request a rebind.
+        ActivityWriteBlogsBindingImpl bindingImpl = (ActivityWriteBlogsBindingImpl) writeBlogActivityBinding;
+        bindingImpl.title = "Post Blog";
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 0x20L;
+        }
+        bindingImpl.notifyPropertyChanged(77);
+        bindingImpl.requestRebind();
+        // The binding gets the ViewModel's BlogModel, so edits in the layout and results above
+        // share one instance.
+        writeBlogActivityBinding.setBlogModel(getWriteBlogViewModel().getBlogModel());
+        writeBlogActivityBinding.setAdapter(getAddLinkAdapter());
+        getAddLinkAdapter().refresh();
+        // Each listener is told its button by index, 0 to 4, which selects the action it runs.
+        writeBlogActivityBinding.firstButton.setOnClickListener(new WriteBlogsClickListener(this, 0));
+        writeBlogActivityBinding.secondButton.setOnClickListener(new WriteBlogsClickListener(this, 1));
+        writeBlogActivityBinding.thirdButton.setOnClickListener(new WriteBlogsClickListener(this, 2));
+        writeBlogActivityBinding.fourthButton.setOnClickListener(new WriteBlogsClickListener(this, 3));
+        writeBlogActivityBinding.fifthButton.setOnClickListener(new WriteBlogsClickListener(this, 4));
+        // status, message and result are observed with this lifecycle, so updates stop once the
+        // activity is destroyed.
+        getWriteBlogViewModel().status.observe(this, new WriteBlogObserver(this, 0));
+        getWriteBlogViewModel().message.observe(this, new WriteBlogObserver(this, 1));
+        getWriteBlogViewModel().result.observe(this, new WriteBlogObserver(this, 2));
+    }
+
+    public WriteBlogsActivity() {
+        // Must differ from the photo request code 111 so onActivityResult can tell the two results
+        // apart.
+        speechRequestCode = 999;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,6 @@
+package stacktrace;
+
+public interface StackTraceFilter {
+
+  StackTraceElement[] filter(StackTraceElement[] stackTrace);
+}
