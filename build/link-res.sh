@@ -1,0 +1,18 @@
+#!/usr/bin/env bash
+# Links src/main/res (and assets) with every unpacked AAR's res using Debian's aapt against
+# framework-res.apk: writes R.java for the app and for each library package into
+# target/generated-sources/r and the resources package Robolectric loads, target/resources.ap_.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+pkgs=""; res=()
+for d in target/aars/*/; do
+  [ -f "$d/AndroidManifest.xml" ] || continue
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && pkgs="$pkgs:$p"
+  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
+done
+rm -rf target/generated-sources/r && mkdir -p target/generated-sources/r
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+  -S src/main/res "${res[@]}" "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -J target/generated-sources/r --extra-packages "${pkgs#:}" -F target/resources.ap_ 2>&1 | { grep -v "nothing matches overlay file" || true; }

@@ -1,0 +1,36 @@
+#!/usr/bin/env bash
+# Fetches the AARs listed in build/aars.txt, unpacks each to target/aars/<artifact>/ (res rewritten for
+# Debian's aapt 10), merges their classes into target/aar-classes.jar (a system-scope dependency of
+# pom.xml) and builds the JNI stand-in libMyLib.so. Skips what is already done.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+out=target/aars
+if [ ! -f target/aar-classes.jar ] || [ build/aars.txt -nt target/aar-classes.jar ]; then
+  python3 - <<'PY'
+deps=[l.strip() for l in open('build/aars.txt') if l.strip() and not l.startswith('#')]
+x=''.join(f"""    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version><type>aar</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>\n""" for g,a,v in (d.split(':') for d in deps))
+open('target/aar-deps.xml','w').write(f"""<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>
+<groupId>com.melmetra.mopac</groupId><artifactId>aar-deps</artifactId><version>1</version><packaging>pom</packaging>
+<dependencies>
+{x}</dependencies></project>
+""")
+PY
+  rm -rf target/aar-files "$out" target/aar-classes
+  mvn -q -B -f target/aar-deps.xml dependency:copy-dependencies -DoutputDirectory="$PWD/target/aar-files"
+  mkdir -p target/aar-classes
+  for f in target/aar-files/*.aar; do
+    d="$out/$(basename "$f" .aar)"
+    mkdir -p "$d" && unzip -q -o "$f" -d "$d"
+    # aapt 10 reads <item type="id" name="x"/>, not the newer <id name="x"/>
+    find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] && unzip -q -o "$j" -d target/aar-classes -x 'META-INF/*' 2>/dev/null || unzip -q -o "$j" -d target/aar-classes
+    done
+  done
+  (cd target/aar-classes && jar cf ../aar-classes.jar .)
+fi
+if [ -f stubs/native/MyLib.c ]; then
+  jh=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+  mkdir -p target/native
+  gcc -shared -fPIC -I"$jh/include" -I"$jh/include/linux" stubs/native/MyLib.c -o target/native/libMyLib.so
+fi
