@@ -14,5 +14,5 @@ done
 rm -rf target/generated-sources/r && mkdir -p target/generated-sources/r
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res[@]}" "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  $([ -d src/main/res ] && echo -S src/main/res) "${res[@]}" "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -J target/generated-sources/r --extra-packages "${pkgs#:}" -F target/resources.ap_ 2>&1 | { grep -v "nothing matches overlay file" || true; }
