@@ -1,11 +1,20 @@
 #!/usr/bin/env bash
-# Mirrors src/main/java into target/src as symlinks, leaving out the files listed in
-# build/excluded.txt (one path under src/main/java per line; '#' starts a comment).
+# Mirrors src/main/java and stubs/java into target/src as symlinks, leaving out the files listed in
+# build/excluded.txt (one path from the project root per line; '#' starts the reason).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 rm -rf target/src && mkdir -p target/src
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' build/excluded.txt | grep -v '^$' | sort -u > target/excluded.lst || true
-(cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort) \
-  | comm -23 - target/excluded.lst | while read -r f; do
-    mkdir -p "target/src/$(dirname "$f")" && ln -s "$PWD/src/main/java/$f" "target/src/$f"
-  done
+for root in src/main/java stubs/java; do
+  [ -d "$root" ] || continue
+  find "$root" -type f \( -name '*.java' -o -name '*.kt' \) | sort | comm -23 - target/excluded.lst
+done | python3 -c '
+import os, sys
+for f in sys.stdin.read().split():
+    rel = f.split("/java/", 1)[1]
+    dst = os.path.join("target/src", rel)
+    os.makedirs(os.path.dirname(dst), exist_ok=True)
+    if os.path.lexists(dst):
+        sys.exit("two sources for " + rel)
+    os.symlink(os.path.abspath(f), dst)
+'
