@@ -1,0 +1,322 @@
+// Stand-in for the Google APIs the app calls (and, beside it, the library's back end), used by the
+// app's tests and start command: YouTube Data v3 search (a channel's videos, paged by token) and
+// Google Calendar v3 events (list / get / insert / update / patch / delete), in the real JSON shapes.
+package stubserver;
+
+import static stubserver.Data.blank;
+import static stubserver.Data.eq;
+import static stubserver.Data.o;
+import static stubserver.Data.s;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class GoogleApi {
+  /** An error in Google's shape: {"error":{"code","message","errors":[...]}}. */
+  static final class GoogleError extends RuntimeException {
+    private static final long serialVersionUID = 1L;
+    final int status;
+    final JsonObject body;
+
+    GoogleError(int status, String reason, String message) {
+      super(message);
+      this.status = status;
+      JsonArray errors = new JsonArray();
+      errors.add(o("domain", "global", "reason", reason, "message", message));
+      body = o("error", o("code", status, "message", message, "errors", errors));
+    }
+  }
+
+  private static final Pattern EVENTS = Pattern.compile("calendar/v3/calendars/([^/]+)/events(?:/([^/]+))?");
+  private static final Pattern LENIENT = Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})(?:T(\\d{1,2}):(\\d{2})(?::(\\d{2}))?(?:\\.\\d+)?)?(Z|[+-]\\d{2}:?\\d{2})?");
+  private final Data db;
+
+  GoogleApi(StubServer srv) {
+    this.db = srv.db;
+  }
+
+  StubServer.Reply handle(Req r, String path) {
+    String decoded = java.net.URLDecoder.decode(path, StandardCharsets.UTF_8);
+    if (decoded.equalsIgnoreCase("youtube/v3/search") && r.method.equals("GET")) return StubServer.json(200, search(r));
+    if (decoded.equals("calendar/v3/users/me/calendarList") && r.method.equals("GET")) {
+      JsonArray items = new JsonArray();
+      for (String id : calendars().keySet()) items.add(calendar(id));
+      return StubServer.json(200, o("kind", "calendar#calendarList", "etag", etag(), "items", items));
+    }
+    Matcher cal = Pattern.compile("calendar/v3/calendars/([^/]+)").matcher(decoded);
+    if (cal.matches() && r.method.equals("GET")) return StubServer.json(200, calendar(cal.group(1)));
+    Matcher m = EVENTS.matcher(decoded);
+    if (!m.matches()) throw new GoogleError(404, "notFound", "Not Found");
+    String calId = m.group(1), eventId = m.group(2);
+    if (eventId == null) {
+      if (r.method.equals("GET")) return StubServer.json(200, list(calId, r));
+      if (r.method.equals("POST")) return StubServer.json(200, insert(calId, r));
+      throw new GoogleError(405, "methodNotAllowed", "Method not allowed");
+    }
+    JsonObject ev = find(calId, eventId);
+    switch (r.method) {
+      case "GET":
+        return StubServer.json(200, ev);
+      case "PUT":
+        return StubServer.json(200, update(ev, body(r), false));
+      case "PATCH":
+        return StubServer.json(200, update(ev, body(r), true));
+      case "DELETE":
+        if ("cancelled".equals(s(ev, "status"))) throw new GoogleError(410, "deleted", "Resource has been deleted");
+        ev.addProperty("status", "cancelled");
+        ev.addProperty("updated", now());
+        return new StubServer.Reply(204, "application/json; charset=utf-8", new byte[0]);
+      default:
+        throw new GoogleError(405, "methodNotAllowed", "Method not allowed");
+    }
+  }
+
+  private static String etag() {
+    return "\"" + Math.abs(UUID.randomUUID().getMostSignificantBits()) + "\"";
+  }
+
+  private static String now() {
+    return Instant.now().truncatedTo(ChronoUnit.MILLIS).toString();
+  }
+
+  private static String token(int offset) {
+    return Base64.getUrlEncoder().withoutPadding().encodeToString(("o:" + offset).getBytes(StandardCharsets.UTF_8));
+  }
+
+  private static int offset(String token) {
+    if (blank(token)) return 0;
+    try {
+      String t = new String(Base64.getUrlDecoder().decode(token), StandardCharsets.UTF_8);
+      return Integer.parseInt(t.substring(2));
+    } catch (RuntimeException e) {
+      throw new GoogleError(400, "invalidPageToken", "The request specifies an invalid page token.");
+    }
+  }
+
+  // ---- YouTube Data v3: search
+
+  private JsonObject search(Req r) {
+    if (blank(r.p("key"))) {
+      throw new GoogleError(403, "forbidden", "The request is missing a valid API key.");
+    }
+    JsonObject yt = db.obj("youtube");
+    String channelId = r.p("channelId"), q = r.p("q"), order = r.p("order");
+    List<JsonObject> videos = new ArrayList<>();
+    for (JsonElement c : yt.getAsJsonArray("channels")) {
+      JsonObject ch = c.getAsJsonObject();
+      if (!blank(channelId) && !eq(s(ch, "channelId"), channelId)) continue;
+      for (JsonElement v : ch.getAsJsonArray("videos")) {
+        JsonObject vid = v.getAsJsonObject();
+        String text = (s(vid, "title", "") + " " + s(vid, "description", "")).toLowerCase(Locale.ROOT);
+        if (blank(q) || text.contains(q.toLowerCase(Locale.ROOT))) {
+          JsonObject row = vid.deepCopy();
+          row.addProperty("channelId", s(ch, "channelId"));
+          row.addProperty("channelTitle", s(ch, "title"));
+          videos.add(row);
+        }
+      }
+    }
+    if ("date".equals(order)) videos.sort(Comparator.comparing((JsonObject v) -> s(v, "publishedAt")).reversed());
+    if ("title".equals(order)) videos.sort(Comparator.comparing((JsonObject v) -> s(v, "title")));
+    if ("viewCount".equals(order)) videos.sort(Comparator.comparingInt((JsonObject v) -> Data.i(v, "views")).reversed());
+    Integer max = r.i("maxResults");
+    int size = max == null ? 5 : Math.max(0, Math.min(50, max));
+    int from = Math.min(videos.size(), offset(r.p("pageToken"))), to = Math.min(videos.size(), from + size);
+    JsonArray items = new JsonArray();
+    for (JsonObject v : videos.subList(from, to)) {
+      String id = s(v, "videoId");
+      JsonObject thumbs = o(
+          "default", o("url", db.url("Files/thumb/" + id + "_default.jpg"), "width", 120, "height", 90),
+          "medium", o("url", db.url("Files/thumb/" + id + "_medium.jpg"), "width", 320, "height", 180),
+          "high", o("url", db.url("Files/thumb/" + id + "_high.jpg"), "width", 480, "height", 360));
+      items.add(o("kind", "youtube#searchResult", "etag", etag(), "id", o("kind", "youtube#video", "videoId", id),
+          "snippet", o("publishedAt", s(v, "publishedAt"), "channelId", s(v, "channelId"), "title", s(v, "title"),
+              "description", s(v, "description"), "thumbnails", thumbs, "channelTitle", s(v, "channelTitle"),
+              "liveBroadcastContent", "none", "publishTime", s(v, "publishedAt"))));
+    }
+    JsonObject out = o("kind", "youtube#searchListResponse", "etag", etag());
+    if (to < videos.size()) out.addProperty("nextPageToken", token(to));
+    if (from > 0) out.addProperty("prevPageToken", token(Math.max(0, from - size)));
+    out.addProperty("regionCode", "IN");
+    out.add("pageInfo", o("totalResults", videos.size(), "resultsPerPage", size));
+    out.add("items", items);
+    return out;
+  }
+
+  // ---- Calendar v3: events
+
+  private JsonObject calendars() {
+    return db.obj("calendar").has("calendars") ? db.obj("calendar").getAsJsonObject("calendars")
+        : add(db.obj("calendar"), "calendars", new JsonObject());
+  }
+
+  private static JsonObject add(JsonObject into, String key, JsonObject value) {
+    into.add(key, value);
+    return value;
+  }
+
+  private String owner() {
+    return s(db.obj("calendar"), "owner", "reader@example.com");
+  }
+
+  private String zone() {
+    return s(db.obj("calendar"), "timeZone", "Asia/Kolkata");
+  }
+
+  private String calId(String id) {
+    return "primary".equals(id) ? owner() : id;
+  }
+
+  private JsonArray events(String id) {
+    JsonObject all = calendars();
+    String key = calId(id);
+    if (!all.has(key)) {
+      if (!key.equals(owner())) throw new GoogleError(404, "notFound", "Not Found");
+      all.add(key, new JsonArray());
+    }
+    return all.getAsJsonArray(key);
+  }
+
+  private JsonObject calendar(String id) {
+    events(id);
+    return o("kind", "calendar#calendar", "etag", etag(), "id", calId(id), "summary", calId(id),
+        "timeZone", zone(), "accessRole", "owner", "primary", calId(id).equals(owner()));
+  }
+
+  private JsonObject find(String calId, String eventId) {
+    for (JsonElement e : events(calId)) if (eq(s(e.getAsJsonObject(), "id"), eventId)) return e.getAsJsonObject();
+    throw new GoogleError(404, "notFound", "Not Found");
+  }
+
+  private static JsonObject body(Req r) {
+    if (r.json == null || !r.json.isJsonObject()) throw new GoogleError(400, "parseError", "Parse Error");
+    return r.json.getAsJsonObject();
+  }
+
+  /** Instant of a start / end object ({dateTime} or all-day {date}), or of an RFC 3339 text. */
+  private Instant instant(JsonElement when) {
+    if (when == null || when.isJsonNull()) return null;
+    String text = when.isJsonObject() ? s(when.getAsJsonObject(), "dateTime") : when.getAsString();
+    if (text == null && when.isJsonObject()) text = s(when.getAsJsonObject(), "date");
+    if (text == null) return null;
+    Matcher m = LENIENT.matcher(text.trim());
+    if (!m.matches()) throw new GoogleError(400, "invalid", "Invalid value: " + text);
+    // day overflow (e.g. the 32nd) rolls into the next month
+    LocalDate d = LocalDate.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), 1)
+        .plusDays(Integer.parseInt(m.group(3)) - 1L);
+    ZonedDateTime t = d.atStartOfDay(ZoneId.of(zone()));
+    if (m.group(4) != null) {
+      t = t.plusHours(Integer.parseInt(m.group(4))).plusMinutes(Integer.parseInt(m.group(5)))
+          .plusSeconds(m.group(6) == null ? 0 : Integer.parseInt(m.group(6)));
+    }
+    if (m.group(7) != null) {
+      String z = m.group(7).equals("Z") ? "Z" : m.group(7).replaceAll("(\\d{2})(\\d{2})$", "$1:$2");
+      t = t.withZoneSameLocal(ZoneId.of(z));
+    }
+    return t.toInstant();
+  }
+
+  private JsonObject list(String calId, Req r) {
+    Instant min = instant(r.params.containsKey("timeMin") ? new JsonPrimitive(r.p("timeMin")) : null);
+    Instant max = instant(r.params.containsKey("timeMax") ? new JsonPrimitive(r.p("timeMax")) : null);
+    boolean deleted = "true".equalsIgnoreCase(r.p("showDeleted"));
+    String q = r.p("q");
+    List<JsonObject> hits = new ArrayList<>();
+    for (JsonElement e : events(calId)) {
+      JsonObject ev = e.getAsJsonObject();
+      if (!deleted && "cancelled".equals(s(ev, "status"))) continue;
+      Instant start = instant(ev.get("start")), end = instant(ev.get("end"));
+      if (min != null && end != null && !end.isAfter(min)) continue;
+      if (max != null && start != null && !start.isBefore(max)) continue;
+      String text = (s(ev, "summary", "") + " " + s(ev, "description", "") + " " + s(ev, "location", ""))
+          .toLowerCase(Locale.ROOT);
+      if (!blank(q) && !text.contains(q.toLowerCase(Locale.ROOT))) continue;
+      hits.add(ev);
+    }
+    if ("updated".equals(r.p("orderBy"))) hits.sort(Comparator.comparing((JsonObject ev) -> s(ev, "updated")));
+    else hits.sort(Comparator.comparing((JsonObject ev) -> instant(ev.get("start")),
+        Comparator.nullsLast(Comparator.naturalOrder())));
+    Integer maxResults = r.i("maxResults");
+    int size = maxResults == null ? 250 : Math.max(1, Math.min(2500, maxResults));
+    int from = Math.min(hits.size(), offset(r.p("pageToken"))), to = Math.min(hits.size(), from + size);
+    JsonArray items = new JsonArray();
+    for (JsonObject ev : hits.subList(from, to)) items.add(ev);
+    JsonObject out = o("kind", "calendar#events", "etag", etag(), "summary", calId(calId), "updated", now(),
+        "timeZone", zone(), "accessRole", "owner", "defaultReminders", new JsonArray());
+    if (to < hits.size()) out.addProperty("nextPageToken", token(to));
+    out.add("items", items);
+    return out;
+  }
+
+  private void check(JsonObject ev) {
+    if (ev.get("start") == null || instant(ev.get("start")) == null) throw new GoogleError(400, "required", "Missing start time.");
+    if (ev.get("end") == null || instant(ev.get("end")) == null) throw new GoogleError(400, "required", "Missing end time.");
+    if (instant(ev.get("end")).isBefore(instant(ev.get("start")))) {
+      throw new GoogleError(400, "timeRangeEmpty", "The specified time range is empty.");
+    }
+  }
+
+  private JsonObject insert(String calId, Req r) {
+    JsonObject ev = body(r).deepCopy();
+    check(ev);
+    String id = s(ev, "id");
+    if (blank(id)) id = UUID.randomUUID().toString().replace("-", "").substring(0, 26);
+    for (JsonElement e : events(calId)) {
+      if (eq(s(e.getAsJsonObject(), "id"), id)) throw new GoogleError(409, "duplicate", "The requested identifier already exists.");
+    }
+    String stamp = now();
+    JsonObject who = o("email", calId(calId), "self", true);
+    ev.addProperty("kind", "calendar#event");
+    ev.addProperty("etag", etag());
+    ev.addProperty("id", id);
+    if (!ev.has("status")) ev.addProperty("status", "confirmed");
+    ev.addProperty("htmlLink", db.url("calendar/event?eid=" + id));
+    ev.addProperty("created", stamp);
+    ev.addProperty("updated", stamp);
+    if (!ev.has("creator")) ev.add("creator", who.deepCopy());
+    if (!ev.has("organizer")) ev.add("organizer", who.deepCopy());
+    ev.addProperty("iCalUID", id + "@stub.calendar");
+    ev.addProperty("sequence", 0);
+    if (!ev.has("reminders")) ev.add("reminders", o("useDefault", true));
+    if (!ev.has("eventType")) ev.addProperty("eventType", "default");
+    events(calId).add(ev);
+    return ev;
+  }
+
+  private JsonObject update(JsonObject ev, JsonObject changes, boolean patch) {
+    if ("cancelled".equals(s(ev, "status")) && !changes.has("status")) {
+      throw new GoogleError(410, "deleted", "Resource has been deleted");
+    }
+    JsonObject next = patch ? ev.deepCopy() : new JsonObject();
+    for (Map.Entry<String, JsonElement> e : changes.entrySet()) next.add(e.getKey(), e.getValue());
+    for (String keep : new String[] {"kind", "id", "created", "creator", "organizer", "iCalUID", "htmlLink"}) {
+      if (ev.has(keep)) next.add(keep, ev.get(keep));
+    }
+    if (!next.has("status")) next.addProperty("status", "confirmed");
+    check(next);
+    next.addProperty("etag", etag());
+    next.addProperty("updated", now());
+    next.addProperty("sequence", Data.i(ev, "sequence") + 1);
+    for (String k : new ArrayList<>(ev.keySet())) ev.remove(k);
+    for (Map.Entry<String, JsonElement> e : next.entrySet()) ev.add(e.getKey(), e.getValue());
+    return ev;
+  }
+}
