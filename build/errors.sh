@@ -9,7 +9,8 @@ cd "$(dirname "$0")/.."
 [ -f target/classpath.txt ] || mvn -q -B dependency:build-classpath -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test
 [ -d target/generated-sources/r ] || bash build/link-res.sh >/dev/null 2>&1
 tmp=$(mktemp -d)
-{ find src/main/java -name '*.java'; [ -d stubs/java ] && find stubs/java -name '*.java'; find target/generated-sources/r -name '*.java'; } \
+cp -r target/generated-sources/r "$tmp/r"
+{ find src/main/java -name '*.java'; [ -d stubs/java ] && find stubs/java -name '*.java'; find "$tmp/r" -name '*.java'; } \
   | grep -v -e '^src/main/java/androidx/activity/R.java$' -e '^src/main/java/com/google/android/play/corecommon/R.java$' > "$tmp/files"
 javac -proc:none -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d "$tmp/out" -cp "$(cat target/classpath.txt)" @"$tmp/files" > "$tmp/log" 2>&1
 cp "$tmp/log" target/errors-all.txt 2>/dev/null

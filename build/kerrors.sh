@@ -10,8 +10,9 @@ if [ ! -f $kc ]; then
   mvn -q -B -f target/kc/pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$kc"
 fi
 tmp=$(mktemp -d)
+cp -r target/generated-sources/r "$tmp/r"
 java -Xmx3g -cp "$(cat $kc)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 \
-  -cp "$(cat target/classpath.txt)" -d "$tmp/out" src/main/java $( [ -d stubs/java ] && echo stubs/java ) target/generated-sources/r > "$tmp/log" 2>&1
+  -cp "$(cat target/classpath.txt)" -d "$tmp/out" src/main/java $( [ -d stubs/java ] && echo stubs/java ) "$tmp/r" > "$tmp/log" 2>&1
 cp "$tmp/log" target/kerrors-all.txt
 if [ $# -eq 0 ]; then
   echo "kotlin errors: $(grep -c '^error:\|: error:' "$tmp/log")"; grep -E ': error:' "$tmp/log" | cut -d: -f1 | sort | uniq -c | sort -rn | head -40

@@ -11,8 +11,9 @@ for d in target/aars/*/; do
   [ -n "$p" ] && pkgs="$pkgs:$p"
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
 done
-rm -rf target/generated-sources/r && mkdir -p target/generated-sources/r
+gen=target/generated-sources; rm -rf $gen/r.new && mkdir -p $gen/r.new
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   $([ -d src/main/res ] && echo -S src/main/res) "${res[@]}" "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk \
-  -J target/generated-sources/r --extra-packages "${pkgs#:}" -F target/resources.ap_ 2>&1 | { grep -v "nothing matches overlay file" || true; }
+  -J $gen/r.new --extra-packages "${pkgs#:}" -F target/resources.ap_ 2>&1 | { grep -v "nothing matches overlay file" || true; }
+rm -rf $gen/r.old; [ -d $gen/r ] && mv $gen/r $gen/r.old; mv $gen/r.new $gen/r; rm -rf $gen/r.old

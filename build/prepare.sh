@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 out=target/aars
 if [ ! -f target/aar-classes.jar ] || [ build/aars.txt -nt target/aar-classes.jar ]; then
-  python3 - <<'PY'
+  mkdir -p target && python3 - <<'PY'
 deps=[l.strip() for l in open('build/aars.txt') if l.strip() and not l.startswith('#')]
 x=''.join(f"""    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version><type>aar</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>\n""" for g,a,v in (d.split(':') for d in deps))
 open('target/aar-deps.xml','w').write(f"""<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>

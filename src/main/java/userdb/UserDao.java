@@ -1,22 +1,20 @@
 package userdb;
 
-import sql.SharedStatement;
-
-import sqlite.BindableStatement;
-
-import storage.Database;
-import storage.LiveQuery;
-import storage.QueryStatement;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UserDao implements UserInfoDao {
 
-    public final Database database;
+    public final RoomDatabase database;
     public final UserInsertAdapter insertStaff;
     public final UserInsertAdapter insertBorrower;
     public final UserDeleteAdapter deleteStaffStatement;
     public final UserDeleteAdapter deleteBorrowerStatement;
 
-    public UserDao(Database database) {
+    public UserDao(RoomDatabase database) {
         this.database = database;
         this.insertStaff = new UserInsertAdapter(database, 0);
         this.insertBorrower = new UserInsertAdapter(database, 1);
@@ -26,8 +24,8 @@ public final class UserDao implements UserInfoDao {
 
     public final int deleteBorrowers() {
         this.database.assertNotMainThread();
-        SharedStatement deleteStatement = this.deleteBorrowerStatement;
-        BindableStatement statement = deleteStatement.acquire();
+        SharedSQLiteStatement deleteStatement = this.deleteBorrowerStatement;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         this.database.beginTransaction();
         try {
             int deleted = statement.executeUpdateDelete();
@@ -41,8 +39,8 @@ public final class UserDao implements UserInfoDao {
 
     public final int deleteStaff() {
         this.database.assertNotMainThread();
-        SharedStatement deleteStatement = this.deleteStaffStatement;
-        BindableStatement statement = deleteStatement.acquire();
+        SharedSQLiteStatement deleteStatement = this.deleteStaffStatement;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         this.database.beginTransaction();
         try {
             int deleted = statement.executeUpdateDelete();
@@ -54,13 +52,13 @@ public final class UserDao implements UserInfoDao {
         }
     }
 
-    public final LiveQuery observeBorrowers() {
-        QueryStatement query = QueryStatement.acquire("SELECT * FROM UserBorrower", 0);
-        return this.database.tracker.observe(new String[]{"UserBorrower"}, new UserQueryCallable(this, query, 1));
+    public final LiveData observeBorrowers() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserBorrower", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"UserBorrower"}, false, new UserQueryCallable(this, query, 1));
     }
 
-    public final LiveQuery observeStaff() {
-        QueryStatement query = QueryStatement.acquire("SELECT * FROM UserStaff", 0);
-        return this.database.tracker.observe(new String[]{"UserStaff"}, new UserQueryCallable(this, query, 0));
+    public final LiveData observeStaff() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserStaff", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"UserStaff"}, false, new UserQueryCallable(this, query, 0));
     }
 }

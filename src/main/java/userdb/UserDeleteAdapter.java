@@ -1,15 +1,14 @@
 package userdb;
 
-import sql.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import storage.Database;
-
-public final class UserDeleteAdapter extends SharedStatement {
+public final class UserDeleteAdapter extends SharedSQLiteStatement {
 
 	// 0 clears UserStaff, anything else UserBorrower
 	public final int kind;
 
-	public UserDeleteAdapter(Database database, int kind) {
+	public UserDeleteAdapter(RoomDatabase database, int kind) {
 		super(database);
 		this.kind = kind;
 	}

@@ -1,33 +1,32 @@
 package userdb;
 
-import model.BorrowerUser;
-import model.StaffUser;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sqlite.BindableStatement;
+import app.library.LibraryUserInfo;
+import app.library.UserLogin;
 
-import storage.Database;
-import storage.InsertStatement;
-
-public final class UserInsertAdapter extends InsertStatement {
+public final class UserInsertAdapter extends EntityInsertionAdapter {
 
 	// 0 writes to UserStaff, anything else to UserBorrower
 	public final int kind;
 
-	public UserInsertAdapter(Database database, int kind) {
+	public UserInsertAdapter(RoomDatabase database, int kind) {
 		super(database);
 		this.kind = kind;
 	}
 
 	@Override
-	public final void bind(BindableStatement statement, Object obj) {
+	public final void bind(SupportSQLiteStatement statement, Object obj) {
 		switch (this.kind) {
 			case 0:
-				StaffUser staff = (StaffUser) obj;
+				LibraryUserInfo staff = (LibraryUserInfo) obj;
 				statement.bindLong(1, staff.loginType);
 				if (staff.getMessage() == null) {
 					statement.bindNull(2);
 				} else {
-					statement.bindString(staff.getMessage(), 2);
+					statement.bindString(2, staff.getMessage());
 				}
 				if (staff.getUserId() == null) {
 					statement.bindNull(3);
@@ -37,27 +36,27 @@ public final class UserInsertAdapter extends InsertStatement {
 				if (staff.getUserLogName() == null) {
 					statement.bindNull(4);
 				} else {
-					statement.bindString(staff.getUserLogName(), 4);
+					statement.bindString(4, staff.getUserLogName());
 				}
 				if (staff.getUserName() == null) {
 					statement.bindNull(5);
 				} else {
-					statement.bindString(staff.getUserName(), 5);
+					statement.bindString(5, staff.getUserName());
 				}
 				if (staff.getUserPhoto() == null) {
 					statement.bindNull(6);
 				} else {
-					statement.bindString(staff.getUserPhoto(), 6);
+					statement.bindString(6, staff.getUserPhoto());
 				}
 				if (staff.getMobileNo() == null) {
 					statement.bindNull(7);
 				} else {
-					statement.bindString(staff.getMobileNo(), 7);
+					statement.bindString(7, staff.getMobileNo());
 				}
 				if (staff.getEmailId() == null) {
 					statement.bindNull(8);
 				} else {
-					statement.bindString(staff.getEmailId(), 8);
+					statement.bindString(8, staff.getEmailId());
 				}
 				if (staff.getOrganizationId() == null) {
 					statement.bindNull(9);
@@ -94,12 +93,12 @@ public final class UserInsertAdapter extends InsertStatement {
 				if (staff.getLibAddress() == null) {
 					statement.bindNull(15);
 				} else {
-					statement.bindString(staff.getLibAddress(), 15);
+					statement.bindString(15, staff.getLibAddress());
 				}
 				if (staff.getImgSource() == null) {
 					statement.bindNull(16);
 				} else {
-					statement.bindString(staff.getImgSource(), 16);
+					statement.bindString(16, staff.getImgSource());
 				}
 				Boolean isLogin = staff.getIsLogin();
 				Integer loginFlag = isLogin == null ? null : Integer.valueOf(isLogin.booleanValue() ? 1 : 0);
@@ -118,72 +117,72 @@ public final class UserInsertAdapter extends InsertStatement {
 					return;
 				}
 			default:
-				BorrowerUser borrower = (BorrowerUser) obj;
+				UserLogin borrower = (UserLogin) obj;
 				statement.bindLong(1, borrower.userType);
 				if (borrower.getUserName() == null) {
 					statement.bindNull(2);
 				} else {
-					statement.bindString(borrower.getUserName(), 2);
+					statement.bindString(2, borrower.getUserName());
 				}
 				if (borrower.getPassword() == null) {
 					statement.bindNull(3);
 				} else {
-					statement.bindString(borrower.getPassword(), 3);
+					statement.bindString(3, borrower.getPassword());
 				}
 				if (borrower.getLoginId() == null) {
 					statement.bindNull(4);
 				} else {
-					statement.bindString(borrower.getLoginId(), 4);
+					statement.bindString(4, borrower.getLoginId());
 				}
 				if (borrower.getFirstName() == null) {
 					statement.bindNull(5);
 				} else {
-					statement.bindString(borrower.getFirstName(), 5);
+					statement.bindString(5, borrower.getFirstName());
 				}
 				if (borrower.getLastName() == null) {
 					statement.bindNull(6);
 				} else {
-					statement.bindString(borrower.getLastName(), 6);
+					statement.bindString(6, borrower.getLastName());
 				}
 				if (borrower.getBranchName() == null) {
 					statement.bindNull(7);
 				} else {
-					statement.bindString(borrower.getBranchName(), 7);
+					statement.bindString(7, borrower.getBranchName());
 				}
 				if (borrower.getYearName() == null) {
 					statement.bindNull(8);
 				} else {
-					statement.bindString(borrower.getYearName(), 8);
+					statement.bindString(8, borrower.getYearName());
 				}
 				if (borrower.getLibraryName() == null) {
 					statement.bindNull(9);
 				} else {
-					statement.bindString(borrower.getLibraryName(), 9);
+					statement.bindString(9, borrower.getLibraryName());
 				}
 				if (borrower.getPhoto() == null) {
 					statement.bindNull(10);
 				} else {
-					statement.bindString(borrower.getPhoto(), 10);
+					statement.bindString(10, borrower.getPhoto());
 				}
 				if (borrower.getIsActive() == null) {
 					statement.bindNull(11);
 				} else {
-					statement.bindString(borrower.getIsActive(), 11);
+					statement.bindString(11, borrower.getIsActive());
 				}
 				if (borrower.getLibraryId() == null) {
 					statement.bindNull(12);
 				} else {
-					statement.bindString(borrower.getLibraryId(), 12);
+					statement.bindString(12, borrower.getLibraryId());
 				}
 				if (borrower.getBtNo() == null) {
 					statement.bindNull(13);
 				} else {
-					statement.bindString(borrower.getBtNo(), 13);
+					statement.bindString(13, borrower.getBtNo());
 				}
 				if (borrower.getBtIdNo() == null) {
 					statement.bindNull(14);
 				} else {
-					statement.bindString(borrower.getBtIdNo(), 14);
+					statement.bindString(14, borrower.getBtIdNo());
 				}
 				Boolean borrowerFirstLogin = borrower.getIsFirstLogin();
 				Integer borrowerFirstLoginFlag = borrowerFirstLogin == null ? null : Integer.valueOf(borrowerFirstLogin.booleanValue() ? 1 : 0);

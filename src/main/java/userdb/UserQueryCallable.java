@@ -2,25 +2,24 @@ package userdb;
 
 import android.database.Cursor;
 
-import binding.RatingBindingAdapters;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.library.LibraryUserInfo;
+import app.library.UserLogin;
 
 import java.util.concurrent.Callable;
 
-import model.BorrowerUser;
-import model.StaffUser;
-
-import storage.QueryStatement;
-
-import util.DbQueries;
 
 public final class UserQueryCallable implements Callable {
 
     // 0 reads the staff user, anything else the borrower
     public final int kind;
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
     public final UserDao dao;
 
-    public UserQueryCallable(UserDao dao, QueryStatement query, int kind) {
+    public UserQueryCallable(UserDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -28,33 +27,33 @@ public final class UserQueryCallable implements Callable {
 
     @Override
     public final Object call() {
-        QueryStatement query = this.query;
+        RoomSQLiteQuery query = this.query;
         UserDao dao = this.dao;
         switch (this.kind) {
             case 0:
-                Cursor staffCursor = DbQueries.query(dao.database, query, false);
+                Cursor staffCursor = DBUtil.query(dao.database, query, false);
                 try {
-                    int uidColumn = RatingBindingAdapters.columnIndex(staffCursor, "uid");
-                    int mesColumn = RatingBindingAdapters.columnIndex(staffCursor, "mes");
-                    int userIdColumn = RatingBindingAdapters.columnIndex(staffCursor, "userId");
-                    int userLogNameColumn = RatingBindingAdapters.columnIndex(staffCursor, "userLogName");
-                    int userNameColumn = RatingBindingAdapters.columnIndex(staffCursor, "userName");
-                    int userPhotoColumn = RatingBindingAdapters.columnIndex(staffCursor, "userPhoto");
-                    int mobileNoColumn = RatingBindingAdapters.columnIndex(staffCursor, "mobileNo");
-                    int emailIdColumn = RatingBindingAdapters.columnIndex(staffCursor, "emailId");
-                    int organizationIdColumn = RatingBindingAdapters.columnIndex(staffCursor, "organizationId");
-                    int isFirstLoginColumn = RatingBindingAdapters.columnIndex(staffCursor, "isFirstLogin");
-                    int userTypeIdColumn = RatingBindingAdapters.columnIndex(staffCursor, "userTypeId");
-                    int libraryIdColumn = RatingBindingAdapters.columnIndex(staffCursor, "libraryId");
-                    int regNoColumn = RatingBindingAdapters.columnIndex(staffCursor, "regNo");
-                    int collegeIdColumn = RatingBindingAdapters.columnIndex(staffCursor, "collegeId");
-                    int libAddressColumn = RatingBindingAdapters.columnIndex(staffCursor, "libAddress");
-                    int imgSourceColumn = RatingBindingAdapters.columnIndex(staffCursor, "imgSource");
-                    int isLoginColumn = RatingBindingAdapters.columnIndex(staffCursor, "isLogin");
-                    int isTwoStepCheckColumn = RatingBindingAdapters.columnIndex(staffCursor, "isTwoStepCheck");
-                    StaffUser staff = null;
+                    int uidColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "uid");
+                    int mesColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "mes");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "userId");
+                    int userLogNameColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "userLogName");
+                    int userNameColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "userName");
+                    int userPhotoColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "userPhoto");
+                    int mobileNoColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "mobileNo");
+                    int emailIdColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "emailId");
+                    int organizationIdColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "organizationId");
+                    int isFirstLoginColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "isFirstLogin");
+                    int userTypeIdColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "userTypeId");
+                    int libraryIdColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "libraryId");
+                    int regNoColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "regNo");
+                    int collegeIdColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "collegeId");
+                    int libAddressColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "libAddress");
+                    int imgSourceColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "imgSource");
+                    int isLoginColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "isLogin");
+                    int isTwoStepCheckColumn = CursorUtil.getColumnIndexOrThrow(staffCursor, "isTwoStepCheck");
+                    LibraryUserInfo staff = null;
                     if (staffCursor.moveToFirst()) {
-                        StaffUser row = new StaffUser();
+                        LibraryUserInfo row = new LibraryUserInfo();
                         row.loginType = staffCursor.getInt(uidColumn);
                         row.setMessage(staffCursor.isNull(mesColumn) ? null : staffCursor.getString(mesColumn));
                         row.setUserId(staffCursor.isNull(userIdColumn) ? null : Integer.valueOf(staffCursor.getInt(userIdColumn)));
@@ -83,28 +82,28 @@ public final class UserQueryCallable implements Callable {
                     staffCursor.close();
                 }
             default:
-                Cursor borrowerCursor = DbQueries.query(dao.database, query, false);
+                Cursor borrowerCursor = DBUtil.query(dao.database, query, false);
                 try {
-                    int uidColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "uid");
-                    int userNameColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "userName");
-                    int passwordColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "password");
-                    int loginIdColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "loginId");
-                    int fNameColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "fName");
-                    int lNameColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "lName");
-                    int branchNameColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "branchName");
-                    int yearNameColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "yearName");
-                    int libraryNameColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "libraryName");
-                    int userProfileColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "userProfile");
-                    int userActiveColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "userActive");
-                    int libraryIdColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "libraryID");
-                    int btNoColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "btNo");
-                    int btIdNoColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "btIdNo");
-                    int isFirstLogColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "isFirstLog");
-                    int statusColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "status");
-                    int isTwoStepCheckColumn = RatingBindingAdapters.columnIndex(borrowerCursor, "isTwoStepCheck");
-                    BorrowerUser borrower = null;
+                    int uidColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "uid");
+                    int userNameColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "userName");
+                    int passwordColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "password");
+                    int loginIdColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "loginId");
+                    int fNameColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "fName");
+                    int lNameColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "lName");
+                    int branchNameColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "branchName");
+                    int yearNameColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "yearName");
+                    int libraryNameColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "libraryName");
+                    int userProfileColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "userProfile");
+                    int userActiveColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "userActive");
+                    int libraryIdColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "libraryID");
+                    int btNoColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "btNo");
+                    int btIdNoColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "btIdNo");
+                    int isFirstLogColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "isFirstLog");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "status");
+                    int isTwoStepCheckColumn = CursorUtil.getColumnIndexOrThrow(borrowerCursor, "isTwoStepCheck");
+                    UserLogin borrower = null;
                     if (borrowerCursor.moveToFirst()) {
-                        BorrowerUser row = new BorrowerUser();
+                        UserLogin row = new UserLogin();
                         row.userType = borrowerCursor.getInt(uidColumn);
                         row.setUserName(borrowerCursor.isNull(userNameColumn) ? null : borrowerCursor.getString(userNameColumn));
                         row.setPassword(borrowerCursor.isNull(passwordColumn) ? null : borrowerCursor.getString(passwordColumn));

@@ -11,7 +11,7 @@ import app.ui.adapter.MultiTypeAdapter;
  * Base for dissertation item bindings. adapter and value have abstract setters but viewModel does
  * not. value may be null.
  */
-public abstract class AdapterBindingBase extends ViewDataBinding {
+public abstract class AdapterBindingBase extends androidx.databinding.q {
 
     public MultiTypeAdapter adapter;
     public Dissertation viewModel;

@@ -11,7 +11,7 @@ import app.ui.adapter.FavoriteBookAdapter;
  * Base for item bindings holding a FavoriteBookAdapter and a BookDetail2. value is boxed, so it
  * may be null.
  */
-public abstract class AdapterValueBindingBase extends ViewDataBinding {
+public abstract class AdapterValueBindingBase extends androidx.databinding.q {
 
     public FavoriteBookAdapter adapter;
     public BookDetail2 viewModel;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.ApproveDemandAdapter;
-import listener.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import app.library.LibraryUserInfo;
 import app.viewmodel.ApproveDemandViewModel;
 
@@ -14,7 +14,7 @@ import app.viewmodel.ApproveDemandViewModel;
  * Base binding for the approve-demand screen. DemandCardBinding shows its "Select demand date"
  * message inside container, so the field must be set before a card is clicked.
  */
-public abstract class ApproveDemandBinding extends ViewDataBinding {
+public abstract class ApproveDemandBinding extends androidx.databinding.q {
     public final LinearLayout container;
     public LibraryUserInfo demandDetails;
     public ApproveDemandViewModel viewModel;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import app.ui.adapter.BookReservationDetailsAdapter;
-import listener.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import app.viewmodel.ReservationDetailViewModel;
 
 /**

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.library.R;
 
 import app.library.DemandBookDetail;
-import app.util.BindingAdapters;
+import app.binding.util.BindingAdapters;
 
 // --- Binding class ArticleStatsBinding ---
 public final class ArticleStatsBinding extends ViewModelBinding {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.adapter.DueNonReturnAdapter;
 import app.ui.adapter.DueOnReturnAdapter;
-import app.ui.listener.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import app.viewmodel.OverDueDetailsViewModel;
 
 /**

@@ -14,7 +14,7 @@ import app.viewmodel.LoginViewModel;
  * four text views. Only setModel is declared.
  */
 public abstract class BaseSearchBinding extends androidx.databinding.q {
-    public FormState mModel;
+    public FormState model;
 
     public LoginViewModel viewModel;
 

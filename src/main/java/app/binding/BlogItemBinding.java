@@ -113,7 +113,7 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
     }
 
     @Override
-    public final void onBlogItemClick(View view, int code) {
+    public final void onClick(View view, int code) {
         // Stays 0 in codes 1 to 6, so each guard "x != null ? true : viewId != 0" reduces to a
         // null check. Code 7 reuses it as the flag that allows the feedback count to grow.
         int viewId = 0;

@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.BookTransactionAdapter;
 import app.viewmodel.BookTransactionViewModel;
-import listener.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 
-public abstract class BookBaseBinding extends ViewDataBinding {
+public abstract class BookBaseBinding extends androidx.databinding.q {
     public BookTransactionAdapter statusModel;
 
     public BookTransactionViewModel userModel;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.ui.adapter.BindingAdapters;
 import app.ui.adapter.StaffReservationAdapter;
-import c9.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import ea.ConsumerPair;
 import app.viewmodel.CollectionCallback;
 import app.viewmodel.LibraryViewModel;
@@ -32,7 +32,7 @@ import app.user.LibraryResultConsumer;
 import app.user.ResultDispatcher;
 import w9.SingleRequest;
 import app.scheduler.MainSchedulers;
-import y8.ClickHandler;
+import app.callback.ClickHandler;
 import app.tasks.AppUtils;
 
 /**

@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import q0.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.library.NotificationMessage;
 import app.tasks.DateConstants;
 

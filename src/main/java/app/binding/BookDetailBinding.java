@@ -18,15 +18,14 @@ import java.util.List;
 import app.callback.ClickHandler;
 import app.library.BookDetailResponse;
 import app.library.BookFeedbackResponse2;
-import app.text.TextViewAdapters;
+import app.binding.util.BindingAdapters;
 import app.ui.adapter.AuthorRelatedAdapter;
-import app.ui.adapter.BindingAdapters;
 import app.ui.adapter.BindingUtils;
 import app.ui.adapter.BookRegistrationAdapter;
 import app.ui.adapter.RelatedBookAdapter;
 import app.viewmodel.BookDetailsViewModel;
 import app.viewmodel.RatingChangeListener;
-import app.widget.RatingBindingAdapters;
+import app.binding.util.RatingBindingAdapters;
 
 /**
  * Binds the book detail screen: feedback counts, book fields, two lists, a rating bar and seven
@@ -248,20 +247,20 @@ public final class BookDetailBinding extends ScrollableContentBinding implements
         }
         if (feedbackDirty != 0) {
             BindingAdapters.setHeartIcon(this.heartIcon, buyFlag9);
-            TextViewAdapters.setText(this.priceView, feedbackTitle);
+            BindingAdapters.setText(this.priceView, feedbackTitle);
             BindingAdapters.setLikeIcon(this.coverImage, buyFlag9);
             RatingBindingAdapters.setRating(this.ratingBar, ratingValue19);
-            TextViewAdapters.setText(this.ratingValueView, classTitle14);
-            TextViewAdapters.setText(this.descriptionView, contentFlagValue2);
+            BindingAdapters.setText(this.ratingValueView, classTitle14);
+            BindingAdapters.setText(this.descriptionView, contentFlagValue2);
         }
         if (bookDirty != 0) {
-            TextViewAdapters.setText(this.authorView, statusTitle15);
-            TextViewAdapters.setText(this.titleView, totalLabel);
-            TextViewAdapters.setText(this.yearView, introValue17);
-            TextViewAdapters.setText(this.pagesView, textTitle16);
-            TextViewAdapters.setText(this.isbnView, yearTitle);
-            TextViewAdapters.setText(this.languageView, classText13);
-            TextViewAdapters.setText(this.formatView, summaryValue12);
+            BindingAdapters.setText(this.authorView, statusTitle15);
+            BindingAdapters.setText(this.titleView, totalLabel);
+            BindingAdapters.setText(this.yearView, introValue17);
+            BindingAdapters.setText(this.pagesView, textTitle16);
+            BindingAdapters.setText(this.isbnView, yearTitle);
+            BindingAdapters.setText(this.languageView, classText13);
+            BindingAdapters.setText(this.formatView, summaryValue12);
         }
         // The click listeners are final fields, so they are attached only on a full rebind (bit
         // 64).

@@ -15,7 +15,7 @@ import app.viewmodel.StockFilterViewModel;
  * Only book and viewModel have abstract setters here. bookCategory and bookCover are plain public
  * fields with no setter in this class.
  */
-public abstract class BookDetailsBinding extends ViewDataBinding {
+public abstract class BookDetailsBinding extends androidx.databinding.q {
 	public DepartmentData bookCategory;
 	public StockVerificationAdapter bookCover;
 	public final LinearLayout layoutContainer;

@@ -9,20 +9,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.OnClickCallback;
+import app.callback.ClickHandler;
 import app.library.BookRating;
 import app.listener.BookSelectionListener;
 import com.google.android.material.datepicker.b0_2;
 import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
-import f3.a_2;
+import app.binding.util.RatingBindingAdapters;
 import q0.c_2;
 
 /**
  * Binds a related-book row from a BookRating. Clicking the row passes that rating to the details
  * activity.
  */
-public final class BookDetailsBinding2 extends AbstractRatingBinding implements OnClickCallback {
+public final class BookDetailsBinding2 extends AbstractRatingBinding implements ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
@@ -122,7 +122,7 @@ public final class BookDetailsBinding2 extends AbstractRatingBinding implements 
         }
 
         if ((dirty & 0x6L) != 0L) {
-            a_2.E(this.ratingBar, rating);
+            RatingBindingAdapters.setRating(this.ratingBar, rating);
             c_2.b(this.titleView, title);
             c_2.b(this.subtitleView, subtitle);
         }

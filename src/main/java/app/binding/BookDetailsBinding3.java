@@ -144,36 +144,36 @@ public final class BookDetailsBinding3 extends MainMenuBinding {
             this.includeFourth.x.setVisibility(fourthVisibility);
         }
         if (registrationDirty != 0L) {
-            this.includeFirst.setDateHandler(bookRegistrationAdapter);
-            this.includeSecond.getClass();
+            this.includeFirst.getClass();
+            this.includeSecond.setReviewState(bookRegistrationAdapter);
         }
         if (authorDirty != 0L) {
-            this.includeFirst.setSummary(authorRelatedAdapter);
-            this.includeSecond.setProfile(authorRelatedAdapter);
-            this.includeThird.setProfile(authorRelatedAdapter);
-            this.includeFourth.setProfile(authorRelatedAdapter);
+            this.includeFirst.setClickHandler(authorRelatedAdapter);
+            this.includeSecond.setReviewAdapter(authorRelatedAdapter);
+            this.includeThird.setBookModel(authorRelatedAdapter);
+            this.includeFourth.setAdapterModel(authorRelatedAdapter);
         }
         if (relatedDirty != 0L) {
-            this.includeFirst.setSettings(relatedBookAdapter);
-            this.includeSecond.setSettings(relatedBookAdapter);
-            this.includeThird.setSettings(relatedBookAdapter);
-            this.includeFourth.setSettings(relatedBookAdapter);
+            this.includeFirst.setDateHandler(relatedBookAdapter);
+            this.includeSecond.setRelatedAdapter(relatedBookAdapter);
+            this.includeThird.setLoadingModel(relatedBookAdapter);
+            this.includeFourth.setSchedule(relatedBookAdapter);
         }
         if (detailDirty != 0L) {
-            this.includeFirst.setShare(bookDetailResponse);
-            this.includeSecond.setSettings(bookDetailResponse);
+            this.includeFirst.setSettings(bookDetailResponse);
+            this.includeSecond.setBookState(bookDetailResponse);
         }
         if (feedbackDirty != 0L) {
             this.includeFirst.setUser(bookFeedbackResponse2);
-            this.includeSecond.setUser(bookFeedbackResponse2);
+            this.includeSecond.setUserState(bookFeedbackResponse2);
             this.includeThird.setNewsModel(bookFeedbackResponse2);
-            this.includeFourth.setUser(bookFeedbackResponse2);
+            this.includeFourth.setStatus(bookFeedbackResponse2);
         }
         if (viewModelDirty != 0L) {
             this.includeFirst.setViewModel(bookDetailsViewModel);
-            this.includeSecond.setViewModel(bookDetailsViewModel);
+            this.includeSecond.setBookActions(bookDetailsViewModel);
             this.includeThird.setSettingsModel(bookDetailsViewModel);
-            this.includeFourth.setViewModel(bookDetailsViewModel);
+            this.includeFourth.setListener(bookDetailsViewModel);
         }
         // Only includeThird takes navItem.
         if (journalDirty != 0L) {
@@ -181,7 +181,7 @@ public final class BookDetailsBinding3 extends MainMenuBinding {
         }
         // Only includeFourth takes walletItem.
         if ((dirtyFlags & 0x2010L) != 0L) {
-            this.includeFourth.setData(dissertation);
+            this.includeFourth.setDetails(dissertation);
         }
         // Each include's f() is called on every pass, whatever bits were set here.
         this.includeThird.f();

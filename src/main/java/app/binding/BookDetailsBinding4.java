@@ -25,7 +25,7 @@ import app.viewmodel.FilterDataViewModel;
  * bits are derived inside e().
  */
 public final class BookDetailsBinding4 extends SelectorBinding implements ClickHandler {
-    public final BindingChangeListener searchEditListener = new BindingChangeListener(this, 8);
+    public final FieldChangeListener searchEditListener = new FieldChangeListener(this, 8);
     /**
      * Starts with every bit set. The constructor's i() call then replaces it with 0x20.
      */
@@ -120,7 +120,7 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
 
     // Dispatches the click callbacks by their source id
     @Override
-    public final void onCallbackClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // The same boxed zero is passed as both integer arguments to showSelection.
         Integer zero = 0;
         switch (sourceId) {

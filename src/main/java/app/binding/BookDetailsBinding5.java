@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.library.R;
 
-import adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.library.ReservationRequest;
 
 /**

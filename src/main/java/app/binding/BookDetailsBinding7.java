@@ -13,16 +13,15 @@ import androidx.databinding.q;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.AuthorRelatedAdapter;
-import adapter.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.ui.adapter.BindingUtils;
 import app.ui.adapter.RelatedBookAdapter;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.library.BookDetailResponse;
 import app.library.BookFeedbackResponse2;
-import listener.RatingListener;
-import ratingbinding.RatingBindingAdapters;
+import app.listener.RatingListener;
+import app.binding.util.RatingBindingAdapters;
 import app.tasks.DownloadPdfTask;
-import textbinding.TextBindingAdapters;
 import viewmodel.BookDetailsViewModel;
 import app.viewmodel.RatingChangeListener;
 
@@ -327,21 +326,21 @@ public final class BookDetailsBinding7 extends ContentBaseBinding implements Cli
         RatingChangeListener feedbackCallback = viewModelFlags != 0L && viewModel != null ? viewModel.feedbackCallback : null;
         if (userFlags != 0L) {
             BindingAdapters.setHeartIcon(this.iconView, userLike);
-            TextBindingAdapters.setTextValue(this.totalFeedbackView, userTotalFeedback);
+            BindingAdapters.setText(this.totalFeedbackView, userTotalFeedback);
             BindingAdapters.setLikeIcon(this.likeIcon, userLike);
             RatingBindingAdapters.setRating(this.ratingBar, bindingUserRating);
-            TextBindingAdapters.setTextValue(this.bookLikeView, userTotalBookLike);
-            TextBindingAdapters.setTextValue(this.ratingCountView, bindingTotalRatingback);
+            BindingAdapters.setText(this.bookLikeView, userTotalBookLike);
+            BindingAdapters.setText(this.ratingCountView, bindingTotalRatingback);
         }
 
         if (settingsFlags != 0L) {
-            TextBindingAdapters.setTextValue(this.titleView, titleNameJavaLangString);
-            TextBindingAdapters.setTextValue(this.bookListCountView, bookListCountText);
-            TextBindingAdapters.setTextValue(this.publisherView, publisherJavaLangString);
-            TextBindingAdapters.setTextValue(this.authorView, bindingAuthorNameJavaLangString);
-            TextBindingAdapters.setTextValue(this.yearView, yearOfPublishingJavaLangString);
-            TextBindingAdapters.setTextValue(this.isbnView, bindingIsbnJavaLangString);
-            TextBindingAdapters.setTextValue(this.classificationView, bindingClassificationNoJavaLangString);
+            BindingAdapters.setText(this.titleView, titleNameJavaLangString);
+            BindingAdapters.setText(this.bookListCountView, bookListCountText);
+            BindingAdapters.setText(this.publisherView, publisherJavaLangString);
+            BindingAdapters.setText(this.authorView, bindingAuthorNameJavaLangString);
+            BindingAdapters.setText(this.yearView, yearOfPublishingJavaLangString);
+            BindingAdapters.setText(this.isbnView, bindingIsbnJavaLangString);
+            BindingAdapters.setText(this.classificationView, bindingClassificationNoJavaLangString);
         }
 
         // Listeners are attached only on a full rebind. The action objects are final, so later
@@ -392,7 +391,7 @@ public final class BookDetailsBinding7 extends ContentBaseBinding implements Cli
     }
 
     @Override
-    public final void handleClick(View view, int state) {
+    public final void onClick(View view, int state) {
         switch(state) {
             case 1: {
                 BookDetailsViewModel viewModel = this.viewModel;

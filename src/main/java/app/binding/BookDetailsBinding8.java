@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.library.BookRating;
 
-import listener.RelatedBookListener;
+import app.listener.RelatedBookListener;
 import com.google.android.material.datepicker.b0_2;
 import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
-import util.RatingBindingAdapters;
-import adapters.BindingAdapters;
-import callback.ClickHandler;
+import app.binding.util.RatingBindingAdapters;
+import app.binding.util.BindingAdapters;
+import app.callback.ClickHandler;
 
 public final class BookDetailsBinding8 extends RatingReviewBinding implements ClickHandler {
     public static final SparseIntArray idMap = new SparseIntArray();

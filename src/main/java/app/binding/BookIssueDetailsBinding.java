@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.library.R;
 
-import adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import api.UserFieldState;
 import app.library.IssuedItem;
 import app.library.LibrarySettings;
 import app.library.ui.BookIssueDetailsFragment;
 import app.observers.DispatchObserver;
 import app.viewmodel.StockDetailViewModel;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import listener.IssueListener;
 
 /**

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.library.R;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
-import listener.TextChangedListener;
+import app.listener.TextChangedListener;
 import app.library.BookListEntry;
 import app.library.LibrarySettings;
 import app.observers.BookDateListener;

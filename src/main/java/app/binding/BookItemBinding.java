@@ -16,17 +16,17 @@ import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
 
 import app.ui.adapter.DiscoverAdapter;
-import callback.ClickListener;
-import checks.Intrinsics;
+import app.callback.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BookSummary;
-import ratingbinding.RatingBindingAdapters;
-import textbinding.TextViewBindings;
+import app.binding.util.RatingBindingAdapters;
+import app.binding.util.BindingAdapters;
 
 /**
  * List row that shows a book's title, author and rating. Tapping the row opens
  * BookDetailsActivity.
  */
-public final class BookItemBinding extends RatingItemBinding implements ClickListener {
+public final class BookItemBinding extends RatingItemBinding implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final b0_2 mCallback5;
@@ -112,8 +112,8 @@ public final class BookItemBinding extends RatingItemBinding implements ClickLis
 
         if (bookDirty != 0L) {
             RatingBindingAdapters.setRating(this.ratingBar, ratingValue);
-            TextViewBindings.setText(this.tvAuthorName, authorName);
-            TextViewBindings.setText(this.tvTitleName, titleName);
+            BindingAdapters.setText(this.tvAuthorName, authorName);
+            BindingAdapters.setText(this.tvTitleName, titleName);
         }
     }
 

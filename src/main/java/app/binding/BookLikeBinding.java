@@ -17,7 +17,7 @@ import app.ui.adapter.BindingAdapters;
 import app.ui.adapter.FeedbackListAdapter;
 import app.viewmodel.BookDetailsViewModel;
 import app.library.BookFeedbackResponse2;
-import y8.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds a like count, a like icon and a feedback list. Clicking the header saves a rating for the
@@ -126,7 +126,7 @@ public final class BookLikeBinding extends ImageBaseBinding implements ClickHand
         }
 
         if ((dirtyFlags & 0xC1L) != 0L) {
-            q0.BindingAdapters.setText(textLike, like);
+            app.binding.util.BindingAdapters.setText(textLike, like);
             BindingAdapters.setLikeIcon(imageLike, hitCount);
         }
         if ((dirtyFlags & 0x80L) != 0L) {

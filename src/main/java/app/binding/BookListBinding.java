@@ -13,7 +13,7 @@ import com.melmetra.mopac.R;
 
 import app.ui.adapter.BindingAdapters;
 import app.ui.adapter.BookTransactionAdapter;
-import c9.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import app.viewmodel.BookTransactionViewModel;
 
 /**

@@ -10,8 +10,8 @@ import androidx.databinding.library.R;
 
 import app.library.BookFeedback;
 
-import adapters.BindingAdapters;
-import util.RatingBindingAdapters;
+import app.binding.util.BindingAdapters;
+import app.binding.util.RatingBindingAdapters;
 
 public final class BookRatingBinding extends RatingBinding3 {
     public long dirtyFlags = -1;

@@ -11,8 +11,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.BindingAdapters;
-import callback.ClickHandler;
+import app.binding.util.BindingAdapters;
+import app.callback.ClickHandler;
 import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.BookSearchResultActivity;
 import app.library.AdvanceSearchModel;

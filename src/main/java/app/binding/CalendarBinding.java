@@ -14,7 +14,7 @@ import com.melmetra.mopac.R;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import app.ui.adapter.CalendarEventAdapter;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Calendar screen binding. It shows the events list, hides the empty message once items exist, and

@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.h_2;
 import androidx.databinding.library.R;
 
-import app.binding.click.ClickHandler;
+import app.callback.ClickHandler;
 import app.binding.util.BindingAdapters;
 import app.library.BookSearchState;
 import app.ui.adapter.CalendarEventAdapter;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melmetra.mopac.ui.view.activity.CalenderEventDetailsActivity;
 
@@ -65,8 +65,8 @@ public final class CalendarEventItemBinding extends EventItemBinding implements 
 
         if (hasListener) {
             java.util.Objects.requireNonNull(eventListener);
-            NullChecks.checkParameterNotNull(view, "view");
-            NullChecks.checkParameterNotNull(eventModel, "data");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(eventModel, "data");
 
             Intent intent = new Intent(view.getContext(), CalenderEventDetailsActivity.class);
             intent.putExtra("DATA", eventModel);
@@ -128,18 +128,18 @@ public final class CalendarEventItemBinding extends EventItemBinding implements 
         if ((dirtyFlags & 0x23L) != 0L) {
             // Day of month, e.g. "05"
             TextView dateText = this.dateView;
-            NullChecks.checkParameterNotNull(dateText, "view");
+            Intrinsics.checkNotNullParameter(dateText, "view");
             // A null or empty date, or one that fails to parse, leaves the earlier text in place.
             // A day of 5 shows as "05".
             if (!(eventDate == null || eventDate.length() == 0)) {
                 try {
                     DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                    NullChecks.checkNotNull(eventDate);
+                    Intrinsics.checkNotNull(eventDate);
                     Date parsed = inputFormat.parse(eventDate);
                     // SimpleDateFormat is lenient by default, so an out-of-range day rolls over
                     // rather than failing.
                     DateFormat dayOfMonthFormat = new SimpleDateFormat("dd", Locale.getDefault());
-                    NullChecks.checkNotNull(parsed);
+                    Intrinsics.checkNotNull(parsed);
                     dateText.setText(dayOfMonthFormat.format(parsed));
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -147,15 +147,15 @@ public final class CalendarEventItemBinding extends EventItemBinding implements 
             }
             // Short weekday name
             TextView dayText = this.dayView;
-            NullChecks.checkParameterNotNull(dayText, "view");
+            Intrinsics.checkNotNullParameter(dayText, "view");
             if (!(eventDate == null || eventDate.length() == 0)) {
                 try {
                     DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                    NullChecks.checkNotNull(eventDate);
+                    Intrinsics.checkNotNull(eventDate);
                     Date parsed = inputFormat.parse(eventDate);
                     // The weekday text follows the device's default locale.
                     DateFormat weekdayFormat = new SimpleDateFormat("EE", Locale.getDefault());
-                    NullChecks.checkNotNull(parsed);
+                    Intrinsics.checkNotNull(parsed);
                     dayText.setText(weekdayFormat.format(parsed));
                 } catch (ParseException e) {
                     e.printStackTrace();

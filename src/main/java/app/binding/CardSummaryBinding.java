@@ -70,11 +70,11 @@ public final class CardSummaryBinding extends SummaryBinding2 {
             // The mapping is title → labelOne, series code → labelTwo, getAccNo → labelThree,
             // issue date → labelFour, due date → labelFive. loanValue holds the getAccNo value,
             // not a loan field.
-            app.util.BindingAdapters.setText(this.labelOne, titleValue);
-            app.util.BindingAdapters.setText(this.labelTwo, subtitleValue);
-            app.util.BindingAdapters.setText(this.labelThree, loanValue);
-            app.util.BindingAdapters.setText(this.labelFour, startValue);
-            app.util.BindingAdapters.setText(this.labelFive, endValue);
+            app.binding.util.BindingAdapters.setText(this.labelOne, titleValue);
+            app.binding.util.BindingAdapters.setText(this.labelTwo, subtitleValue);
+            app.binding.util.BindingAdapters.setText(this.labelThree, loanValue);
+            app.binding.util.BindingAdapters.setText(this.labelFour, startValue);
+            app.binding.util.BindingAdapters.setText(this.labelFive, endValue);
         }
     }
 

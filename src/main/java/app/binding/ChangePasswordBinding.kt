@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.q
-import app.adapters.BindingAdapters
+import app.binding.util.BindingAdapters
 import app.callback.ClickHandler
 import app.io.IoScheduler
 import app.library.PasswordChangeViewModel
@@ -75,7 +75,7 @@ class ChangePasswordBinding private constructor(view: View, bindings: Array<Any?
      * Flag 1 submits the form and flag 2 closes the screen. Any other flag does nothing, and both
      * paths do nothing until setModel has supplied a model.
      */
-    override fun handleClick(view: View, flag: Int) {
+    override fun onClick(view: View, flag: Int) {
         if (flag != 1) {
             if (flag == 2) {
                 val modelObj = mModel

@@ -19,8 +19,8 @@ import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.ChangePasswordActivity;
 
 import ma.b_2;
-import adapters.BindingAdapters;
-import callback.ClickHandler;
+import app.binding.util.BindingAdapters;
+import app.callback.ClickHandler;
 
 public final class ChangePasswordBinding2 extends FormBinding3 implements ClickHandler {
     public static final SparseIntArray idMap = new SparseIntArray();

@@ -10,7 +10,7 @@ import app.library.BookReservation;
 /**
  * Holds the adapter, reservation item and row position that a reservation row binds.
  */
-public abstract class CheckableItemBindingBase extends ViewDataBinding {
+public abstract class CheckableItemBindingBase extends androidx.databinding.q {
     public StaffReservationAdapter mPresenter;
     public BookReservation mStaffReservationItem;
     public Integer mPosition;

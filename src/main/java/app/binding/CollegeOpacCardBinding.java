@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.library.R;
 
-import app.adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.callback.ClickHandler;
 import app.library.OpacItem;
 import app.listener.BookDetailListener;
 import app.ui.adapter.MultiTypeAdapter;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Strings;
 
 /**
@@ -112,12 +112,12 @@ public final class CollegeOpacCardBinding extends ViewModelBindingBase implement
         OpacItem viewModel = this.viewModel;
         if (adapter != null) {
             int position = value;
-            NullChecks.checkParameterNotNull(view, "view");
-            NullChecks.checkParameterNotNull(viewModel, "collegeOPAC");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(viewModel, "collegeOPAC");
             // The adapter must have its listener assigned before any click, or this throws.
             BookDetailListener listener = adapter.bookDetailsListener;
             if (listener == null) {
-                NullChecks.throwUninitialized("bookDetailsListener");
+                Intrinsics.throwUninitializedPropertyAccessException("bookDetailsListener");
                 throw null;
             }
             String id = String.valueOf(viewModel.getId());
@@ -125,7 +125,7 @@ public final class CollegeOpacCardBinding extends ViewModelBindingBase implement
             // shows.
             int itemType = adapter.itemType;
             String name = viewModel.getName();
-            NullChecks.checkNotNull(name);
+            Intrinsics.checkNotNull(name);
             listener.onBookDetails(itemType, position, id, name);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.adapter.NewArrivalAdapter;
-import listener.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import app.viewmodel.NewArrivalViewModel;
 
 /**

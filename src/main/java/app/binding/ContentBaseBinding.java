@@ -16,15 +16,15 @@ import viewmodel.BookDetailsViewModel;
  * variables are replaced through the abstract setters.
  */
 public abstract class ContentBaseBinding extends androidx.databinding.q {
-    public BookDetailResponse userItem;
+    public BookDetailResponse settingsItem;
     public BookDetailsViewModel viewModel;
-    public BookFeedbackResponse2 feedbackResponse;
+    public BookFeedbackResponse2 userItem;
     /**
      * These views are final, while the data fields above and below stay mutable for rebinding.
      */
     public final ImageView iconView;
-    public AuthorRelatedAdapter authorClickHandler;
-    public RelatedBookAdapter settings;
+    public AuthorRelatedAdapter clickHandler;
+    public RelatedBookAdapter dateHandler;
     public final NestedScrollView scrollView;
 
     public ContentBaseBinding(Object obj, View view, ImageView imageView, NestedScrollView nestedScrollView) {
@@ -33,13 +33,13 @@ public abstract class ContentBaseBinding extends androidx.databinding.q {
         this.scrollView = nestedScrollView;
     }
 
-    public abstract void setAuthorClickHandler(AuthorRelatedAdapter authorRelatedAdapter);
+    public abstract void setClickHandler(AuthorRelatedAdapter authorRelatedAdapter);
 
-    public abstract void setSettings(RelatedBookAdapter relatedBookAdapter);
+    public abstract void setDateHandler(RelatedBookAdapter relatedBookAdapter);
 
-    public abstract void setUserItem(BookDetailResponse bookDetailResponse);
+    public abstract void setSettings(BookDetailResponse bookDetailResponse);
 
-    public abstract void setFeedbackResponse(BookFeedbackResponse2 bookFeedbackResponse);
+    public abstract void setUser(BookFeedbackResponse2 bookFeedbackResponse);
 
     public abstract void setViewModel(BookDetailsViewModel bookDetailsViewModel);
 }

@@ -13,7 +13,7 @@ import app.listener.PriceHandler;
  * Holds book, settings and price variables as public fields, and subclasses implement the setters.
  * flagValue and detailHolder have no setter declared here.
  */
-public abstract class ContentBinding extends ViewDataBinding {
+public abstract class ContentBinding extends androidx.databinding.q {
 
     public BookHandler bookHandler;
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import app.common.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import app.ui.adapter.BookDemandAdapter;
 import app.viewmodel.DemandDetailsViewModel;
 

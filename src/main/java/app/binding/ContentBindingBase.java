@@ -18,7 +18,7 @@ import app.viewmodel.BookDetailsViewModel;
  */
 public abstract class ContentBindingBase extends q {
 
-    public final ImageView imageView;
+    public final ImageView icon;
 
     public final NestedScrollView scrollView;
 
@@ -45,7 +45,7 @@ public abstract class ContentBindingBase extends q {
     public ContentBindingBase(Object bindingComponent, View root, ImageView ivCover, NestedScrollView NestedScrollView) {
         super(0, root, bindingComponent);
 
-        this.imageView = ivCover;
+        this.icon = ivCover;
 
         this.scrollView = NestedScrollView;
     }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.DiscoverAdapter;
 
-public abstract class CountBaseBinding extends ViewDataBinding {
+public abstract class CountBaseBinding extends androidx.databinding.q {
     public DiscoverAdapter countModel;
 
     public Integer countValue;

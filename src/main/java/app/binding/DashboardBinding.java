@@ -21,9 +21,9 @@ import com.melmetra.mopac.ui.view.activity.BookSearchResultActivity;
 import com.melmetra.mopac.ui.view.activity.NewsActivity;
 import com.melmetra.mopac.ui.view.activity.NotificationActivityActivity;
 
-import app.adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.callback.ClickHandler;
-import app.includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.library.BindableFormState;
 import app.library.FilterDataModel;
 import app.listener.BlogRefreshListener;
@@ -52,7 +52,7 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
      * 0x800 full rebind.
      */
     public long mDirtyFlags;
-    public final NoInternetLayoutBinding noInternetBinding;
+    public final NoInternetBinding2 noInternetBinding;
     public final RecyclerView recyclerView;
     public final LinearLayout updateContainer;
     public final ImageView searchImage;
@@ -94,7 +94,7 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
         }
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.noInternetBinding = (NoInternetLayoutBinding) bindings[12];
+        this.noInternetBinding = (NoInternetBinding2) bindings[12];
         if (this.noInternetBinding != null) {
             this.noInternetBinding.C = this;
         }
@@ -153,7 +153,7 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int id) {
+    public final void onClick(View view, int id) {
         // Id 1 is search, 2 is news and 3 is notifications. Nothing happens until listViewModel is
         // set, even for news and notifications, which never read it.
         switch (id) {
@@ -333,7 +333,7 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
         // Listeners and the text watcher are attached only on a full rebind (bit 0x800), so once
         // after each i().
         if ((dirtyFlags & 0x800L) != 0L) {
-            BindingAdapters.setTextChangedListener(this.dataLayout, this.clickCallback);
+            BindingAdapters.setTextWatcher(this.dataLayout, this.clickCallback);
             this.searchImage.setOnClickListener(this.searchClickListener);
             this.newsLayout.setOnClickListener(this.newsClickListener);
             this.notificationView.setOnClickListener(this.notificationClickListener);

@@ -14,7 +14,7 @@ import com.melmetra.mopac.R;
 import app.ui.adapter.BindingAdapters;
 import app.ui.adapter.DueNonReturnAdapter;
 import app.ui.adapter.DueOnReturnAdapter;
-import c9.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import app.viewmodel.OverDueDetailsViewModel;
 
 /**

@@ -10,7 +10,7 @@ import app.ui.adapter.StockVerificationAdapter;
 import app.viewmodel.FeedbackObserver;
 import app.viewmodel.StockFilterViewModel;
 import app.library.StockVerificationItem;
-import y8.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * List row for a StockVerificationItem. Bit 4 is a full rebind; mask 6 = 4 | 2 covers the pass

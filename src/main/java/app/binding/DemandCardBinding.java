@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.ui.adapter.ApproveDemandAdapter;
-import adapter.BindingAdapters;
-import callback.CheckedChangeHandler;
-import callback.CheckedChangeHandler2;
-import callback.ClickHandler;
+import app.binding.util.BindingAdapters;
+import app.callback.CheckedChangeListener;
+import app.callback.CheckedChangeHandler;
+import app.callback.ClickHandler;
 import userdb.UserDao;
 import listener.FragmentObserver;
 import app.library.DemandItem;
@@ -28,7 +28,7 @@ import app.viewmodel.ApproveDemandViewModel;
  */
 public final class DemandCardBinding
         extends SummaryBinding
-        implements ClickHandler, CheckedChangeHandler {
+        implements ClickHandler, CheckedChangeListener {
     public final CheckBox checkBox;
     public final com.google.android.material.datepicker.b0_2 titleClickListener;
     public final com.google.android.material.datepicker.b0_2 valueClickListener;
@@ -47,7 +47,7 @@ public final class DemandCardBinding
      * 0x31 covers all three and 0x30 only item or invalidate.
      */
     public long mDirtyFlags = -1;
-    public final CheckedChangeHandler2 checkedChangeListener;
+    public final CheckedChangeHandler checkedChangeListener;
 
     public DemandCardBinding(View root) {
         this(root, ViewDataBinding.k(root, 13, null, null));
@@ -93,7 +93,7 @@ public final class DemandCardBinding
         // 3 for the value view.
         this.titleClickListener = new com.google.android.material.datepicker.b0_2(2, 1, this);
         this.valueClickListener = new com.google.android.material.datepicker.b0_2(3, 1, this);
-        this.checkedChangeListener = new CheckedChangeHandler2(this);
+        this.checkedChangeListener = new CheckedChangeHandler(this);
         invalidateAll();
     }
 
@@ -146,7 +146,7 @@ public final class DemandCardBinding
     }
 
     @Override
-    public final void onSelectionChanged(boolean bl) {
+    public final void onCheckedChanged(boolean bl) {
         Integer count = this.selectedCount;
         ApproveDemandAdapter detail = this.selectedDetail;
         if (detail != null) {
@@ -206,7 +206,7 @@ public final class DemandCardBinding
         }
         if (l4 != 0L) {
             q0.c_2.b(this.titleView2, selectedDate);
-            BindingAdapters.bindField(this.attachmentsLayout, observable);
+            BindingAdapters.setDateClickListener(this.attachmentsLayout, observable);
         }
         if ((l2 & 0x30) != 0) {
             q0.c_2.b(this.amountView, titleName);

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.library.R;
 
-import app.adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.callback.ClickHandler;
 import app.library.Dissertation;
 import app.listener.BookDetailListener;
 import app.ui.adapter.MultiTypeAdapter;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one Dissertation. A click reports its id and name to the adapter's bookDetailsListener.
@@ -106,17 +106,17 @@ public final class DessertCardBinding extends AdapterBindingBase implements Clic
         Dissertation viewModel = this.viewModel;
         if (adapter != null) {
             int position = value;
-            NullChecks.checkParameterNotNull(view, "view");
-            NullChecks.checkParameterNotNull(viewModel, "dessertDetail");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(viewModel, "dessertDetail");
             BookDetailListener listener = adapter.bookDetailsListener;
             // The adapter must have its listener assigned before any click, or this throws.
             if (listener == null) {
-                NullChecks.throwUninitialized("bookDetailsListener");
+                Intrinsics.throwUninitializedPropertyAccessException("bookDetailsListener");
                 throw null;
             }
             String id = String.valueOf(viewModel.getId());
             String name = viewModel.getName();
-            NullChecks.checkNotNull(name);
+            Intrinsics.checkNotNull(name);
             // The item type is fixed at 2 here, while CollegeOpacCardBinding takes it from
             // adapter.itemType.
             listener.onBookDetails(2, position, id, name);

@@ -194,7 +194,7 @@ public final class DetailBinding2 extends BaseCommentBinding {
 
     @Override
     public final void setComment(Blog viewModel) {
-        this.viewModel = viewModel;
+        this.mComment = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -235,7 +235,7 @@ public final class DetailBinding2 extends BaseCommentBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        viewModel = this.viewModel;
+        viewModel = this.mComment;
 
         // 14 = 8 | 4 | 2, but the Blog fields need 12 = 8 | 4. A comment edit alone (bit 2) skips
         // them and refreshes only the input text.

@@ -9,7 +9,7 @@ import app.library.BookLike;
 /**
  * Base binding that holds the BookLike model for a detail layout.
  */
-public abstract class DetailBindingBase extends ViewDataBinding {
+public abstract class DetailBindingBase extends androidx.databinding.q {
     public BookLike mDetailModel;
 
     public DetailBindingBase(View root, Object bindingComponent) {

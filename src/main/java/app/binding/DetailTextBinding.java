@@ -12,7 +12,7 @@ import app.viewmodel.NewArrivalViewModel;
  * Holds two text views and the action handler. It passes 3 as the first super argument, where
  * TitleBinding and ImageBinding pass 0.
  */
-public abstract class DetailTextBinding extends ViewDataBinding {
+public abstract class DetailTextBinding extends androidx.databinding.q {
 
 
     public final TextView firstText;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.library.BookSearchState;
 import app.ui.adapter.BindingUtils;
 
@@ -16,7 +16,7 @@ import com.melmetra.mopac.R;
  * Binds the BookSearchState in mEventModel to the event edit layout. The view array has 11 slots,
  * and slots 7 to 10 come from VIEW_INDEXES.
  */
-public final class EventEditBinding extends EventEditBindingBase {
+public final class EventEditBinding extends CalenderEventDetailsBinding {
 
     /**
      * These ids have no binding expression and are only placed in the view array: cancel at 7,

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.h_2;
 
 import app.ui.adapter.DateTimeClickListener;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.ContactsCompletionView;
 import app.library.BookSearchState;
@@ -253,69 +253,69 @@ public final class EventFormBinding extends ContactFormBinding implements ClickH
         }
 
         if ((flags & 524L) != 0) {
-            TextView view = this.nameView;
+            TextView view = this.contactFlagIcon;
             ma.b_2.n(view, "textView");
             ma.b_2.n(dateField, "date");
             // A new click listener is made whenever this field or the whole listener changes.
             view.setOnClickListener(new DateTimeClickListener(dateField, view, 1));
-            q0.c_2.b(this.nameView, titleText);
+            q0.c_2.b(this.contactFlagIcon, titleText);
         }
 
         if ((flags & 521L) != 0) {
-            TextView view = this.emailView;
+            TextView view = this.headingText;
             ma.b_2.n(view, "textView");
             ma.b_2.n(endField, "date");
             view.setOnClickListener(new DateTimeClickListener(endField, view, 0));
-            q0.c_2.b(this.emailView, date);
+            q0.c_2.b(this.headingText, date);
         }
 
         if ((flags & 776L) != 0) {
-            q0.c_2.b(this.firstNameField, startDateText);
+            q0.c_2.b(this.phoneGroup, startDateText);
         }
 
         // Text callbacks and the save listener are attached only on a full rebind.
         if ((flags & 512L) != 0) {
-            q0.c_2.c(this.firstNameField, this.titleCallback);
-            q0.c_2.c(this.lastNameField, this.startCallback);
-            q0.c_2.c(this.noteField, this.endCallback);
-            this.actionView.setOnClickListener(this.saveClickListener);
+            q0.c_2.c(this.phoneGroup, this.titleCallback);
+            q0.c_2.c(this.nameHeader, this.startCallback);
+            q0.c_2.c(this.emailGroup, this.endCallback);
+            this.secondaryText.setOnClickListener(this.saveClickListener);
         }
 
         if ((flags & 584L) != 0) {
-            q0.c_2.b(this.lastNameField, queryText);
+            q0.c_2.b(this.nameHeader, queryText);
         }
 
         if ((flags & 520L) != 0) {
-            androidx.appcompat.widget.SwitchCompat primary = this.primarySwitch;
+            androidx.appcompat.widget.SwitchCompat primary = this.noGroup;
             // An unchanged value leaves the switch untouched.
             if (primary.isChecked() != isPrimary) {
                 primary.setChecked(isPrimary);
             }
 
-            androidx.appcompat.widget.SwitchCompat notification = this.notifySwitch;
+            androidx.appcompat.widget.SwitchCompat notification = this.primaryContentToggle;
             if (notification.isChecked() != isNotification) {
                 notification.setChecked(isNotification);
             }
         }
 
         if ((flags & 648L) != 0) {
-            q0.c_2.b(this.noteField, endDateText);
+            q0.c_2.b(this.emailGroup, endDateText);
         }
 
         if ((flags & 536L) != 0) {
-            TextView view = this.countView;
+            TextView view = this.resultHeader;
             ma.b_2.n(view, "textView");
             ma.b_2.n(startDateField, "date");
             view.setOnClickListener(new DateTimeClickListener(startDateField, view, 1));
-            q0.c_2.b(this.countView, startDate);
+            q0.c_2.b(this.resultHeader, startDate);
         }
 
         if ((flags & 522L) != 0) {
-            TextView view = this.statusView;
+            TextView view = this.resultGroup;
             ma.b_2.n(view, "textView");
             ma.b_2.n(startField, "date");
             view.setOnClickListener(new DateTimeClickListener(startField, view, 0));
-            q0.c_2.b(this.statusView, formattedDate);
+            q0.c_2.b(this.resultGroup, formattedDate);
         }
     }
 

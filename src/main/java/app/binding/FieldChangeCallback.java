@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.f_2;
 
-import app.adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.library.PasswordChangeViewModel;
 
 /**

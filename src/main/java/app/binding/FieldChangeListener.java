@@ -46,7 +46,7 @@ public final class FieldChangeListener implements InverseBindingListener {
             case 0: {
                 SearchFieldBinding binding = (SearchFieldBinding) target;
                 String text = c_2.a(binding.editText);
-                ObservableHolder observableHolder = binding.holder;
+                ObservableHolder observableHolder = binding.model;
 
                 boolean isNotNull = observableHolder != null ? (observableHolder != null ? true : false) : false;
                 // If the holder or its ObservableField is null, the text is dropped. The same rule
@@ -59,9 +59,9 @@ public final class FieldChangeListener implements InverseBindingListener {
             }
 
             case 1: {
-                BlogItemBinding binding = (BlogItemBindingImpl) target;
-                String text = c_2.a(binding.textField);
-                Blog blog = binding.blogModel;
+                BlogItemBinding binding = (BlogItemBinding) target;
+                String text = c_2.a(binding.inputField);
+                Blog blog = binding.formModel;
 
                 boolean isNotNull = blog != null ? (blog != null ? true : false) : false;
                 // Cases 1 and 2 differ only in binding type. Both write Blog.observable.
@@ -73,9 +73,9 @@ public final class FieldChangeListener implements InverseBindingListener {
             }
 
             case 2: {
-                DetailBinding2 binding = (DetailBinding2Impl) target;
-                String text = c_2.a(binding.textField);
-                Blog blog = binding.blogModel;
+                DetailBinding2 binding = (DetailBinding2) target;
+                String text = c_2.a(binding.commentInput);
+                Blog blog = binding.mComment;
 
                 boolean isNotNull = blog != null ? (blog != null ? true : false) : false;
                 if (isNotNull && (obj = blog.observable) != null) {
@@ -86,9 +86,9 @@ public final class FieldChangeListener implements InverseBindingListener {
             }
 
             case 3: {
-                DashboardBinding binding = (DashboardBindingImpl) target;
-                String text = c_2.a(binding.searchField);
-                FilterDataModel model = binding.filterModel;
+                DashboardBinding binding = (DashboardBinding) target;
+                String text = c_2.a(binding.etSearch);
+                FilterDataModel model = binding.bookViewModel;
 
                 boolean isNotNull = model != null ? (model != null ? true : false) : false;
                 if (isNotNull) {
@@ -105,7 +105,7 @@ public final class FieldChangeListener implements InverseBindingListener {
             }
 
             case 4: {
-                SearchBinding binding = (SearchBindingImpl) target;
+                SearchBinding binding = (SearchBinding) target;
                 String text = c_2.a(binding.searchField);
                 FilterDataModel model = binding.selectedBook;
 
@@ -123,7 +123,7 @@ public final class FieldChangeListener implements InverseBindingListener {
             case 5: {
                 IssueDetailBinding binding = (IssueDetailBinding) target;
                 String text = c_2.a(binding.searchInput);
-                CartViewModel viewModel = binding.cartViewModel;
+                CartViewModel viewModel = binding.adapter;
 
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 // The text goes to bookInCart on the cart view model.
@@ -135,7 +135,7 @@ public final class FieldChangeListener implements InverseBindingListener {
             }
 
             case 6: {
-                IssueReturnBinding binding = (IssueReturnBindingImpl) target;
+                IssueReturnBinding binding = (IssueReturnBinding) target;
                 String text = c_2.a(binding.autoCompleteView);
                 BookScanViewModel viewModel = binding.adapterHolder;
 
@@ -151,7 +151,7 @@ public final class FieldChangeListener implements InverseBindingListener {
             case 7: {
                 BookFilterBinding binding = (BookFilterBinding) target;
                 String text = c_2.a(binding.etRecordCount);
-                NewArrivalViewModel viewModel = binding.newArrivalViewModel;
+                NewArrivalViewModel viewModel = binding.actionHandler;
 
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 if (isNotNull) {
@@ -168,7 +168,7 @@ public final class FieldChangeListener implements InverseBindingListener {
             case 8: {
                 BookDetailsBinding4 binding = (BookDetailsBinding4) target;
                 String text = c_2.a(binding.searchEdit);
-                FilterDataViewModel viewModel = binding.filterViewModel;
+                FilterDataViewModel viewModel = binding.choiceViewModel;
 
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 // The text goes to emptyState on the filter view model.
@@ -182,7 +182,7 @@ public final class FieldChangeListener implements InverseBindingListener {
             case 9: {
                 BookDetailsBinding6 binding = (BookDetailsBinding6) target;
                 String text = c_2.a(binding.etSeriesCode);
-                AccountViewModel viewModel = binding.accountViewModel;
+                AccountViewModel viewModel = binding.profileHandler;
 
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 // The series-code field writes into accountNumber.
@@ -195,8 +195,8 @@ public final class FieldChangeListener implements InverseBindingListener {
 
             case 10: {
                 StockVerificationBinding binding = (StockVerificationBinding) target;
-                String text = c_2.a(binding.accessionNumberInput);
-                StockFilterViewModel viewModel = binding.stockFilterViewModel;
+                String text = c_2.a(binding.accessionNumber);
+                StockFilterViewModel viewModel = binding.viewModel;
 
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 // The accession-number input writes into loadingState.
@@ -208,9 +208,9 @@ public final class FieldChangeListener implements InverseBindingListener {
             }
 
             default: {
-                SubmitDialogBinding binding = (SubmitDialogBindingImpl) target;
-                String text = c_2.a(binding.inputText);
-                BookDetailsViewModel viewModel = binding.bookDetailsViewModel;
+                SubmitDialogBinding binding = (SubmitDialogBinding) target;
+                String text = c_2.a(binding.bookStatusField);
+                BookDetailsViewModel viewModel = binding.viewModel;
 
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 // The text goes to bookStatusField.

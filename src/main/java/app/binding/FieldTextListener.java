@@ -1,6 +1,6 @@
 package app.binding;
 
-import adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.library.AdvanceSearchModel;
 
 /**

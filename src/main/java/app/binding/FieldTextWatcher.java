@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.InverseBindingListener;
 
-import bindingadapter.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.library.FormState;
 
 /**
@@ -14,9 +14,9 @@ public final class FieldTextWatcher implements InverseBindingListener {
 
 	public final int type;
 
-	public final BaseSearchBindingImpl binding;
+	public final BaseSearchBinding binding;
 
-	public FieldTextWatcher(BaseSearchBindingImpl baseSearchBindingImpl, int i10) {
+	public FieldTextWatcher(BaseSearchBinding baseSearchBindingImpl, int i10) {
 		this.type = i10;
 		this.binding = baseSearchBindingImpl;
 	}

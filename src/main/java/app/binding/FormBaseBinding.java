@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.library.Blog;
 import app.ui.adapter.BlogListAdapter;
-import listener.BlogListener;
+import app.listener.BlogListener;
 
-public abstract class FormBaseBinding extends ViewDataBinding {
+public abstract class FormBaseBinding extends androidx.databinding.q {
     public Blog formModel;
 
     public BlogListener formActions;

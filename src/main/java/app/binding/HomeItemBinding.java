@@ -11,7 +11,7 @@ import androidx.databinding.q;
 import com.google.android.material.datepicker.b0_2;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import library.HomeMenuItem;
 import listener.HomeMenuListener;
 

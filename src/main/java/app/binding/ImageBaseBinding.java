@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.adapter.FeedbackListAdapter;
 import app.viewmodel.BookDetailsViewModel;
 
-public abstract class ImageBaseBinding extends ViewDataBinding {
+public abstract class ImageBaseBinding extends androidx.databinding.q {
     public FeedbackListAdapter bannerModel;
 
     public BookDetailsViewModel imageModel;

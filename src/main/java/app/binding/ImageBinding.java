@@ -10,7 +10,7 @@ import app.ui.adapter.TotalLikeUserAdapter;
 /**
  * Stores the ImageView supplied by the subclass. imageHandler has no setter declared here.
  */
-public abstract class ImageBinding extends ViewDataBinding {
+public abstract class ImageBinding extends androidx.databinding.q {
 
     public final ImageView imageView;
 

@@ -18,26 +18,26 @@ import app.library.Dissertation;
  */
 public abstract class ImageScrollBinding extends q {
 
-    public final ImageView imageView;
+    public final ImageView ivHeart;
     public final NestedScrollView scrollView;
 
     public ImageScrollBinding(Object obj, View root, ImageView imageView,
                               NestedScrollView scrollView) {
         super(0, root, obj);
-        this.imageView = imageView;
+        this.ivHeart = imageView;
         this.scrollView = scrollView;
     }
 
-    public abstract void setViewModel(BookDetailsViewModel viewModel);
-    public abstract void setItem(BookFeedbackResponse2 item);
-    public abstract void setHeader(RelatedBookAdapter header);
-    public abstract void setAdapter(AuthorRelatedAdapter adapter);
-    public abstract void setData(Dissertation data);
+    public abstract void setListener(BookDetailsViewModel viewModel);
+    public abstract void setStatus(BookFeedbackResponse2 item);
+    public abstract void setSchedule(RelatedBookAdapter header);
+    public abstract void setAdapterModel(AuthorRelatedAdapter adapter);
+    public abstract void setDetails(Dissertation data);
 
-    public Dissertation data;
-    public RelatedBookAdapter header;
-    public AuthorRelatedAdapter adapter;
+    public Dissertation details;
+    public RelatedBookAdapter relatedAdapter;
+    public AuthorRelatedAdapter authorAdapter;
 
-    public BookFeedbackResponse2 item;
-    public BookDetailsViewModel viewModel2;
+    public BookFeedbackResponse2 feedback;
+    public BookDetailsViewModel viewModel;
 }

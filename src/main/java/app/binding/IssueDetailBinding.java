@@ -20,13 +20,13 @@ import com.google.android.material.datepicker.b0_2;
 import java.util.List;
 
 import app.ui.adapter.BookIssuedAdapter;
-import bindingadapter.BindingAdapters;
-import callback.ClickHandler;
-import checks.NullChecks;
+import app.binding.util.BindingAdapters;
+import app.callback.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
 import dialog.AppBottomSheetDialog;
-import listener.ActivityStarter;
-import listener.BarcodeScanListener;
-import listener.SelectionListener;
+import app.listener.ActivityStarter;
+import app.listener.BarcodeScanListener;
+import app.listener.SelectionListener;
 import app.library.BookDetails;
 import app.library.BorrowerDetail2;
 import app.library.FilterDataModel;
@@ -169,27 +169,27 @@ public final class IssueDetailBinding extends BaseTabBinding implements ClickHan
 				CartViewModel cartViewModel6 = this.adapter;
 				if (cartViewModel6 != null) {
 					cartViewModel6.getClass();
-					NullChecks.checkParameterNotNull(view, "view");
-					NullChecks.checkParameterNotNull(borrowerDetail22, "studentDetail");
+					Intrinsics.checkNotNullParameter(view, "view");
+					Intrinsics.checkNotNullParameter(borrowerDetail22, "studentDetail");
 					if ((borrowerDetail22.getIssueBooks() == null ? false : true)) {
 						Context context = view.getContext();
-						NullChecks.checkNotNull(context);
+						Intrinsics.checkNotNull(context);
 						AppBottomSheetDialog appBottomSheetDialog = new AppBottomSheetDialog(context, com.melmetra.mopac.R.style.AppBottomSheetDialogTheme);
 						// Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before
 						// setContentView.
 						appBottomSheetDialog.requestWindowFeature(1);
 						Context context2 = view.getContext();
-						NullChecks.checkNotNull(context2);
+						Intrinsics.checkNotNull(context2);
 						ViewDataBinding inflate2 = DataBindingUtil.c(LayoutInflater.from(context2), com.melmetra.mopac.R.layout.dialog_issue_book_details, null);
-						NullChecks.checkExpressionNotNull(inflate2, "inflate(...)");
+						Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
 						IssueBookDialogBinding issueBookDialogBinding = (IssueBookDialogBinding) inflate2;
 						BookIssuedAdapter bookIssuedAdapter = cartViewModel6.cartAdapter;
 						if (bookIssuedAdapter == null) {
-							NullChecks.throwUninitialized("issueAdapter");
+							Intrinsics.throwUninitializedPropertyAccessException("issueAdapter");
 							throw null;
 						}
 						List issueBooks = borrowerDetail22.getIssueBooks();
-						NullChecks.checkNotNull(issueBooks);
+						Intrinsics.checkNotNull(issueBooks);
 						// The view model's single adapter is refilled with this borrower's list,
 						// so it shows whichever borrower was opened last.
 						bookIssuedAdapter.items = issueBooks;
@@ -210,7 +210,7 @@ public final class IssueDetailBinding extends BaseTabBinding implements ClickHan
 							appBottomSheetDialog.show();
 							return;
 						}
-						NullChecks.throwUninitialized("issueAdapter");
+						Intrinsics.throwUninitializedPropertyAccessException("issueAdapter");
 						throw null;
 					}
 					return;
@@ -220,13 +220,13 @@ public final class IssueDetailBinding extends BaseTabBinding implements ClickHan
 				CartViewModel cartViewModel7 = this.adapter;
 				if ((cartViewModel7 != null) ? true : z9) {
 					cartViewModel7.getClass();
-					NullChecks.checkParameterNotNull(view, "view");
+					Intrinsics.checkNotNullParameter(view, "view");
 					SelectionListener selectionListener = cartViewModel7.selectionCallback;
 					if (selectionListener != null) {
 						selectionListener.openFilterBook(0, 0, "Select Series Code", false);
 						return;
 					}
-					NullChecks.throwUninitialized("listener");
+					Intrinsics.throwUninitializedPropertyAccessException("listener");
 					throw null;
 				}
 				return;
@@ -251,13 +251,13 @@ public final class IssueDetailBinding extends BaseTabBinding implements ClickHan
 				CartViewModel cartViewModel9 = this.adapter;
 				if (cartViewModel9 != null) {
 					cartViewModel9.getClass();
-					NullChecks.checkParameterNotNull(view, "view");
+					Intrinsics.checkNotNullParameter(view, "view");
 					BarcodeScanListener barcodeScanListener = cartViewModel9.filterCallback;
 					if (barcodeScanListener != null) {
 						barcodeScanListener.startBarcodeScan();
 						return;
 					}
-					NullChecks.throwUninitialized("bookScanListener");
+					Intrinsics.throwUninitializedPropertyAccessException("bookScanListener");
 					throw null;
 				}
 				return;
@@ -290,8 +290,8 @@ public final class IssueDetailBinding extends BaseTabBinding implements ClickHan
 				if ((cartViewModel12 != null) && (borrowerDetail26 != null)) {
 					int noOfIssueLeft = borrowerDetail26.getNoOfIssueLeft();
 					cartViewModel12.getClass();
-					NullChecks.checkParameterNotNull(view, "view");
-					NullChecks.checkParameterNotNull(bookDetails7, "bookDetails");
+					Intrinsics.checkNotNullParameter(view, "view");
+					Intrinsics.checkNotNullParameter(bookDetails7, "bookDetails");
 					cartViewModel12.addToCartChecked(view, bookDetails7, noOfIssueLeft);
 					cartViewModel12.cartLimitReached.set(0);
 					cartViewModel12.cartIssued.set(1);
@@ -300,7 +300,7 @@ public final class IssueDetailBinding extends BaseTabBinding implements ClickHan
 						((IssueBookFragment) activityStarter).openCart();
 						return;
 					} else {
-						NullChecks.throwUninitialized("startActivityListener");
+						Intrinsics.throwUninitializedPropertyAccessException("startActivityListener");
 						throw null;
 					}
 				}

@@ -27,7 +27,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
     public static final z1.v_2 INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final b0_2 backClick;
-    public final TrackExistsPredicate callback;
+    public final FieldChangeListener callback;
     public final b0_2 hack;
     public final b0_2 issueClickSecond;
     public final b0_2 previousClick;
@@ -72,7 +72,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
 
     private IssueReturnBinding(@NonNull View view, @NonNull Object[] objArr) {
         super(null, view, (CheckBox) objArr[12], (AutoCompleteTextView) objArr[2], (ImageView) objArr[3], (ToolbarBinding) objArr[11]);
-        this.callback = new TrackExistsPredicate(this, 6);
+        this.callback = new FieldChangeListener(this, 6);
         // Replaced by 0x100 when i() runs at the end of this constructor.
         this.lostFlag = -1;
         this.autoCompleteView.setTag(null);

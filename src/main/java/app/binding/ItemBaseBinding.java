@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import app.library.LibraryUserInfo;
 import app.ui.adapter.StaffReservationAdapter;
 import app.viewmodel.LibraryViewModel;
-import listener.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 
-public abstract class ItemBaseBinding extends ViewDataBinding {
+public abstract class ItemBaseBinding extends androidx.databinding.q {
     public StaffReservationAdapter itemModel;
 
     public LibraryViewModel itemsModel;

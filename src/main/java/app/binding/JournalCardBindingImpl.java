@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.library.R;
 import app.ui.adapter.MultiTypeAdapter;
-import callback.ClickHandler;
-import listener.BookDetailListener;
+import app.callback.ClickHandler;
+import app.listener.BookDetailListener;
 import app.library.JournalDetail;
 
 /**

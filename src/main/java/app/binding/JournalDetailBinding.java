@@ -15,11 +15,10 @@ import app.library.BookFeedbackResponse2;
 import app.library.JournalDetail;
 import app.ui.adapter.AuthorRelatedAdapter;
 import app.ui.adapter.RelatedBookAdapter;
-import app.ui.adapter.TextBindingAdapters;
-import app.util.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.viewmodel.BookDetailsViewModel;
 import app.viewmodel.RatingChangeListener;
-import app.widget.RatingBindingAdapters;
+import app.binding.util.RatingBindingAdapters;
 
 import com.melmetra.mopac.R;
 
@@ -132,7 +131,7 @@ public final class JournalDetailBinding extends ContentBindingBase implements Cl
     }
 
     @Override
-    public final void onItemClick(View view, int i) {
+    public final void onClick(View view, int i) {
         Integer num;
         if (i == 1) {
             BookDetailsViewModel bookDetailsViewModel = this.homeViewModel;
@@ -263,11 +262,11 @@ public final class JournalDetailBinding extends ContentBindingBase implements Cl
         // cleared.
         RatingChangeListener feedbackCallback = viewModelDirty != 0L && bookDetailsViewModel != null ? bookDetailsViewModel.feedbackCallback : null;
         if (newsModelDirty != 0L) {
-            TextBindingAdapters.setHeartIcon(this.icon, userLike);
+            BindingAdapters.setHeartIcon(this.icon, userLike);
             BindingAdapters.setText(this.mboundView10, totalBookLikeText);
             BindingAdapters.setText(this.mboundView11, totalRatingText);
             BindingAdapters.setText(this.mboundView13, totalFeedbackText);
-            TextBindingAdapters.setLikeIcon(this.mboundView15, userLike);
+            BindingAdapters.setLikeIcon(this.mboundView15, userLike);
             RatingBindingAdapters.setRating(this.mboundView20, userRating);
         }
         if (journalDirty != 0L) {

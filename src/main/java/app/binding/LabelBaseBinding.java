@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.library.NotificationMessage;
 
-public abstract class LabelBaseBinding extends ViewDataBinding {
+public abstract class LabelBaseBinding extends androidx.databinding.q {
     public NotificationMessage label;
 
     public final TextView labelView;

@@ -8,7 +8,7 @@ import androidx.databinding.library.R;
 /**
  * A binding with no variables. e() only clears the flags, and l() observes nothing.
  */
-public final class LayoutOnlyBinding extends BaseLayoutBinding {
+public final class LayoutOnlyBinding extends BaseDataBinding {
 
     public long dirtyFlags;
 

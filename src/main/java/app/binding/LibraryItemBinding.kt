@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.q
-import app.adapters.BindingAdapters
+import app.binding.util.BindingAdapters
 import app.callback.ClickHandler
 import app.library.LibraryInfo
 import com.google.android.material.datepicker.b0_2
@@ -39,7 +39,7 @@ class LibraryItemBinding private constructor(view: View, bindings: Array<Any?>) 
      * The flag is ignored. The chosen library is returned only once detailsAdapter is set, and
      * view.context must be an AppCompatActivity.
      */
-    override fun handleClick(view: View, flag: Int) {
+    override fun onClick(view: View, flag: Int) {
         val adapter = detailsAdapter
         val model = detailsModel
         if (adapter != null) {

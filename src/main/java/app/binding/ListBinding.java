@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.adapter.BlogListAdapter;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import listener.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import app.viewmodel.BlogFeedbackViewModel;
 
 /**

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melmetra.mopac.R;
 
-import adapter.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import z1.v_2;
 
 /**

@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.BlogRefreshListener;
-import app.support.IncludedLayouts;
+import app.listener.BlogRefreshListener;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.adapter.BookDemandAdapter;
 import app.viewmodel.DemandDetailsViewModel;
 import com.melmetra.mopac.R;

@@ -9,9 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickHandler;
-import app.common.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import app.library.LibraryUserInfo;
-import app.support.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.adapter.ApproveDemandAdapter;
 import app.viewmodel.ApproveDemandViewModel;
 import com.melmetra.mopac.R;
@@ -21,7 +21,7 @@ import com.melmetra.mopac.R;
  * and no-data layouts. Dirty bits: 0x1 data available, 0x2 internet available, 0x4 to date, 0x8
  * from date, 0x10 refresh listener, 0x40 adapter, 0x80 view model, 0x100 full rebind.
  */
-public final class ListLayoutBinding extends ClickListener implements ClickHandler {
+public final class ListLayoutBinding extends ApproveDemandBinding implements ClickHandler {
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final NoInternetBinding2 noInternetBinding;
@@ -57,7 +57,7 @@ public final class ListLayoutBinding extends ClickListener implements ClickHandl
         // i() at the end of the constructor replaces this with 0x100. Every mask in e() contains
         // that bit, so the first pass applies everything.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.noInternetBinding = (NoInternetBinding2) objects[9];
         if (this.noInternetBinding != null) {
             this.noInternetBinding.C = this;
@@ -274,11 +274,11 @@ public final class ListLayoutBinding extends ClickListener implements ClickHandl
             // The from date is bound to noInternetLayout and titleView despite their names. The to
             // date goes to dateLayout and dateView.
             app.ui.adapter.BindingAdapters.setDateClickListener(this.noInternetLayout, fromObservable);
-            app.util.BindingAdapters.setText(this.titleView, fromDate);
+            app.binding.util.BindingAdapters.setText(this.titleView, fromDate);
         }
         if ((flag & 0x184L) != 0x0L) {
             app.ui.adapter.BindingAdapters.setDateClickListener(this.dateLayout, toObservable);
-            app.util.BindingAdapters.setText(this.dateView, toDate);
+            app.binding.util.BindingAdapters.setText(this.dateView, toDate);
         }
         // Attached only when the full-rebind bit 0x100 from i() is present.
         if ((flag & 0x100L) != 0x0L) {

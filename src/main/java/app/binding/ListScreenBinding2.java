@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melmetra.mopac.R;
 
-import app.binding.layout.IncludeTable;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.widget.TextWatcherAdapter;
 import app.ui.adapter.LibraryListAdapter;
 import app.viewmodel.SelectionViewModel;
@@ -22,7 +22,7 @@ public final class ListScreenBinding2 extends SearchInputBindingBase {
     /**
      * Four slots: the root, the input, the list and the toolbar include.
      */
-    public static final IncludeTable includeBindings = new IncludeTable(4);
+    public static final IncludedLayouts includeBindings = new IncludedLayouts(4);
     public long dirtyFlags = -1L;
     public final RecyclerView recyclerView;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import app.adapters.TextBindingAdapter
+import app.binding.util.BindingAdapters
 import app.callback.ClickHandler
 import app.library.FormState
 import app.scheduler.MainSchedulers
@@ -34,7 +34,7 @@ import com.melmetra.mopac.ui.view.activity.HomeActivity
 class LoginBinding private constructor(
     _view: View,
     bindings: Array<Any?>
-) : EditFormBinding(null, _view, bindings[7] as EditText, bindings[6] as EditText, bindings[0] as ConstraintLayout, bindings[8] as TextView, bindings[9] as TextView, bindings[10] as TextView, bindings[5] as TextView), ClickHandler {
+) : BaseSearchBinding(null, _view, bindings[7] as EditText, bindings[6] as EditText, bindings[0] as ConstraintLayout, bindings[8] as TextView, bindings[9] as TextView, bindings[10] as TextView, bindings[5] as TextView), ClickHandler {
 
     // The layout's views are mapped once and handed to the primary constructor.
     constructor(_view: View) : this(_view, ViewDataBinding.k(_view, 15, null, VIEWS))
@@ -312,13 +312,13 @@ class LoginBinding private constructor(
             }
         }
         if (0x61L and flags != 0L) {
-            TextBindingAdapter.setText(email, charSequence)
+            BindingAdapters.setText(email, charSequence)
         }
         // Watchers and click listeners are attached only on a full rebind, never on a field
         // change.
         if (0x40L and flags != 0L) {
-            TextBindingAdapter.setTextWatcher(email, this.firstTextListener)
-            TextBindingAdapter.setTextWatcher(password, this.secondTextListener)
+            BindingAdapters.setTextWatcher(email, this.firstTextListener)
+            BindingAdapters.setTextWatcher(password, this.secondTextListener)
             this.tabOneLayout.setOnClickListener(this.tabOneClickListener)
             this.tabTwoLayout.setOnClickListener(this.tabTwoClickListener)
             this.hint.setOnClickListener(this.forgotPasswordClickListener)
@@ -330,14 +330,14 @@ class LoginBinding private constructor(
             this.hintDivider.setVisibility(i4.toInt())
         }
         if (0x51L and flags != 0L) {
-            TextBindingAdapter.setText(this.password, charSequence2)
+            BindingAdapters.setText(this.password, charSequence2)
         }
         if (0x4CL and flags != 0L) {
             this.tabOneIndicator.setVisibility(i3.toInt())
             this.footer.setVisibility(i5.toInt())
         }
         if (0x41L and flags != 0L) {
-            TextBindingAdapter.setText(this.footer, charSequence3)
+            BindingAdapters.setText(this.footer, charSequence3)
         }
     }
 

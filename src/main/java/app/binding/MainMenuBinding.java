@@ -38,16 +38,16 @@ public abstract class MainMenuBinding extends q {
     public final ScrollableContentBinding includeSecond;
 
     @Nullable
-    public BookRegistrationAdapter summaryItem;
+    public BookDetailsViewModel summaryItem;
 
     @Nullable
-    public AuthorRelatedAdapter navItem;
+    public JournalDetail navItem;
 
     @Nullable
-    public RelatedBookAdapter shareItem;
+    public AuthorRelatedAdapter shareItem;
 
     @Nullable
-    public BookDetailResponse settingsItem;
+    public RelatedBookAdapter settingsItem;
 
     @Nullable
     public Dissertation walletItem;
@@ -56,13 +56,13 @@ public abstract class MainMenuBinding extends q {
     public Integer selectedIndex;
 
     @Nullable
-    public BookDetailsViewModel listItem;
+    public BookFeedbackResponse2 listItem;
 
     @Nullable
-    public JournalDetail reportItem;
+    public BookDetailResponse reportItem;
 
     @Nullable
-    public BookFeedbackResponse2 menuItem;
+    public BookRegistrationAdapter profileItem;
 
     /**
      * Parameter order differs from field order: the ScrollableContentBinding is includeSecond and
@@ -79,9 +79,7 @@ public abstract class MainMenuBinding extends q {
     }
 
     /**
-     * Setter names do not follow field names; go by parameter type. setProfile takes the type of
-     * summaryItem, setSummary that of navItem, setShare that of settingsItem and setSettings that
-     * of shareItem.
+     * Setter names do not follow field names; go by parameter type.
      */
     public abstract void setProfile(BookRegistrationAdapter bookRegistrationAdapter);
 

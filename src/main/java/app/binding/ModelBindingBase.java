@@ -13,7 +13,7 @@ import app.viewmodel.ChangePasswordViewModel;
  * Base for password-change bindings. container and title are fixed at construction, and both view
  * models are replaced through the abstract setters.
  */
-public abstract class ModelBindingBase extends ViewDataBinding {
+public abstract class ModelBindingBase extends androidx.databinding.q {
     
     public ChangePasswordViewModel model;
     public PasswordChangeViewModel viewModel;

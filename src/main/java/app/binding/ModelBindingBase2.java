@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.library.BookIssueRecord;
 
-public abstract class ModelBindingBase2 extends ViewDataBinding {
+public abstract class ModelBindingBase2 extends androidx.databinding.q {
     public BookIssueRecord mModel;
 
     public ModelBindingBase2(View root, Object bindingComponent) {

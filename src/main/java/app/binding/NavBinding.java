@@ -12,7 +12,7 @@ import app.viewmodel.HomeViewModel;
  * The bottom navigation and the included toolbar binding are fixed at construction. Title,
  * subtitle and navHandler change through the abstract setters below.
  */
-public abstract class NavBinding extends ViewDataBinding {
+public abstract class NavBinding extends androidx.databinding.q {
 
     public final BottomNavigationView bottomNav;
 

@@ -6,7 +6,7 @@ import androidx.databinding.q;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ui.adapter.NavMenuAdapter;
-import c9.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import app.viewmodel.HomeViewModel;
 
 /**

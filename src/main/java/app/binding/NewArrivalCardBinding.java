@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.library.R;
 
-import app.adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.callback.ClickHandler;
 import app.library.BookDetail2;
 import app.ui.adapter.FavoriteBookAdapter;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one BookDetail2, showing title, author, publisher and price.
@@ -99,9 +99,9 @@ public final class NewArrivalCardBinding extends AdapterValueBindingBase impleme
         }
         // Unboxing value throws NullPointerException if no position was set.
         value.intValue();
-        NullChecks.checkParameterNotNull(view, "view");
-        NullChecks.checkParameterNotNull(bookDetail, "newArrivalInfo");
-        NullChecks.throwUninitialized("bookDetailsListener");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(bookDetail, "newArrivalInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("bookDetailsListener");
         throw null;
     }
 

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.library.R;
 
-import adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.library.BookDetail2;
 import app.ui.adapter.NewArrivalAdapter;
-import callback.ClickHandler;
-import listener.BookDetailListener;
+import app.callback.ClickHandler;
+import app.listener.BookDetailListener;
 
 /**
  * New-arrival card. Bit 0x1 marks the position, 0x8 is the full refresh from i(), and the texts

@@ -17,9 +17,9 @@ import com.melmetra.mopac.ui.view.activity.NewsActivity;
 
 import lecho.lib.hellocharts.view.ColumnChartView;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.library.LibraryTotals;
-import listener.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import nb.e_2;
 import lb.d_2;
 import app.viewmodel.AdminDashboardViewModel;

@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 import app.callback.ClickHandler;
 import app.library.NewsItem;
 import app.ui.adapter.NewsAdapter;
-import app.util.BindingAdapters;
+import app.binding.util.BindingAdapters;
 
 // --- Binding class NewsLinkBinding ---
 public final class NewsLinkBinding extends NewsDetailBaseBinding implements ClickHandler {
@@ -41,7 +41,7 @@ public final class NewsLinkBinding extends NewsDetailBaseBinding implements Clic
     }
 
     @Override
-    public final void onItemClick(View view, int i) {
+    public final void onClick(View view, int i) {
         NewsAdapter newsAdapter = this.presenter;
         NewsItem newsItem = this.newsDetails;
         if (newsAdapter != null) {

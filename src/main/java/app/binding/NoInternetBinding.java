@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.library.R;
 import androidx.databinding.q;
 
-import app.adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 
 /**
  * Holds a single message view. l() observes nothing, so only i() ever sets dirty bits.

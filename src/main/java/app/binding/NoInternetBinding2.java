@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.common.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 
 /**
  * container comes from the loader argument and messageView from errorMessage. viewModel holds a

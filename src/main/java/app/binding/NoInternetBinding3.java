@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import listener.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import com.google.android.material.datepicker.b0_2;
 import com.melmetra.mopac.R;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 public final class NoInternetBinding3 extends NoInternetBinding2 implements ClickHandler {
     public static final SparseIntArray idMap = new SparseIntArray();

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.BindingAdapters;
-import app.databinding.IncludedLayouts;
+import app.binding.util.BindingAdapters;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.library.BookEntryViewModel;
 import app.library.ui.RadioChangeListener;
 import app.ui.CheckedChangeHandler;
 import app.ui.adapter.AddLinkAdapter;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.melmetra.mopac.R;
 
 /**
@@ -199,15 +199,15 @@ public final class PostFormBinding extends AbstractOptionsBinding {
         // Forward check-box and radio-group changes into the observable fields
         if ((dirtyFlags & 0x806L) != 0L) {
             CompoundButton button = cbCheck;
-            NullChecks.checkParameterNotNull(button, "checkBok");
-            NullChecks.checkParameterNotNull(isCheck, "isCheck");
+            Intrinsics.checkNotNullParameter(button, "checkBok");
+            Intrinsics.checkNotNullParameter(isCheck, "isCheck");
             // A new handler is built on each pass that touches 0x806, and it replaces the old one.
             button.setOnCheckedChangeListener(new CheckedChangeHandler(1, isCheck));
         }
         if ((dirtyFlags & 0x80cL) != 0L) {
             RadioGroup group = radioGroup;
-            NullChecks.checkParameterNotNull(group, "radioGroup");
-            NullChecks.checkParameterNotNull(postFor, "postFor");
+            Intrinsics.checkNotNullParameter(group, "radioGroup");
+            Intrinsics.checkNotNullParameter(postFor, "postFor");
             group.setOnCheckedChangeListener(new RadioChangeListener(2, postFor));
         }
         // 0x820 is the subtitle bit 0x20 or the rebind bit.

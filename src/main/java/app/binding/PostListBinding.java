@@ -30,12 +30,12 @@ public final class PostListBinding extends ListBinding {
      * rebind. -1 sets every bit until i() in the constructor narrows it to 32.
      */
     public long dirtyFlags = -1L;
-    public final LayoutNoInternetBinding noInternet;
-    public final LayoutNoDataBinding noData;
+    public final NoInternetBinding2 noInternet;
+    public final HeaderBaseBinding noData;
     public final LinearLayout contentLayout;
     static {
-        // Slots 4 and 5 are the include bindings the constructor casts to LayoutNoInternetBinding
-        // and LayoutNoDataBinding. Slot 6 below is the write-post button.
+        // Slots 4 and 5 are the include bindings the constructor casts to NoInternetBinding2
+        // and HeaderBaseBinding. Slot 6 below is the write-post button.
         INCLUDES = new v_2(7);
         INCLUDES.N(1,
                 new String[]{"layout_no_internet"},
@@ -56,13 +56,13 @@ public final class PostListBinding extends ListBinding {
         // VIEW_IDS.
         super(null, view, (ExtendedFloatingActionButton) bindings[6], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[0]);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.noInternet = (LayoutNoInternetBinding) bindings[4];
+        this.noInternet = (NoInternetBinding2) bindings[4];
         if (this.noInternet != null) {
             this.noInternet.C = this;
         }
         this.contentLayout = (LinearLayout) bindings[3];
         this.contentLayout.setTag(null);
-        this.noData = (LayoutNoDataBinding) bindings[5];
+        this.noData = (HeaderBaseBinding) bindings[5];
         if (this.noData != null) {
             this.noData.C = this;
         }

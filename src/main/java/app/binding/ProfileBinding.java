@@ -11,7 +11,7 @@ import app.viewmodel.AccountViewModel;
 /**
  * Only setProfileState is declared. profileHandler and settingsState have no setter here.
  */
-public abstract class ProfileBinding extends ViewDataBinding {
+public abstract class ProfileBinding extends androidx.databinding.q {
 
     public AccountViewModel profileHandler;
 

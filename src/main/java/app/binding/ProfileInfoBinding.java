@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.library.UserLogin;
 import app.viewmodel.VisitorViewModel;
 
-public abstract class ProfileInfoBinding extends ViewDataBinding {
+public abstract class ProfileInfoBinding extends androidx.databinding.q {
 	public final TextView addressView;
 	public final ImageView avatarView;
 	public final TextView emailView;

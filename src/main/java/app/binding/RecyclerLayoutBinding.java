@@ -20,7 +20,7 @@ public final class RecyclerLayoutBinding extends FormBinding2 {
     public static final v_2 INCLUDES;
     public final RecyclerView recyclerView;
     public final LinearLayout noDataLayout;
-    public final LayoutNoDataBinding noDataBinding;
+    public final HeaderBaseBinding noDataBinding;
     /**
      * Starts with every bit set so the first pass refreshes everything. Bits read below: 2
      * emptyState changed, 4 title, 8 adapter, 0x10 subtitle text, 0x20 handler, 0x40 full
@@ -50,7 +50,7 @@ public final class RecyclerLayoutBinding extends FormBinding2 {
         LinearLayout linearLayout2 = (LinearLayout) bindings[2];
         this.noDataLayout = linearLayout2;
         linearLayout2.setTag(null);
-        LayoutNoDataBinding backup = (LayoutNoDataBinding) bindings[4];
+        HeaderBaseBinding backup = (HeaderBaseBinding) bindings[4];
         this.noDataBinding = backup;
         if (backup != null) {
             backup.C = this;

@@ -20,7 +20,7 @@ import app.viewmodel.BookDetailsViewModel;
  */
 public abstract class ScrollableContentBinding extends q {
 
-    public final ImageView bookCover;
+    public final ImageView heartIcon;
 
     public final NestedScrollView scrollView;
 
@@ -29,39 +29,39 @@ public abstract class ScrollableContentBinding extends q {
      * All six values are nullable and stay null until their setter is called.
      */
     @Nullable
-    public BookFeedbackResponse2 feedback;
+    public BookFeedbackResponse2 userState;
 
    @Nullable
-    public BookDetailResponse bookDetails;
+    public BookDetailResponse bookState;
 
     @Nullable
-    public AuthorRelatedAdapter authorRelatedAdapter;
+    public AuthorRelatedAdapter reviewAdapter;
 
     @Nullable
-    public BookDetailsViewModel viewModel;
+    public BookDetailsViewModel bookActions;
 
     @Nullable
-    public RelatedBookAdapter relatedBookAdapter;
+    public RelatedBookAdapter relatedAdapter;
 
     @Nullable
-    public BookRegistrationAdapter registrationAdapter;
+    public BookRegistrationAdapter reviewState;
 
     public ScrollableContentBinding(Object bindingComponent, View view, ImageView imageView14, NestedScrollView scrollView) {
         super(0, view, bindingComponent);
 
-        this.bookCover = imageView14;
+        this.heartIcon = imageView14;
         this.scrollView = scrollView;
     }
 
-    public abstract void setFeedback(@Nullable BookFeedbackResponse2 item);
+    public abstract void setUserState(@Nullable BookFeedbackResponse2 item);
 
-    public abstract void setAuthorRelatedAdapter(@Nullable AuthorRelatedAdapter adapter);
+    public abstract void setReviewAdapter(@Nullable AuthorRelatedAdapter adapter);
 
-    public abstract void setBookDetails(@Nullable BookDetailResponse item);
+    public abstract void setBookState(@Nullable BookDetailResponse item);
 
-    public abstract void setViewModel(@Nullable BookDetailsViewModel vm);
+    public abstract void setBookActions(@Nullable BookDetailsViewModel vm);
 
-    public abstract void setRelatedBookAdapter(@Nullable RelatedBookAdapter adapter);
+    public abstract void setRelatedAdapter(@Nullable RelatedBookAdapter adapter);
 
-    public abstract void setRegistrationAdapter(@Nullable BookRegistrationAdapter adapter);
+    public abstract void setReviewState(@Nullable BookRegistrationAdapter adapter);
 }

@@ -17,22 +17,22 @@ public abstract class SearchBarBinding extends q {
     public final ImageView clearButton;
 
     @Nullable
-    public BookDetailsViewModel hintText;
+    public BookDetailsViewModel viewModel;
 
     @NonNull
-    public final TextView searchText;
+    public final TextView hintText;
 
     @NonNull
-    public final EditText hintView;
+    public final EditText bookStatusField;
 
     /**
-     * Assigned by type: the EditText is hintView, the ImageView clearButton, the TextView
-     * searchText. hintText holds the view model, not text.
+     * Assigned by type: the EditText is bookStatusField, the ImageView clearButton, the TextView
+     * hintText.
      */
     public SearchBarBinding(Object obj, View view, EditText editText, ImageView imageView, TextView textView) {
         super(1, view, obj);
-        this.hintView = editText;
+        this.bookStatusField = editText;
         this.clearButton = imageView;
-        this.searchText = textView;
+        this.hintText = textView;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.q;
 import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.BookSearchResultActivity;
 
-import app.adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.callback.ClickHandler;
 import app.library.BindableFormState;
 import app.library.FilterDataModel;
@@ -104,7 +104,7 @@ public final class SearchBinding extends ItemSearchBinding implements ClickHandl
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int id) {
+    public final void onClick(View view, int id) {
         Integer i0;
         SearchHandlerViewModel searchHandlerViewModel;
         // Cases 1 to 3 pass selector index 0 for series, 1 for category and 2 for search by, each
@@ -222,7 +222,7 @@ public final class SearchBinding extends ItemSearchBinding implements ClickHandl
         // On full rebind only: authorView triggers search, publisherView category, yearView series
         // and copiesView search by.
         if ((0x20L & l) != 0L) {
-            BindingAdapters.setTextChangedListener(this.titleView, this.clickCallback);
+            BindingAdapters.setTextWatcher(this.titleView, this.clickCallback);
             this.authorView.setOnClickListener(this.searchClickListener);
             this.publisherView.setOnClickListener(this.categoryClickListener);
             this.yearView.setOnClickListener(this.seriesClickListener);

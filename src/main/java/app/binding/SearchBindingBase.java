@@ -14,7 +14,7 @@ import app.library.Blog;
  * Base for a search screen binding. It holds the input, clear, search and filter views, the result
  * list, and the blog model and comment adapter.
  */
-public abstract class SearchBindingBase extends ViewDataBinding {
+public abstract class SearchBindingBase extends androidx.databinding.q {
     public final EditText inputField;
     public final ImageView ivClear;
     public final ImageView ivSearch;

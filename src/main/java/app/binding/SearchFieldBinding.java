@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.library.R;
 
-import app.adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.library.ObservableHolder;
 
 /**

@@ -12,7 +12,7 @@ import app.viewmodel.SelectionViewModel;
  * Unlike the other bases here, it passes 1 as the first super argument. It also keeps the included
  * toolbar binding.
  */
-public abstract class SearchInputBindingBase extends ViewDataBinding {
+public abstract class SearchInputBindingBase extends androidx.databinding.q {
     public final EditText inputField;
     public final ToolbarBinding toolbarBinding;
     public LibraryListAdapter mViewModel;

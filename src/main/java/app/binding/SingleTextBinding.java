@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a layout with one TextView and no bound variables.
  */
-public abstract class SingleTextBinding extends ViewDataBinding {
+public abstract class SingleTextBinding extends androidx.databinding.q {
 	public final TextView label;
 
 	public SingleTextBinding(Object obj, View view, TextView textView) {

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.ui.adapter.StaffReservationAdapter;
-import callback.CheckedChangeHandler;
-import callback.CheckedChangeListener;
-import checks.Intrinsics;
+import app.callback.CheckedChangeHandler;
+import app.callback.CheckedChangeListener;
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BookReservation;
-import listener.StaffReservationListener;
-import textbinding.TextViewBindings;
+import app.listener.StaffReservationListener;
+import app.binding.util.BindingAdapters;
 import app.library.ui.StaffReservationFragment;
 import viewmodel.StaffReservationViewModel;
 
@@ -136,17 +136,17 @@ public final class StaffReservationItemBinding extends CheckableItemBindingBase 
         }
 
         if (itemDirty != 0L) {
-            TextViewBindings.setText(this.tvBookName, titleName);
+            BindingAdapters.setText(this.tvBookName, titleName);
             // The view names don't describe these values. Name goes to tvIssueDate, bt number to
             // tvDueDate, series code to tvStatus, accession number to tvFine and availability to
             // tvRenewal.
-            TextViewBindings.setText(this.tvIssueDate, name);
-            TextViewBindings.setText(this.tvDueDate, btNo);
-            TextViewBindings.setText(this.tvStatus, seriesCode);
-            TextViewBindings.setText(this.tvFine, accNo);
-            TextViewBindings.setText(this.tvRenewal, available);
-            TextViewBindings.setText(this.tvCopyCount, reserveEndDate);
-            TextViewBindings.setText(this.tvBranch, reserveEndDate);
+            BindingAdapters.setText(this.tvIssueDate, name);
+            BindingAdapters.setText(this.tvDueDate, btNo);
+            BindingAdapters.setText(this.tvStatus, seriesCode);
+            BindingAdapters.setText(this.tvFine, accNo);
+            BindingAdapters.setText(this.tvRenewal, available);
+            BindingAdapters.setText(this.tvCopyCount, reserveEndDate);
+            BindingAdapters.setText(this.tvBranch, reserveEndDate);
         }
     }
 

@@ -6,15 +6,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.library.R;
 
-import adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.library.ReturnedDueItem;
-import ui.TextViewBindings;
 
 /**
  * Binds a ReturnedDueItem in mStockItem to a card of nine text views in slots 1 to 9. Slot 0 is
  * the CardView root.
  */
-public final class StockItemBinding extends StockItemBindingBase {
+public final class StockItemBinding extends DueOnReturnItemBinding {
 
     /**
      * 0x1 is mStockItem and 0x2 is the full rebind from i(). Both are tested as the single mask
@@ -113,9 +112,7 @@ public final class StockItemBinding extends StockItemBindingBase {
             BindingAdapters.setText(this.title, stockItemSeriesCode);
             BindingAdapters.setText(this.description, stockItemFine);
             BindingAdapters.setText(this.date, stockItemDays);
-            // The issue date goes to the amount view through TextViewBindings.setDate rather than
-            // setText.
-            TextViewBindings.setDate(this.amount, stockItemIssueDate);
+            BindingAdapters.setText(this.amount, stockItemIssueDate);
             BindingAdapters.setText(this.type, stockItemDepartment);
             BindingAdapters.setText(this.category, stockItemDueDate);
             BindingAdapters.setText(this.days, stockItemAccessionNumber);

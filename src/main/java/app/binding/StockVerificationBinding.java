@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.observers.DismissDialogClickListener;
 import app.observers.MultiActionClickListener;
 import app.observers.ResultObserver;
 import dialogs.AlertBuilder;
-import handlers.ClickListener;
-import listeners.BarcodeScanListener;
-import listeners.SelectionListener;
+import app.callback.ClickHandler;
+import app.listener.BarcodeScanListener;
+import app.listener.SelectionListener;
 import app.library.DepartmentData;
 import app.library.FilterDataModel;
 import app.ui.adapter.StockVerificationAdapter;
@@ -33,7 +33,7 @@ import com.melmetra.mopac.R;
  * StockVerificationAdapter in bookCover to the stock verification screen. Its clicks go to onClick
  * by source id.
  */
-public final class StockVerificationBinding extends BookDetailsBinding implements ClickListener {
+public final class StockVerificationBinding extends BookDetailsBinding implements ClickHandler {
 
     public static final SparseIntArray VIEW_INDEXES;
 
@@ -45,7 +45,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
     /**
      * Created once and attached to accessionNumber only on a full rebind.
      */
-    public final TextChangeCallback accessionNumberTextChange = new TextChangeCallback(this, 10);
+    public final FieldChangeListener accessionNumberTextChange = new FieldChangeListener(this, 10);
     @NonNull
     public final TextView department;
     @NonNull

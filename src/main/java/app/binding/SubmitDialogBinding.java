@@ -18,7 +18,7 @@ import app.viewmodel.BookDetailsViewModel;
  */
 public final class SubmitDialogBinding extends SearchBarBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final BindingChangeListener bookStatusFieldListener = new BindingChangeListener(this, 11);
+    public final FieldChangeListener bookStatusFieldListener = new FieldChangeListener(this, 11);
     public long mDirtyFlags = -1L;
 
     static {

@@ -7,7 +7,7 @@ import androidx.databinding.q;
 
 import app.ui.adapter.ApproveDemandAdapter;
 import app.library.DemandItem;
-import listener.SelectionListener;
+import app.listener.SelectionListener;
 
 /**
  * Binds a title and value pair. Only setDetail and setCount are declared here; selectedListener

@@ -3,11 +3,11 @@ package app.binding;
 import androidx.databinding.InverseBindingListener;
 
 import app.library.BookSearchState;
-import app.text.TextViewAdapters;
+import app.binding.util.BindingAdapters;
 
 /**
- * Writes an edited field back into the owner's BookSearchState. Index 0 copies firstNameField into
- * category, 1 copies lastNameField into query, and any other value copies noteField into
+ * Writes an edited field back into the owner's BookSearchState. Index 0 copies phoneGroup into
+ * category, 1 copies nameHeader into query, and any other value copies emailGroup into
  * sortOrder.
  */
 public final class TextBindingCallback implements InverseBindingListener {
@@ -25,7 +25,7 @@ public final class TextBindingCallback implements InverseBindingListener {
         // With no listener set, the typed text is read but not stored.
         switch (this.index) {
             case 0:
-                nameValue8 = TextViewAdapters.getTextString(this.owner.firstNameField);
+                nameValue8 = BindingAdapters.getTextString(this.owner.phoneGroup);
                 BookSearchState state = this.owner.listener;
                 if (state != null) {
                     state.category = nameValue8;
@@ -33,7 +33,7 @@ public final class TextBindingCallback implements InverseBindingListener {
                 }
                 return;
             case 1:
-                emailNameValue = TextViewAdapters.getTextString(this.owner.lastNameField);
+                emailNameValue = BindingAdapters.getTextString(this.owner.nameHeader);
                 state = this.owner.listener;
                 if (state != null) {
                     state.query = emailNameValue;
@@ -41,7 +41,7 @@ public final class TextBindingCallback implements InverseBindingListener {
                 }
                 return;
             default:
-                phoneProviderValue9 = TextViewAdapters.getTextString(this.owner.noteField);
+                phoneProviderValue9 = BindingAdapters.getTextString(this.owner.emailGroup);
                 state = this.owner.listener;
                 if (state != null) {
                     state.sortOrder = phoneProviderValue9;

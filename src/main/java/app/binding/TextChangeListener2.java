@@ -33,7 +33,7 @@ public final class TextChangeListener2 implements androidx.databinding.f_2 {
     }
 
     private void onTextChange2() {
-        String inputValue = app.util.BindingAdapters.getText(this.target.secondInput);
+        String inputValue = app.binding.util.BindingAdapters.getText(this.target.secondInput);
         ForgotPasswordViewModel viewModel = this.target.viewModel;
         if (viewModel != null) {
             androidx.databinding.h_2 newPassword = viewModel.newPassword;
@@ -44,7 +44,7 @@ public final class TextChangeListener2 implements androidx.databinding.f_2 {
     }
 
     private void onTextChange1() {
-        String inputValue = app.util.BindingAdapters.getText(this.target.firstInput);
+        String inputValue = app.binding.util.BindingAdapters.getText(this.target.firstInput);
         ForgotPasswordViewModel viewModel = this.target.viewModel;
         if (viewModel != null) {
             androidx.databinding.h_2 currentPassword = viewModel.currentPassword;
@@ -55,7 +55,7 @@ public final class TextChangeListener2 implements androidx.databinding.f_2 {
     }
 
     private void onTextChange3() {
-        String inputValue = app.util.BindingAdapters.getText(this.target.thirdInput);
+        String inputValue = app.binding.util.BindingAdapters.getText(this.target.thirdInput);
         ForgotPasswordViewModel viewModel = this.target.viewModel;
         if (viewModel != null) {
             androidx.databinding.h_2 confirmPassword = viewModel.confirmPassword;

@@ -13,7 +13,7 @@ import app.library.BookLike;
  * Binds the name of a BookLike into a single TextView. The bit set by i() (0x2) and bit 0x1 both
  * fall in the 0x3 mask that e() tests, so either one rewrites the text.
  */
-public final class TextItemBinding extends TextItemBindingBase {
+public final class TextItemBinding extends DetailBindingBase {
     /**
      * Starts as -1, so every bit is set before the first e().
      */

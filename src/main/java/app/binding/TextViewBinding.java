@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding exposing one TextView and no variables.
  */
-public abstract class TextViewBinding extends ViewDataBinding {
+public abstract class TextViewBinding extends androidx.databinding.q {
     public final TextView textView;
 
     public TextViewBinding(Object object, View view, TextView textView) {

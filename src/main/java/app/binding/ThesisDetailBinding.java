@@ -15,13 +15,12 @@ import com.google.android.material.datepicker.b0_2;
 import com.melmetra.mopac.R;
 
 import app.ui.adapter.AuthorRelatedAdapter;
-import adapter.BindingAdapters;
+import app.binding.util.BindingAdapters;
 import app.ui.adapter.RelatedBookAdapter;
-import callback.ClickListener;
+import app.callback.ClickHandler;
 import app.library.BookFeedbackResponse2;
 import app.library.Dissertation;
-import ratingbinding.RatingBindingAdapters;
-import textbinding.TextViewBindings;
+import app.binding.util.RatingBindingAdapters;
 import viewmodel.BookDetailsViewModel;
 import app.viewmodel.RatingChangeListener;
 
@@ -29,7 +28,7 @@ import app.viewmodel.RatingChangeListener;
  * Binds one Dissertation, its feedback, two adapters and the view model onto the thesis detail
  * layout. The four layout click listeners all route into onClick with callback ids 1 to 4.
  */
-public final class ThesisDetailBinding extends ImageScrollBinding implements ClickListener {
+public final class ThesisDetailBinding extends ImageScrollBinding implements ClickHandler {
     public static final SparseIntArray ID_MAP;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 32, the
@@ -335,26 +334,26 @@ public final class ThesisDetailBinding extends ImageScrollBinding implements Cli
         // tvYear and feedback count to tvEdition.
         if (feedbackDirty != 0L) {
             BindingAdapters.setHeartIcon(ivHeart, userLike);
-            TextViewBindings.setText(this.tvPages, totalBookLike);
-            TextViewBindings.setText(this.tvYear, totalRating);
-            TextViewBindings.setText(this.tvEdition, totalFeedback);
+            BindingAdapters.setText(this.tvPages, totalBookLike);
+            BindingAdapters.setText(this.tvYear, totalRating);
+            BindingAdapters.setText(this.tvEdition, totalFeedback);
             BindingAdapters.setLikeIcon(this.ivLike, userLike);
             RatingBindingAdapters.setRating(this.tvRateAverage, userRating);
         }
         if (detailsDirty != 0L) {
             // Title goes to tvAuthor, series code to tvPublisher, batch to tvIsbn and diss number
             // to tvLanguage.
-            TextViewBindings.setText(this.tvAuthor, title);
-            TextViewBindings.setText(this.tvPublisher, seriesCode);
-            TextViewBindings.setText(this.tvIsbn, batch);
-            TextViewBindings.setText(this.tvLanguage, dissNo);
-            TextViewBindings.setText(this.tvDetail1, author);
-            TextViewBindings.setText(this.tvDetail2, edition);
-            TextViewBindings.setText(this.tvDetail3, department);
-            TextViewBindings.setText(this.tvDetail4, classNo);
-            TextViewBindings.setText(this.tvDetail5, keywords);
-            TextViewBindings.setText(this.tvDetail6, guide);
-            TextViewBindings.setText(this.tvDetail7, accNo);
+            BindingAdapters.setText(this.tvAuthor, title);
+            BindingAdapters.setText(this.tvPublisher, seriesCode);
+            BindingAdapters.setText(this.tvIsbn, batch);
+            BindingAdapters.setText(this.tvLanguage, dissNo);
+            BindingAdapters.setText(this.tvDetail1, author);
+            BindingAdapters.setText(this.tvDetail2, edition);
+            BindingAdapters.setText(this.tvDetail3, department);
+            BindingAdapters.setText(this.tvDetail4, classNo);
+            BindingAdapters.setText(this.tvDetail5, keywords);
+            BindingAdapters.setText(this.tvDetail6, guide);
+            BindingAdapters.setText(this.tvDetail7, accNo);
         }
         // The callbacks are final and never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0L) {

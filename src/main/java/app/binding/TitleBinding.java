@@ -10,7 +10,7 @@ import app.library.StringPair;
 /**
  * Keeps the title TextView supplied by the subclass. titleHolder has no setter declared here.
  */
-public abstract class TitleBinding extends ViewDataBinding {
+public abstract class TitleBinding extends androidx.databinding.q {
 
     public final TextView titleView;
 

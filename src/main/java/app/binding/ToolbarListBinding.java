@@ -12,7 +12,7 @@ import app.viewmodel.BookSearchViewModel;
  * Base binding for a screen with an included toolbar and a RecyclerView. Subclasses bind title,
  * adapter and listViewModel.
  */
-public abstract class ToolbarListBinding extends ViewDataBinding {
+public abstract class ToolbarListBinding extends androidx.databinding.q {
     public final ToolbarBinding toolbar;
     public final RecyclerView recyclerView;
     public String title;

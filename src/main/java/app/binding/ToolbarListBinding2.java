@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.support.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.ui.adapter.NotificationAdapter;
 import com.melmetra.mopac.R;
 

@@ -11,14 +11,14 @@ import app.ui.adapter.CartDetailsAdapter;
 import c1.CallbackWrapper;
 import app.observers.ObserverWrapper;
 import app.viewmodel.StockViewModel;
-import y8.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Screen with an included toolbar and a list. Bits: 1 toolbar change, 2 setTitle, 4 handler, 8 the
  * title read by e(), 16 item, 32 full rebind.
  */
 public final class ToolbarListBinding3 extends BaseHeaderBinding implements ClickHandler {
-    public static final z1.v_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public long dirtyFlags;
     public final TextView titleView;
     public final RecyclerView recyclerView;
@@ -27,8 +27,8 @@ public final class ToolbarListBinding3 extends BaseHeaderBinding implements Clic
     static {
         // The toolbar is included into slot 3 of 4 under the root; the private constructor passes
         // that slot to the superclass.
-        INCLUDES = new z1.v_2(4);
-        INCLUDES.N(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
     }
 
     public ToolbarListBinding3(View view) {

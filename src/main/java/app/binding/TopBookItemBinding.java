@@ -124,7 +124,7 @@ public final class TopBookItemBinding extends RatingBinding2 implements ClickHan
 
         if ((localVarOldDirtyFlags & 6L) != 0) {
 
-            f3.a_2.E(this.ratingBar, localVarLoadMessageValue);
+            app.binding.util.RatingBindingAdapters.setRating(this.ratingBar, localVarLoadMessageValue);
             q0.c_2.b(this.countText, localVarRatingCount);
             q0.c_2.b(this.descriptionText, localVarDescription);
 

@@ -14,7 +14,7 @@ import app.viewmodel.HomeViewModel;
  * Base for a menu list binding. Its views are fixed at construction. items and user stay null
  * until the abstract setters assign them.
  */
-public abstract class UserListBindingBase extends ViewDataBinding {
+public abstract class UserListBindingBase extends androidx.databinding.q {
 
     public final TextView titleView;
     public final LinearLayout container;

@@ -10,7 +10,7 @@ import app.library.DemandBookDetail;
  * Base binding holding one DemandBookDetail for subclasses to bind.
  */
 public abstract class ViewModelBinding
-        extends ViewDataBinding {
+        extends androidx.databinding.q {
     public DemandBookDetail viewModel;
 
     public ViewModelBinding(View root, Object object) {

@@ -11,7 +11,7 @@ import app.ui.adapter.MultiTypeAdapter;
  * Base for item bindings holding a MultiTypeAdapter and an OpacItem. value is boxed, so it may be
  * null.
  */
-public abstract class ViewModelBindingBase extends ViewDataBinding {
+public abstract class ViewModelBindingBase extends androidx.databinding.q {
 
     public MultiTypeAdapter adapter;
     public OpacItem viewModel;

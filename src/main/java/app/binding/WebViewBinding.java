@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a layout holding one WebView. It declares no bound variables.
  */
-public abstract class WebViewBinding extends ViewDataBinding {
+public abstract class WebViewBinding extends androidx.databinding.q {
 	public final WebView webView;
 
 	public WebViewBinding(Object obj, View view, WebView webView2) {

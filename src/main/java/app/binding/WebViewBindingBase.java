@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a WebView, an included toolbar binding, and a url field.
  */
-public abstract class WebViewBindingBase extends ViewDataBinding {
+public abstract class WebViewBindingBase extends androidx.databinding.q {
 
     public String url;
     public final ToolbarBinding toolbarContainer;

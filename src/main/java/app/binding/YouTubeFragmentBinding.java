@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.PlaylistVideoAdapter;
 import app.viewmodel.VideoSearchViewModel;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.melmetra.mopac.R;
-import listener.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 
 /**
  * Binding for the video fragment layout. Each input has its own bit in mDirtyFlags, and e()
@@ -22,7 +22,7 @@ import listener.BlogRefreshListener;
  * refresh 0x200.
  */
 public final class YouTubeFragmentBinding extends RecyclerBinding implements ClickHandler {
-  public static final z1.v_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -49,12 +49,12 @@ public final class YouTubeFragmentBinding extends RecyclerBinding implements Cli
   public long mDirtyFlags = -1L;
 
   static {
-    sIncludes = new z1.v_2(11);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
     // Each call's first argument is the index of the parent view. The included bindings get
     // indexes 7, 9 and 8, so their parents are views 0, 3 and 6.
-    sIncludes.N(0, new String[] {"toolbar"}, new int[] {7}, new int[] {R.layout.toolbar});
-    sIncludes.N(3, new String[] {"layout_no_internet"}, new int[] {9}, new int[] {R.layout.layout_no_internet});
-    sIncludes.N(6, new String[] {"layout_no_data_found"}, new int[] {8}, new int[] {R.layout.layout_no_data_found});
+    sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {7}, new int[] {R.layout.toolbar});
+    sIncludes.setIncludes(3, new String[] {"layout_no_internet"}, new int[] {9}, new int[] {R.layout.layout_no_internet});
+    sIncludes.setIncludes(6, new String[] {"layout_no_data_found"}, new int[] {8}, new int[] {R.layout.layout_no_data_found});
 
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.youtube_fragment, 10);

@@ -1,25 +1,25 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public final class AllotmentRequest {
-    @b_2("Library_id")
+    @SerializedName("Library_id")
     private String libraryId = null;
 
-    @b_2("Allotmentdata")
+    @SerializedName("Allotmentdata")
     private ArrayList<ReservationCancel> allotmentData = null;
 
-    @b_2("UserId")
+    @SerializedName("UserId")
     private String userId = null;
 
-    @b_2("IpAddress")
+    @SerializedName("IpAddress")
     private String ipAddress = null;
 
-    @b_2("MacAddress")
+    @SerializedName("MacAddress")
     private String macAddress = null;
 
-    @b_2("CollegeId")
+    @SerializedName("CollegeId")
     private String collegeId = null;
 
     public final void setAllotmentData(ArrayList arrayList) {

@@ -1,22 +1,22 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class AppVersionInfo {
-    @b_2("VersionCode")
+    @SerializedName("VersionCode")
     private final Integer versionCode = 0;
     
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
     
     /**
      * Primitive, so it is false until set and can never be null.
      */
-    @b_2("IsForceUpdate")
+    @SerializedName("IsForceUpdate")
     private boolean isForceUpdate;
     
-    @b_2("WhatsNew")
+    @SerializedName("WhatsNew")
     private List<String> whatsNew;
 
     public final boolean isForceUpdate() {

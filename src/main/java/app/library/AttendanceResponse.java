@@ -1,21 +1,21 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only date is exposed. checkInOutType defaults to 0 and the times start null.
  */
 public final class AttendanceResponse extends BaseResponse {
-    @b_2("CheckInOutType")
+    @SerializedName("CheckInOutType")
     private Integer checkInOutType = 0;
     
-    @b_2("Date")
+    @SerializedName("Date")
     private String date;
     
-    @b_2("CheckInTime")
+    @SerializedName("CheckInTime")
     private String checkInTime;
     
-    @b_2("CheckOutTime")
+    @SerializedName("CheckOutTime")
     private String checkOutTime;
 
     public final String getDate() {

@@ -2,20 +2,20 @@ package app.library;
 
 import java.io.Serializable;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Common response envelope holding Id, an error flag and Message; subclasses add their own
  * payloads.
  */
 public class BaseResponse implements Serializable {
-    @ApiField("Id")
+    @SerializedName("Id")
     private String id;
 
-    @ApiField("IsErrorInService")
+    @SerializedName("IsErrorInService")
     private boolean errorInService;
 
-    @ApiField("Message")
+    @SerializedName("Message")
     private String message;
 
     public final String getId() {

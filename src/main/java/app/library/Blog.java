@@ -1,7 +1,7 @@
 package app.library;
 
 import androidx.databinding.h_2;
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -11,46 +11,46 @@ import java.io.Serializable;
  */
 public final class Blog implements Serializable {
 
-    @b_2("BPID")
+    @SerializedName("BPID")
     private Integer bpid = 0;
 
-    @b_2("LinkedInID")
+    @SerializedName("LinkedInID")
     private String linkedInId = "";
 
-    @b_2("FBID")
+    @SerializedName("FBID")
     private String fbId = "";
 
-    @b_2("InstaID")
+    @SerializedName("InstaID")
     private String instaId = "";
 
-    @b_2("CreateDate")
+    @SerializedName("CreateDate")
     private String createDate;
 
-    @b_2("Description")
+    @SerializedName("Description")
     private String description;
 
-    @b_2("Link")
+    @SerializedName("Link")
     private String link = "";
 
-    @b_2("Title")
+    @SerializedName("Title")
     private String title;
 
-    @b_2("Library_id")
+    @SerializedName("Library_id")
     private String libraryId = "";
 
-    @b_2("ImageFile")
+    @SerializedName("ImageFile")
     private String imageFile;
 
-    @b_2("Author")
+    @SerializedName("Author")
     private String author;
 
-    @b_2("Feedbackcount")
+    @SerializedName("Feedbackcount")
     private Integer feedbackCount = 0;
 
-    @b_2("Likescount")
+    @SerializedName("Likescount")
     private Integer likesCount = 0;
 
-    @b_2("Bloglike")
+    @SerializedName("Bloglike")
     private Boolean blogLike = false;
 
     /**
@@ -61,7 +61,7 @@ public final class Blog implements Serializable {
 
     public final h_2 observable = new h_2();
 
-    @b_2("BlogFeedback")
+    @SerializedName("BlogFeedback")
     private String blogFeedback = "";
 
     public final String getAuthor() {

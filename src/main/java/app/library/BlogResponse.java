@@ -1,29 +1,29 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class BlogResponse {
-    @b_2("Blog")
+    @SerializedName("Blog")
     private Blog blog;
 
-    @b_2("BlogList")
+    @SerializedName("BlogList")
     private List<Blog> blogList;
 
-    @b_2("Feedbacks")
+    @SerializedName("Feedbacks")
     private ArrayList<Feedback> feedbacks;
 
-    @b_2("Likes")
+    @SerializedName("Likes")
     private List<Feedback> likes;
 
     /**
      * likesCount and feedbackCount start at 0 and have no getters in this class.
      */
-    @b_2("Likescount")
+    @SerializedName("Likescount")
     private Integer likesCount = 0;
 
-    @b_2("Feedbackcount")
+    @SerializedName("Feedbackcount")
     private Integer feedbackCount = 0;
 
     public final Blog getBlog() {

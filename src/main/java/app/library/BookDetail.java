@@ -1,6 +1,6 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -9,128 +9,128 @@ import java.io.Serializable;
  */
 public final class BookDetail implements Serializable {
 
-    @b_2("AccNo")
+    @SerializedName("AccNo")
     private String accNo;
 
-    @b_2("Author")
+    @SerializedName("Author")
     private String author;
 
-    @b_2("BTIssueDate")
+    @SerializedName("BTIssueDate")
     private String btIssueDate;
 
-    @b_2("BTVDate")
+    @SerializedName("BTVDate")
     private String btvDate;
 
-    @b_2("BookTitle")
+    @SerializedName("BookTitle")
     private String bookTitle;
 
-    @b_2("Btidno")
+    @SerializedName("Btidno")
     private String btidno;
 
-    @b_2("BTNO")
+    @SerializedName("BTNO")
     private String btNo;
 
-    @b_2("BookTitleNO")
+    @SerializedName("BookTitleNO")
     private String bookTitleNo;
 
-    @b_2("DayDur")
+    @SerializedName("DayDur")
     private String dayDuration;
 
-    @b_2("Fine")
+    @SerializedName("Fine")
     private String fine;
 
-    @b_2("IssueDt")
+    @SerializedName("IssueDt")
     private String issueDate;
 
-    @b_2("IssueLeft")
+    @SerializedName("IssueLeft")
     private String issueLeft;
 
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
 
-    @b_2("Publisher")
+    @SerializedName("Publisher")
     private String publisher;
 
-    @b_2("RemainAmt")
+    @SerializedName("RemainAmt")
     private String remainAmount;
 
-    @b_2("SeriesNo")
+    @SerializedName("SeriesNo")
     private String seriesNo;
 
-    @b_2("SubTitle")
+    @SerializedName("SubTitle")
     private String subTitle;
 
-    @b_2("TentDueDt")
+    @SerializedName("TentDueDt")
     private String tentativeDueDate;
 
-    @b_2("AccRegNo")
+    @SerializedName("AccRegNo")
     private String accRegNo;
 
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
 
     /**
      * This field is separate from btStatus below, whose annotation value is spelled BTStaus.
      * Neither has a getter here.
      */
-    @b_2("BTStatus")
+    @SerializedName("BTStatus")
     private String btStatusText;
 
-    @b_2("MailId")
+    @SerializedName("MailId")
     private String mailId;
 
-    @b_2("RefCIR")
+    @SerializedName("RefCIR")
     private String refCir;
 
-    @b_2("Subject")
+    @SerializedName("Subject")
     private String subject;
 
-    @b_2("Edition")
+    @SerializedName("Edition")
     private String edition;
 
-    @b_2("Year")
+    @SerializedName("Year")
     private String year;
 
-    @b_2("City")
+    @SerializedName("City")
     private String city;
 
-    @b_2("Pages")
+    @SerializedName("Pages")
     private String pages;
 
-    @b_2("classNo")
+    @SerializedName("classNo")
     private String classNo;
 
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
 
-    @b_2("Enrollno")
+    @SerializedName("Enrollno")
     private String enrollNo;
 
-    @b_2("Branch")
+    @SerializedName("Branch")
     private String branch;
 
-    @b_2("category")
+    @SerializedName("category")
     private String category;
 
-    @b_2("NoofBook")
+    @SerializedName("NoofBook")
     private String noOfBooks;
 
-    @b_2("BTtype")
+    @SerializedName("BTtype")
     private String btType;
 
-    @b_2("prikey")
+    @SerializedName("prikey")
     private String primaryKey;
 
-    @b_2("Photo")
+    @SerializedName("Photo")
     private String photo;
 
-    @b_2("IsRenewal")
+    @SerializedName("IsRenewal")
     private boolean isRenewal;
 
-    @b_2("BTStaus")
+    @SerializedName("BTStaus")
     private String btStatus;
 
-    @b_2("IsReturn")
+    @SerializedName("IsReturn")
     private boolean isReturn;
 
     public final String getAccNo() {

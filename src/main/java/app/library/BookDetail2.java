@@ -1,6 +1,6 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -8,43 +8,43 @@ import java.io.Serializable;
  * the rest are held but cannot be read through this class.
  */
 public final class BookDetail2 implements Serializable {
-    @b_2("TITLE")
+    @SerializedName("TITLE")
     private String title;
 
-    @b_2("AUTHOR")
+    @SerializedName("AUTHOR")
     private String author;
 
     /**
      * Boxed, so it may be null; unboxing an unset value throws.
      */
-    @b_2("LIBRARY_ID")
+    @SerializedName("LIBRARY_ID")
     private Integer libraryId;
 
-    @b_2("ACCN")
+    @SerializedName("ACCN")
     private Integer accessionNo;
 
-    @b_2("AUDITDATE")
+    @SerializedName("AUDITDATE")
     private String auditDate;
 
-    @b_2("TITLENO")
+    @SerializedName("TITLENO")
     private String titleNo;
 
-    @b_2("SERIESCODE")
+    @SerializedName("SERIESCODE")
     private String seriesCode;
 
-    @b_2("CALLNO")
+    @SerializedName("CALLNO")
     private String callNo;
 
-    @b_2("PUBLISHER")
+    @SerializedName("PUBLISHER")
     private String publisher;
 
-    @b_2("PYEAR")
+    @SerializedName("PYEAR")
     private String pYear;
 
-    @b_2("DEPT")
+    @SerializedName("DEPT")
     private String dept;
 
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     private String status;
 
     public final String getAuthor() {

@@ -2,108 +2,108 @@ package app.library;
 
 import java.util.List;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not extend BaseResponse, so it declares its own Id, Message and error flag. Id is an Object
  * because its JSON type is not fixed here.
  */
 public final class BookDetailResponse {
-    @ApiField("Id")
+    @SerializedName("Id")
     private Object bookId;
 
-    @ApiField("Message")
+    @SerializedName("Message")
     private String message;
 
     /**
      * A boxed Boolean, unlike BaseResponse's primitive flag, so it can hold null.
      */
-    @ApiField("IsErrorInService")
+    @SerializedName("IsErrorInService")
     private Boolean errorInService;
 
-    @ApiField("BTYPENAME")
+    @SerializedName("BTYPENAME")
     private String btypeName;
 
     /**
      * Integer, not int, so getTitleNo and getYearOfPublishing may return null, and unboxing them
      * can throw NullPointerException.
      */
-    @ApiField("TITLENO")
+    @SerializedName("TITLENO")
     private Integer titleNo;
 
-    @ApiField("TITLENAME")
+    @SerializedName("TITLENAME")
     private String titleName;
 
-    @ApiField("AUTHORNAME")
+    @SerializedName("AUTHORNAME")
     private String authorName;
 
-    @ApiField("COAUTHORNAME")
+    @SerializedName("COAUTHORNAME")
     private String coAuthorName;
 
-    @ApiField("SUBTITLE")
+    @SerializedName("SUBTITLE")
     private String subTitle;
 
-    @ApiField("EDITION")
+    @SerializedName("EDITION")
     private String edition;
 
-    @ApiField("MSUBNAME")
+    @SerializedName("MSUBNAME")
     private String mainSubjectName;
 
-    @ApiField("SSUBNAME")
+    @SerializedName("SSUBNAME")
     private String secondarySubjectName;
 
-    @ApiField("ISBN")
+    @SerializedName("ISBN")
     private String isbn;
 
-    @ApiField("YearOfPublishing")
+    @SerializedName("YearOfPublishing")
     private Integer yearOfPublishing;
 
-    @ApiField("Language")
+    @SerializedName("Language")
     private String language;
 
     /**
      * The key CLASSificationNO must stay as written for this field to map.
      */
-    @ApiField("CLASSificationNO")
+    @SerializedName("CLASSificationNO")
     private String classificationNo;
 
-    @ApiField("KEYWORDS")
+    @SerializedName("KEYWORDS")
     private String keywords;
 
-    @ApiField("StartingPAGES")
+    @SerializedName("StartingPAGES")
     private String startingPages;
 
-    @ApiField("TotalPAGES")
+    @SerializedName("TotalPAGES")
     private String totalPages;
 
-    @ApiField("PlaceOfPublisher")
+    @SerializedName("PlaceOfPublisher")
     private String placeOfPublisher;
 
     /**
      * Publidher is the key mapped to publisher, and getPublisher reads this field.
      */
-    @ApiField("Publidher")
+    @SerializedName("Publidher")
     private String publisher;
 
-    @ApiField("ATTACHMENT")
+    @SerializedName("ATTACHMENT")
     private String attachment;
 
-    @ApiField("WEBSITELINK")
+    @SerializedName("WEBSITELINK")
     private String websiteLink;
 
-    @ApiField("Book_list_registration")
+    @SerializedName("Book_list_registration")
     private List<BookListEntry> bookListRegistration;
 
     /**
      * The three related-book lists all use BookRating elements.
      */
-    @ApiField("SameAuthorBook")
+    @SerializedName("SameAuthorBook")
     private List<BookRating> sameAuthorBooks;
 
-    @ApiField("SamePublisherBook")
+    @SerializedName("SamePublisherBook")
     private List<BookRating> samePublisherBooks;
 
-    @ApiField("RandomBook")
+    @SerializedName("RandomBook")
     private List<BookRating> randomBooks;
 
     public final String getAttachment() {

@@ -2,74 +2,74 @@ package app.library;
 
 import java.io.Serializable;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a string starting null, including Year, Pages and Fine, so numeric use needs
  * parsing.
  */
 public final class BookDetails implements Serializable {
-    @ApiField("BookTitle")
+    @SerializedName("BookTitle")
     private String bookTitle = null;
 
-    @ApiField("BookTitleNO")
+    @SerializedName("BookTitleNO")
     private String bookTitleNo = null;
 
-    @ApiField("SubTitle")
+    @SerializedName("SubTitle")
     private String subTitle = null;
 
-    @ApiField("Author")
+    @SerializedName("Author")
     private String author = null;
 
-    @ApiField("RefCIR")
+    @SerializedName("RefCIR")
     private String refCir = null;
 
-    @ApiField("Subject")
+    @SerializedName("Subject")
     private String subject = null;
 
     /**
      * The key classNo is lower camel case, unlike its neighbours; it is kept exactly as written.
      */
-    @ApiField("classNo")
+    @SerializedName("classNo")
     private String classNo = null;
 
-    @ApiField("Edition")
+    @SerializedName("Edition")
     private String edition = null;
 
-    @ApiField("Publisher")
+    @SerializedName("Publisher")
     private String publisher = null;
 
-    @ApiField("Year")
+    @SerializedName("Year")
     private String year = null;
 
-    @ApiField("City")
+    @SerializedName("City")
     private String city = null;
 
-    @ApiField("Pages")
+    @SerializedName("Pages")
     private String pages = null;
 
-    @ApiField("Status")
+    @SerializedName("Status")
     private String status = null;
 
-    @ApiField("Fine")
+    @SerializedName("Fine")
     private String fine = null;
 
-    @ApiField("AccNo")
+    @SerializedName("AccNo")
     private String accNo = null;
 
-    @ApiField("SeriesNo")
+    @SerializedName("SeriesNo")
     private String seriesNo = null;
 
-    @ApiField("AccRegNo")
+    @SerializedName("AccRegNo")
     private String accRegNo = null;
 
     /**
      * This Message belongs to the book object itself and is not a response-level message.
      */
-    @ApiField("Message")
+    @SerializedName("Message")
     private String message = null;
 
-    @ApiField("SeriesCode")
+    @SerializedName("SeriesCode")
     private String seriesCode = null;
 
     public final String getAccNo() {

@@ -1,18 +1,18 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rating is a boxed Float, so getRating may return null.
  */
 public final class BookFeedback {
-    @ApiField("Name")
+    @SerializedName("Name")
     private String name;
 
-    @ApiField("Rating")
+    @SerializedName("Rating")
     private Float rating;
 
-    @ApiField("FeedBack")
+    @SerializedName("FeedBack")
     private String feedback;
 
     public final String getFeedback() {

@@ -2,10 +2,10 @@ package app.library;
 
 import java.util.List;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public final class BookFeedbackResponse extends BaseResponse {
-    @ApiField("BookFeedbacks")
+    @SerializedName("BookFeedbacks")
     private List<BookFeedback> bookFeedbacks;
 
     /**

@@ -1,28 +1,28 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class BookFeedbackResponse2 extends BaseResponse {
-    @b_2("TotalBookLike")
+    @SerializedName("TotalBookLike")
     private Integer totalBookLike = 0;
 
     /**
      * Initializers run top to bottom, so this copies the 0 already set above. Keep this field
      * below totalBookLike or it starts null.
      */
-    @b_2("TotalFeedback")
+    @SerializedName("TotalFeedback")
     private Integer totalFeedback = this.totalBookLike;
 
-    @b_2("TotalRatingback")
+    @SerializedName("TotalRatingback")
     private Float totalRatingback = 0.0f;
 
     /**
      * Likewise starts at 0.0f.
      */
-    @b_2("UserRating")
+    @SerializedName("UserRating")
     private Float userRating = this.totalRatingback;
 
-    @b_2("userlike")
+    @SerializedName("userlike")
     private Boolean userLike = Boolean.FALSE;
 
     public final Integer getTotalFeedback() {

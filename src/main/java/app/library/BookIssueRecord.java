@@ -1,6 +1,6 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -8,37 +8,37 @@ import java.io.Serializable;
  * a String, so any sum needs parsing first.
  */
 public final class BookIssueRecord implements Serializable {
-    @b_2("AccNo")
+    @SerializedName("AccNo")
     private String accNo = null;
 
-    @b_2("SeriesCode")
+    @SerializedName("SeriesCode")
     private String seriesCode = null;
 
-    @b_2("BookTitle")
+    @SerializedName("BookTitle")
     private String bookTitle = null;
 
-    @b_2("Author")
+    @SerializedName("Author")
     private String author = null;
 
-    @b_2("IssueDate")
+    @SerializedName("IssueDate")
     private String issueDate = null;
 
-    @b_2("DueDt")
+    @SerializedName("DueDt")
     private String dueDate = null;
 
-    @b_2("IssueRemark")
+    @SerializedName("IssueRemark")
     private String issueRemark = null;
 
     /**
      * refCir, status and author have no getters.
      */
-    @b_2("RefCIR")
+    @SerializedName("RefCIR")
     private String refCir = null;
 
-    @b_2("Status")
+    @SerializedName("Status")
     private String status = null;
 
-    @b_2("Fine")
+    @SerializedName("Fine")
     private String fine = null;
 
     public final String getAccNo() {

@@ -1,34 +1,34 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outgoing issue request; every field starts null and is filled through setters before sending.
  */
 public final class BookIssueRequest {
-    @ApiField("BTNO")
+    @SerializedName("BTNO")
     private String btNo = null;
 
-    @ApiField("LibraryId")
+    @SerializedName("LibraryId")
     private String libraryId = null;
 
-    @ApiField("SeriesCode")
+    @SerializedName("SeriesCode")
     private String seriesCode = null;
 
-    @ApiField("AccNo")
+    @SerializedName("AccNo")
     private String accNo = null;
 
     /**
      * LibararyId is a separate key from LibraryId above, so each setter fills its own entry.
      * Changing this spelling changes the key.
      */
-    @ApiField("LibararyId")
+    @SerializedName("LibararyId")
     private String libraryIdSecondary = null;
 
-    @ApiField("borrowerName")
+    @SerializedName("borrowerName")
     private String borrowerName = null;
 
-    @ApiField("btIdNo")
+    @SerializedName("btIdNo")
     private String btIdNo = null;
 
     /**

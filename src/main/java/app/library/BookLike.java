@@ -1,15 +1,15 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rating is mapped but has no getter; only the name is read.
  */
 public final class BookLike {
-    @ApiField("Name")
+    @SerializedName("Name")
     private String name;
 
-    @ApiField("Rating")
+    @SerializedName("Rating")
     private Float rating;
 
     public final String getName() {

@@ -2,10 +2,10 @@ package app.library;
 
 import java.util.List;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 public final class BookLikesResponse extends BaseResponse {
-    @ApiField("BookLikes")
+    @SerializedName("BookLikes")
     private List<BookLike> bookLikes;
 
     /**

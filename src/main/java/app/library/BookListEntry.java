@@ -1,40 +1,40 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * TITLENO is an Object, so its JSON type is not fixed. Only AccNo, SeriesCode, StatusName and
  * RackName are exposed.
  */
 public final class BookListEntry {
-    @ApiField("TITLENO")
+    @SerializedName("TITLENO")
     private Object titleNo;
 
-    @ApiField("ACCNO")
+    @SerializedName("ACCNO")
     private String accNo;
 
-    @ApiField("SERIESCODE")
+    @SerializedName("SERIESCODE")
     private String seriesCode;
 
-    @ApiField("STATUSNAME")
+    @SerializedName("STATUSNAME")
     private String statusName;
 
-    @ApiField("RACK_NAME")
+    @SerializedName("RACK_NAME")
     private String rackName;
 
     /**
      * A boxed Boolean, so it can be null.
      */
-    @ApiField("ISCOMPLTE")
+    @SerializedName("ISCOMPLTE")
     private Boolean complete;
 
-    @ApiField("DUEDATE")
+    @SerializedName("DUEDATE")
     private String dueDate;
 
-    @ApiField("ISSUEDTO")
+    @SerializedName("ISSUEDTO")
     private String issuedTo;
 
-    @ApiField("BNAME")
+    @SerializedName("BNAME")
     private String borrowerName;
 
     public final String getAccNo() {

@@ -1,28 +1,28 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One book line within an IssueTransaction; all fields start null. Remark has no setter, so it
  * stays null.
  */
 public final class BookOperation {
-    @ApiField("AccNo")
+    @SerializedName("AccNo")
     private String accNo = null;
 
-    @ApiField("SeriesCode")
+    @SerializedName("SeriesCode")
     private String seriesCode = null;
 
-    @ApiField("DUEDATE")
+    @SerializedName("DUEDATE")
     private String dueDate = null;
 
-    @ApiField("ACCREGNO")
+    @SerializedName("ACCREGNO")
     private String accRegNo = null;
 
-    @ApiField("ISSUEDATE")
+    @SerializedName("ISSUEDATE")
     private String issueDate = null;
 
-    @ApiField("Remark")
+    @SerializedName("Remark")
     private String remark = null;
 
     /**

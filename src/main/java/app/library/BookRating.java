@@ -1,24 +1,24 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class BookRating {
-    @b_2("Titleno")
+    @SerializedName("Titleno")
     private final Integer titleNo = 0;
     /**
      * Copies titleNo's 0 because initializers run in order. Both fields are final and have no
      * setter.
      */
-    @b_2("LibraryId")
+    @SerializedName("LibraryId")
     private final Integer libraryId = this.titleNo;
-    @b_2("TitleName")
+    @SerializedName("TitleName")
     private String titleName;
-    @b_2("AuthorName")
+    @SerializedName("AuthorName")
     private String authorName;
     /**
      * Boxed, so rating may be null.
      */
-    @b_2("Rating")
+    @SerializedName("Rating")
     private Float rating;
 
     public final String getAuthorName() {

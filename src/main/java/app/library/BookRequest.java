@@ -1,46 +1,46 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Built through setters only. There are no getters, and any field not set stays null.
  */
 public final class BookRequest {
 
-    @b_2("BTNO")
+    @SerializedName("BTNO")
     private String btNo = null;
 
-    @b_2("btidno")
+    @SerializedName("btidno")
     private String btidno = null;
 
-    @b_2("SeriesCode")
+    @SerializedName("SeriesCode")
     private String seriesCode = null;
 
-    @b_2("AccNo")
+    @SerializedName("AccNo")
     private String accNo = null;
 
-    @b_2("RemainAmt")
+    @SerializedName("RemainAmt")
     private String remainAmt = null;
 
-    @b_2("Fine")
+    @SerializedName("Fine")
     private String fine = null;
 
-    @b_2("LibararyId")
+    @SerializedName("LibararyId")
     private String libraryId = null;
 
-    @b_2("ipAddress")
+    @SerializedName("ipAddress")
     private String ipAddress = null;
 
-    @b_2("macAddress")
+    @SerializedName("macAddress")
     private String macAddress = null;
 
-    @b_2("ReturnRemark")
+    @SerializedName("ReturnRemark")
     private String returnRemark = null;
 
-    @b_2("UserId")
+    @SerializedName("UserId")
     private String userId = null;
 
-    @b_2("collegeId")
+    @SerializedName("collegeId")
     private String collegeId = null;
 
     /**

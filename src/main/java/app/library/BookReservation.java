@@ -1,53 +1,53 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * btidno and accRegNo are primitive ints, so they read 0 when never set, while the String fields
  * read null.
  */
-public final class BookReservation extends ApiResponse {
+public final class BookReservation extends BaseResponse {
 
-    @b_2("BTNO")
+    @SerializedName("BTNO")
     private String btNo;
 
-    @b_2("NAME")
+    @SerializedName("NAME")
     private String name;
 
-    @b_2("BTIDNO")
+    @SerializedName("BTIDNO")
     private int btidno;
 
-    @b_2("RLI")
+    @SerializedName("RLI")
     private String rli;
 
-    @b_2("ACCNO")
+    @SerializedName("ACCNO")
     private String accNo;
 
-    @b_2("ACCREGNO")
+    @SerializedName("ACCREGNO")
     private int accRegNo;
 
-    @b_2("SERIESCODE")
+    @SerializedName("SERIESCODE")
     private String seriesCode;
 
-    @b_2("TITLENAME")
+    @SerializedName("TITLENAME")
     private String titleName;
 
-    @b_2("AUTHORNAME")
+    @SerializedName("AUTHORNAME")
     private String authorName;
 
-    @b_2("AVAILABLE")
+    @SerializedName("AVAILABLE")
     private String available;
 
-    @b_2("RESERVDATE")
+    @SerializedName("RESERVDATE")
     private String reserveDate;
 
-    @b_2("RESERVETIME")
+    @SerializedName("RESERVETIME")
     private String reserveTime;
 
-    @b_2("RESERVE_LDATE")
+    @SerializedName("RESERVE_LDATE")
     private String reserveEndDate;
 
-    @b_2("RESERVECLEAR")
+    @SerializedName("RESERVECLEAR")
     private String reserveClear;
 
     /**

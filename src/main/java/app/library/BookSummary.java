@@ -1,25 +1,25 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Titleno and LibraryId arrive as strings. Rating is boxed and may be null, so unboxing getRating
  * can throw.
  */
 public final class BookSummary {
-    @ApiField("TitleName")
+    @SerializedName("TitleName")
     private String titleName;
 
-    @ApiField("AuthorName")
+    @SerializedName("AuthorName")
     private String authorName;
 
-    @ApiField("Titleno")
+    @SerializedName("Titleno")
     private String titleNo;
 
-    @ApiField("LibraryId")
+    @SerializedName("LibraryId")
     private String libraryId;
 
-    @ApiField("Rating")
+    @SerializedName("Rating")
     private Float rating;
 
     public final String getAuthorName() {

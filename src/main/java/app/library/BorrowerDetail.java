@@ -1,60 +1,60 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no getters. The int and boolean fields read 0 or false unless set, while the strings stay
  * null.
  */
 public final class BorrowerDetail {
-    @ApiField("Name")
+    @SerializedName("Name")
     private String name = null;
 
-    @ApiField("BTStatusName")
+    @SerializedName("BTStatusName")
     private String btStatusName = null;
 
     /**
      * BTvaridDate is the key mapped to btValidDate and must stay as written.
      */
-    @ApiField("BTvaridDate")
+    @SerializedName("BTvaridDate")
     private String btValidDate = null;
 
-    @ApiField("IssueLeft")
+    @SerializedName("IssueLeft")
     private String issueLeft = null;
 
-    @ApiField("BorrowerTypeId")
+    @SerializedName("BorrowerTypeId")
     private int borrowerTypeId = 0;
 
-    @ApiField("BorrowerId")
+    @SerializedName("BorrowerId")
     private int borrowerId = 0;
 
-    @ApiField("BorrowerTypeName")
+    @SerializedName("BorrowerTypeName")
     private String borrowerTypeName = null;
 
-    @ApiField("SessionName")
+    @SerializedName("SessionName")
     private String sessionName = null;
 
-    @ApiField("MobileNo")
+    @SerializedName("MobileNo")
     private String mobileNo = null;
 
-    @ApiField("Email")
+    @SerializedName("Email")
     private String email = null;
 
-    @ApiField("Photo")
+    @SerializedName("Photo")
     private String photo = null;
 
-    @ApiField("IsIssuable")
+    @SerializedName("IsIssuable")
     private boolean isIssuable = false;
 
-    @ApiField("DurationDays")
+    @SerializedName("DurationDays")
     private int durationDays = 0;
 
-    @ApiField("LibraryCourseName")
+    @SerializedName("LibraryCourseName")
     private String libraryCourseName = null;
 
-    @ApiField("IsBookBankIssue")
+    @SerializedName("IsBookBankIssue")
     private boolean isBookBankIssue = false;
 
-    @ApiField("IsWeekDayBookIssue")
+    @SerializedName("IsWeekDayBookIssue")
     private boolean isWeekDayBookIssue = false;
 }

@@ -1,6 +1,6 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,79 +9,79 @@ import java.util.List;
  * serializable.
  */
 public final class BorrowerDetail2 implements Serializable {
-    @b_2("BTNO")
+    @SerializedName("BTNO")
     private String btNo;
 
-    @b_2("Btidno")
+    @SerializedName("Btidno")
     private String btIdNo;
 
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
 
-    @b_2("EnrollmentNo")
+    @SerializedName("EnrollmentNo")
     private String enrollmentNo;
 
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
 
-    @b_2("BTType")
+    @SerializedName("BTType")
     private String btType;
 
-    @b_2("BranchName")
+    @SerializedName("BranchName")
     private String branchName;
 
-    @b_2("DepartmentName")
+    @SerializedName("DepartmentName")
     private String departmentName;
 
-    @b_2("Issuedate")
+    @SerializedName("Issuedate")
     private String issueDate;
 
-    @b_2("BTIssueDate")
+    @SerializedName("BTIssueDate")
     private String btIssueDate;
 
-    @b_2("BTVDate")
+    @SerializedName("BTVDate")
     private String btValidDate;
 
-    @b_2("BTYESNO")
+    @SerializedName("BTYESNO")
     private String btYesNo;
 
-    @b_2("PendingFine")
+    @SerializedName("PendingFine")
     private String pendingFine;
 
-    @b_2("BTStaus")
+    @SerializedName("BTStaus")
     private String btStatus;
 
-    @b_2("NoofIssueLeft")
+    @SerializedName("NoofIssueLeft")
     private Integer noOfIssueLeft = 0;
 
     /**
      * Copies the 0 set just above, so both start at 0. This depends on the declaration order.
      */
-    @b_2("DurationInDays")
+    @SerializedName("DurationInDays")
     private Integer durationInDays = this.noOfIssueLeft;
 
-    @b_2("MailId")
+    @SerializedName("MailId")
     private String mailId;
 
-    @b_2("Issuebookbor")
+    @SerializedName("Issuebookbor")
     private List<BookIssueRecord> issueBooks;
 
-    @b_2("Categoury")
+    @SerializedName("Categoury")
     private String category;
 
     /**
      * Primitive, so it reads 0 until set and is never null.
      */
-    @b_2("Borrowertype")
+    @SerializedName("Borrowertype")
     private int borrowerType;
 
-    @b_2("Validate")
+    @SerializedName("Validate")
     private String validate;
 
-    @b_2("Designo")
+    @SerializedName("Designo")
     private int designNo;
 
-    @b_2("Photo")
+    @SerializedName("Photo")
     private String photo;
 
     public final String getBtIdNo() {

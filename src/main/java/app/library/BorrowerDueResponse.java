@@ -2,59 +2,59 @@ package app.library;
 
 import java.util.List;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * These final fields start null and nothing here assigns them, so any value must be written from
  * outside ordinary assignment. Only the two item lists have getters.
  */
 public final class BorrowerDueResponse extends BaseResponse {
-    @ApiField("BTIDNO")
+    @SerializedName("BTIDNO")
     private final String btIdNo = null;
 
-    @ApiField("BTNO")
+    @SerializedName("BTNO")
     private final String btNo = null;
 
-    @ApiField("DESIGNATION")
+    @SerializedName("DESIGNATION")
     private final String designation = null;
 
-    @ApiField("BTSTATUSNO")
+    @SerializedName("BTSTATUSNO")
     private final String btStatusNo = null;
 
-    @ApiField("YearName")
+    @SerializedName("YearName")
     private final String yearName = null;
 
-    @ApiField("BTYPENO")
+    @SerializedName("BTYPENO")
     private final String btypeNo = null;
 
-    @ApiField("BORROWER")
+    @SerializedName("BORROWER")
     private final String borrower = null;
 
-    @ApiField("FNAME")
+    @SerializedName("FNAME")
     private final String firstName = null;
 
-    @ApiField("MNAME")
+    @SerializedName("MNAME")
     private final String middleName = null;
 
-    @ApiField("LNAME")
+    @SerializedName("LNAME")
     private final String lastName = null;
 
-    @ApiField("NAME")
+    @SerializedName("NAME")
     private final String name = null;
 
-    @ApiField("BranchName")
+    @SerializedName("BranchName")
     private final String branchName = null;
 
-    @ApiField("BTIISSUEDATE")
+    @SerializedName("BTIISSUEDATE")
     private final String btIssueDate = null;
 
-    @ApiField("LIBRARY_ID")
+    @SerializedName("LIBRARY_ID")
     private final String libraryId = null;
 
-    @ApiField("Due_Non_Returned_Items")
+    @SerializedName("Due_Non_Returned_Items")
     private final List<PendingDueItem> dueNonReturnedItems = null;
 
-    @ApiField("Due_Returned_Items")
+    @SerializedName("Due_Returned_Items")
     private final List<ReturnedDueItem> dueReturnedItems = null;
 
     /**

@@ -1,6 +1,6 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,58 +9,58 @@ import java.util.List;
  * a check.
  */
 public final class BorrowerIssueResponse implements Serializable {
-    @b_2("NAME")
+    @SerializedName("NAME")
     private String name;
 
-    @b_2("FNAME")
+    @SerializedName("FNAME")
     private String firstName;
 
-    @b_2("MNAME")
+    @SerializedName("MNAME")
     private String middleName;
 
-    @b_2("LNAME")
+    @SerializedName("LNAME")
     private String lastName;
 
-    @b_2("BRANCHNO")
+    @SerializedName("BRANCHNO")
     private Integer branchNo;
 
-    @b_2("BTIDNO")
+    @SerializedName("BTIDNO")
     private Integer btidno;
 
-    @b_2("BTNO")
+    @SerializedName("BTNO")
     private String btNo;
 
-    @b_2("BORROWER")
+    @SerializedName("BORROWER")
     private String borrower;
 
-    @b_2("DESIGNATION")
+    @SerializedName("DESIGNATION")
     private Integer designation;
 
-    @b_2("BTSTATUSNO")
+    @SerializedName("BTSTATUSNO")
     private Integer btStatusNo;
 
-    @b_2("BTIISSUEDATE")
+    @SerializedName("BTIISSUEDATE")
     private String btIssueDate;
 
-    @b_2("YEARNO")
+    @SerializedName("YEARNO")
     private Integer yearNo;
 
-    @b_2("BTYPENO")
+    @SerializedName("BTYPENO")
     private Integer btTypeNo;
 
-    @b_2("LIBRARY_ID")
+    @SerializedName("LIBRARY_ID")
     private Integer libraryId;
 
-    @b_2("IsErrorInService")
+    @SerializedName("IsErrorInService")
     private Boolean isErrorInService;
 
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
 
-    @b_2("Id")
+    @SerializedName("Id")
     private Object recordId;
 
-    @b_2("issueinfos")
+    @SerializedName("issueinfos")
     private List<IssuedItem> issueInfos;
 
     /**

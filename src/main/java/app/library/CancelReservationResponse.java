@@ -1,14 +1,14 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No accessors. isCancel is primitive, so it reads false until set.
  */
 public final class CancelReservationResponse {
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
     
-    @b_2("IsCancel")
+    @SerializedName("IsCancel")
     private boolean isCancel;
 }

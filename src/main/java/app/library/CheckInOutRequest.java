@@ -1,32 +1,32 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import ma.Intrinsics;
 
 public final class CheckInOutRequest {
-    @b_2("BTNO")
+    @SerializedName("BTNO")
     private String btNo = null;
 
-    @b_2("CheckInOutDate")
+    @SerializedName("CheckInOutDate")
     private String checkInOutDate = null;
 
-    @b_2("CheckInOutTime")
+    @SerializedName("CheckInOutTime")
     private String checkInOutTime = null;
 
-    @b_2("CheckInOutType")
+    @SerializedName("CheckInOutType")
     private Integer checkInOutType = 0;
 
     /**
      * Copies the 0 above, and libraryId in turn copies this. Reordering these lines makes the
      * defaults null.
      */
-    @b_2("userId")
+    @SerializedName("userId")
     private Integer userId = this.checkInOutType;
 
-    @b_2("LibraryId")
+    @SerializedName("LibraryId")
     private Integer libraryId = this.userId;
 
-    @b_2("DeptNo")
+    @SerializedName("DeptNo")
     private String deptNo = "0";
 
     public final void setBtNo(String str) {

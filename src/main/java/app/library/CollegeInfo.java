@@ -1,33 +1,33 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No getters or setters, so code outside this class cannot read these fields directly.
  */
 public final class CollegeInfo {
-    @b_2("CollegeName")
+    @SerializedName("CollegeName")
     private String collegeName;
-    @b_2("Address")
+    @SerializedName("Address")
     private String address;
-    @b_2("LibrarianName")
+    @SerializedName("LibrarianName")
     private String librarianName;
-    @b_2("LandlineNo")
+    @SerializedName("LandlineNo")
     private String landlineNo;
-    @b_2("PricipleName")
+    @SerializedName("PricipleName")
     private String principalName;
-    @b_2("Title")
+    @SerializedName("Title")
     private String title;
-    @b_2("Subject")
+    @SerializedName("Subject")
     private String subject;
-    @b_2("Website")
+    @SerializedName("Website")
     private String website;
-    @b_2("Reference")
+    @SerializedName("Reference")
     private String reference;
-    @b_2("Circulation")
+    @SerializedName("Circulation")
     private String circulation;
-    @b_2("Books")
+    @SerializedName("Books")
     private String books;
-    @b_2("Bank")
+    @SerializedName("Bank")
     private String bank;
 }

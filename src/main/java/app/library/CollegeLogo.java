@@ -1,14 +1,14 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No accessors; both fields start null and nothing here reads them.
  */
 public final class CollegeLogo extends BaseResponse {
-    @b_2("CollegeId")
+    @SerializedName("CollegeId")
     private String collegeId;
 
-    @b_2("CollgeLogo")
+    @SerializedName("CollgeLogo")
     private String logo;
 }

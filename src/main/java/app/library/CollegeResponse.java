@@ -1,25 +1,25 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * Only libraryList has a getter; the other fields are held but cannot be read through this class.
  */
 public final class CollegeResponse extends BaseResponse {
-    @b_2("CollegeInfo")
+    @SerializedName("CollegeInfo")
     private List<Object> collegeInfo;
 
-    @b_2("CollegeDetail")
+    @SerializedName("CollegeDetail")
     private CollegeInfo collegeDetail;
 
-    @b_2("CollegeLogo")
+    @SerializedName("CollegeLogo")
     private CollegeLogo collegeLogo;
 
-    @b_2("GetLibraryList")
+    @SerializedName("GetLibraryList")
     private List<LibraryInfo> libraryList;
 
-    @b_2("CollegeTypes")
+    @SerializedName("CollegeTypes")
     private List<Object> collegeTypes;
 
     public final List getLibraryList() {

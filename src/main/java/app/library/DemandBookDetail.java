@@ -1,28 +1,28 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DemandBookDetail {
     /**
      * Final with initial value 0 and never reassigned here. getAccNo returns 0 unless the field is
      * written outside normal assignment.
      */
-    @b_2("ACCNO")
+    @SerializedName("ACCNO")
     private final Integer accNo = 0;
 
-    @b_2("SERIESCODE")
+    @SerializedName("SERIESCODE")
     private String seriesCode;
 
-    @b_2("TITLENAME")
+    @SerializedName("TITLENAME")
     private String titleName;
 
-    @b_2("AUTHORNAME")
+    @SerializedName("AUTHORNAME")
     private String authorName;
 
-    @b_2("Demand_DATE")
+    @SerializedName("Demand_DATE")
     private String demandDate;
 
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
 
     public final Integer getAccNo() {

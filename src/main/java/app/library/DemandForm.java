@@ -1,28 +1,28 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DemandForm {
 
-    @b_2("Accno")
+    @SerializedName("Accno")
     private String accNo;
 
-    @b_2("Library_ID")
+    @SerializedName("Library_ID")
     private int libraryId;
 
-    @b_2("SERIESCODE")
+    @SerializedName("SERIESCODE")
     private String seriesCode;
 
-    @b_2("Btid")
+    @SerializedName("Btid")
     private String btid;
 
-    @b_2("MacAddrress")
+    @SerializedName("MacAddrress")
     private String macAddress;
 
-    @b_2("IpAddress")
+    @SerializedName("IpAddress")
     private String ipAddress;
 
-    @b_2("Demanddate")
+    @SerializedName("Demanddate")
     private String demandDate;
 
     /**

@@ -1,56 +1,56 @@
 package app.library;
 
 import androidx.databinding.h_2;
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * accNo, btidno and bdid are final with initial value 0, and nothing here reassigns them. Their
  * getters return 0 unless the fields are written outside normal assignment.
  */
 public final class DemandItem {
-    @b_2("ACCNO")
+    @SerializedName("ACCNO")
     private final Integer accNo = 0;
 
-    @b_2("BTIDNO")
+    @SerializedName("BTIDNO")
     private final Integer btidno = 0;
 
-    @b_2("BDID")
+    @SerializedName("BDID")
     private final Integer bdid = 0;
 
-    @b_2("ACCREGNO")
+    @SerializedName("ACCREGNO")
     private String accRegNo;
 
-    @b_2("BTNO")
+    @SerializedName("BTNO")
     private String btNo;
 
-    @b_2("SERIESCODE")
+    @SerializedName("SERIESCODE")
     private String seriesCode;
 
-    @b_2("TITLENAME")
+    @SerializedName("TITLENAME")
     private String titleName;
 
-    @b_2("AUTHORNAME")
+    @SerializedName("AUTHORNAME")
     private String authorName;
 
-    @b_2("NAME")
+    @SerializedName("NAME")
     private String name;
 
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
 
-    @b_2("DEMAND_DATE")
+    @SerializedName("DEMAND_DATE")
     private String demandDate;
 
     /**
      * The three demand flags are boxed Booleans and can be null. Only demandApproved has a getter.
      */
-    @b_2("DEMAND_APPROVED")
+    @SerializedName("DEMAND_APPROVED")
     private Boolean demandApproved;
 
-    @b_2("DEMAND_CLEAR")
+    @SerializedName("DEMAND_CLEAR")
     private Boolean demandClear;
 
-    @b_2("DEMAND_CANCEL")
+    @SerializedName("DEMAND_CANCEL")
     private Boolean demandCancel;
 
     /**

@@ -1,34 +1,34 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Write-only: only setters exist, and any field not set stays null.
  */
 public final class DemandRequest {
 
-    @b_2("BDID")
+    @SerializedName("BDID")
     private Integer bdid;
 
-    @b_2("USERID")
+    @SerializedName("USERID")
     private Integer userId;
 
-    @b_2("Demandate")
+    @SerializedName("Demandate")
     private String demandDate;
 
-    @b_2("ipAddress")
+    @SerializedName("ipAddress")
     private String ipAddress;
 
-    @b_2("macAddress")
+    @SerializedName("macAddress")
     private String macAddress;
 
-    @b_2("VerifyNo")
+    @SerializedName("VerifyNo")
     private String verifyNo;
 
-    @b_2("LibraryId")
+    @SerializedName("LibraryId")
     private Integer libraryId;
 
-    @b_2("collegeId")
+    @SerializedName("collegeId")
     private Integer collegeId;
 
     public final void setBdid(Integer value) {

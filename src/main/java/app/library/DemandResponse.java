@@ -1,14 +1,14 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-public final class DemandResponse extends ApiResponse {
+public final class DemandResponse extends BaseResponse {
 
-    @b_2("DemandList")
+    @SerializedName("DemandList")
     private List<DemandItem> demandList;
 
-    @b_2("Demand_Book_Details")
+    @SerializedName("Demand_Book_Details")
     private List<DemandBookDetail> demandBookDetails;
 
     /**

@@ -1,17 +1,17 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import ma.Intrinsics;
 
 public final class DepartmentData implements Serializable {
-    @b_2("Text")
+    @SerializedName("Text")
     private String departmentName = null;
     
     /**
      * Defaults to "0" rather than null, while the name starts null.
      */
-    @b_2("Value")
+    @SerializedName("Value")
     private String departmentNo = "0";
 
     public DepartmentData() {

@@ -1,13 +1,13 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class DepartmentDropdownResponse extends BaseResponse {
-    @b_2("isDepartmentAllow")
+    @SerializedName("isDepartmentAllow")
     private Boolean isDepartmentAllow;
 
-    @b_2("GetDepartmentDropdown")
+    @SerializedName("GetDepartmentDropdown")
     private List<DepartmentData> departmentDropdown;
 
     /**

@@ -1,6 +1,6 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,49 +9,49 @@ import java.util.List;
  * can be null.
  */
 public final class Dissertation implements Serializable {
-    @b_2("DISSNO")
+    @SerializedName("DISSNO")
     private Integer dissNo;
-    @b_2("Title")
+    @SerializedName("Title")
     private String title;
-    @b_2("LOCATION")
+    @SerializedName("LOCATION")
     private String location;
-    @b_2("ACCNO")
+    @SerializedName("ACCNO")
     private Integer accNo;
-    @b_2("SERIESCODE")
+    @SerializedName("SERIESCODE")
     private String seriesCode;
-    @b_2("CLASSNO")
+    @SerializedName("CLASSNO")
     private String classNo;
-    @b_2("KEYWORDS")
+    @SerializedName("KEYWORDS")
     private String keywords;
-    @b_2("AUTHOR")
+    @SerializedName("AUTHOR")
     private String author;
-    @b_2("EDITION")
+    @SerializedName("EDITION")
     private String edition;
-    @b_2("GUIDE")
+    @SerializedName("GUIDE")
     private String guide;
-    @b_2("EDITION1")
+    @SerializedName("EDITION1")
     private String edition1;
-    @b_2("BATCH")
+    @SerializedName("BATCH")
     private String batch;
-    @b_2("DEPARTMENT")
+    @SerializedName("DEPARTMENT")
     private String department;
-    @b_2("SIZEBIND")
+    @SerializedName("SIZEBIND")
     private String sizeBind;
-    @b_2("LIBRARY_ID")
+    @SerializedName("LIBRARY_ID")
     private String libraryId;
-    @b_2("count")
+    @SerializedName("count")
     private String count;
     /**
      * Can be null. The getter returns the stored list itself, so changes made through it show up
      * in this object.
      */
-    @b_2("RandomBook")
+    @SerializedName("RandomBook")
     private List<BookRating> randomBooks;
-    @b_2("RATING")
+    @SerializedName("RATING")
     private Float rating;
-    @b_2("FEEDBACKCOUNT")
+    @SerializedName("FEEDBACKCOUNT")
     private String feedbackCount;
-    @b_2("LIKESCOUNT")
+    @SerializedName("LIKESCOUNT")
     private String likesCount;
 
     public final Integer getAccNo() {

@@ -1,15 +1,15 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Name and text are mutable and both are null until set.
  */
 public final class Feedback {
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
 
-    @b_2("Feedback")
+    @SerializedName("Feedback")
     private String feedback;
 
     public final String getFeedback() {

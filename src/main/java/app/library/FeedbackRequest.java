@@ -1,43 +1,43 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feedback request body. userType starts at 0 and every other field starts null until set.
  * FeedbackCategory has no setter.
  */
 public final class FeedbackRequest {
-    @ApiField("TITLENO")
+    @SerializedName("TITLENO")
     private String titleNo;
 
-    @ApiField("Type")
+    @SerializedName("Type")
     private String type;
 
-    @ApiField("PARAMETER")
+    @SerializedName("PARAMETER")
     private String parameter;
 
-    @ApiField("BTNO")
+    @SerializedName("BTNO")
     private String btNo;
 
     /**
      * LIBRARYID is an Integer here, while the other requests send the library id as a string.
      */
-    @ApiField("LIBRARYID")
+    @SerializedName("LIBRARYID")
     private Integer libraryId;
 
-    @ApiField("FEEDBACKCATEGORY")
+    @SerializedName("FEEDBACKCATEGORY")
     private String feedbackCategory;
 
-    @ApiField("LIKE")
+    @SerializedName("LIKE")
     private Boolean like;
 
-    @ApiField("FEEDBACK")
+    @SerializedName("FEEDBACK")
     private String feedback;
 
-    @ApiField("RATING")
+    @SerializedName("RATING")
     private Float rating;
 
-    @ApiField("UserType")
+    @SerializedName("UserType")
     private Integer userType = 0;
 
     public final void setBtNo(String btNo) {

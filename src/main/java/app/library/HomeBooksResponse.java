@@ -2,16 +2,16 @@ package app.library;
 
 import java.util.List;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds two book lists to the base response; either getter may return null.
  */
 public final class HomeBooksResponse extends BaseResponse {
-    @ApiField("TopTenBooks")
+    @SerializedName("TopTenBooks")
     private List<BookSummary> topTenBooks;
 
-    @ApiField("DiscoverBooks")
+    @SerializedName("DiscoverBooks")
     private List<BookSummary> discoverBooks;
 
     /**

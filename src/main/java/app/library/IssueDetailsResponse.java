@@ -2,32 +2,32 @@ package app.library;
 
 import java.util.List;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the issue and return book info have getters. BorrowerDetail, IssueDetails, AccessionSeries
  * and LibrarySession are mapped but have no accessor.
  */
 public final class IssueDetailsResponse extends BaseResponse {
-    @ApiField("BorrowerDetail")
+    @SerializedName("BorrowerDetail")
     private BorrowerDetail borrowerDetail = null;
 
-    @ApiField("IssueDetails")
+    @SerializedName("IssueDetails")
     private List<BorrowerIssueResponse> issueDetails = null;
 
-    @ApiField("IssueBookInfo")
+    @SerializedName("IssueBookInfo")
     private BookDetails issueBookInfo = null;
 
-    @ApiField("AccessionSeries")
+    @SerializedName("AccessionSeries")
     private List<Object> accessionSeries = null;
 
-    @ApiField("LibrarySession")
+    @SerializedName("LibrarySession")
     private LibrarySession librarySession = null;
 
     /**
      * This is a BookDetail, a different type from the BookDetails used for IssueBookInfo.
      */
-    @ApiField("GetReturnBookInfo")
+    @SerializedName("GetReturnBookInfo")
     private BookDetail returnBookInfo = null;
 
     public final BookDetails getIssueBookInfo() {

@@ -3,50 +3,50 @@ package app.library;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outgoing issue transaction; all fields start null. Bissrtno, TransDate's initial value,
  * IssueType, Semester and Remark have no setters that assign caller data.
  */
 public final class IssueTransaction {
-    @ApiField("Bissrtno")
+    @SerializedName("Bissrtno")
     private String bissrtNo = null;
 
-    @ApiField("collegeId")
+    @SerializedName("collegeId")
     private String collegeId = null;
 
-    @ApiField("btidno")
+    @SerializedName("btidno")
     private String btIdNo = null;
 
-    @ApiField("LibraryId")
+    @SerializedName("LibraryId")
     private String libraryId = null;
 
-    @ApiField("TransDate")
+    @SerializedName("TransDate")
     private String transDate = null;
 
-    @ApiField("IssueType")
+    @SerializedName("IssueType")
     private String issueType = null;
 
-    @ApiField("Semester")
+    @SerializedName("Semester")
     private String semester = null;
 
-    @ApiField("Remark")
+    @SerializedName("Remark")
     private String remark = null;
 
-    @ApiField("ipAddress")
+    @SerializedName("ipAddress")
     private String ipAddress = null;
 
-    @ApiField("macAddress")
+    @SerializedName("macAddress")
     private String macAddress = null;
 
-    @ApiField("USERID")
+    @SerializedName("USERID")
     private String userId = null;
 
-    @ApiField("createdBy")
+    @SerializedName("createdBy")
     private String createdBy = null;
 
-    @ApiField("BookOperations")
+    @SerializedName("BookOperations")
     private List<BookOperation> bookOperations = null;
 
     public IssueTransaction() {

@@ -1,28 +1,28 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the transaction list. The dates stay as raw strings, and author has no getter, so
  * callers cannot read it.
  */
 public final class IssuedBookSummary {
-    @b_2("AccNo")
+    @SerializedName("AccNo")
     private String accNo;
 
-    @b_2("DueDt")
+    @SerializedName("DueDt")
     private String dueDate;
 
-    @b_2("IssueDate")
+    @SerializedName("IssueDate")
     private String issueDate;
     
-    @b_2("BookTitle")
+    @SerializedName("BookTitle")
     private String bookTitle;
     
-    @b_2("Author")
+    @SerializedName("Author")
     private String author;
     
-    @b_2("SeriesCode")
+    @SerializedName("SeriesCode")
     private String seriesCode;
 
     public final String getAccNo() {

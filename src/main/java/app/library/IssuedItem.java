@@ -1,6 +1,6 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifiers here are Integer, while BookReservation keeps accNo as a String, so convert when
@@ -8,47 +8,47 @@ import j7.b_2;
  */
 public final class IssuedItem {
 
-    @b_2("LIBRARY_ID")
+    @SerializedName("LIBRARY_ID")
     private Integer libraryId;
 
-    @b_2("BISSRTNO")
+    @SerializedName("BISSRTNO")
     private Integer issueSerialNo;
 
-    @b_2("BTIDNO")
+    @SerializedName("BTIDNO")
     private Integer btidno;
 
-    @b_2("ACCNO")
+    @SerializedName("ACCNO")
     private Integer accNo;
 
-    @b_2("SERIESCODE")
+    @SerializedName("SERIESCODE")
     private String seriesCode;
 
-    @b_2("ISSUEDDATE")
+    @SerializedName("ISSUEDDATE")
     private String issuedDate;
 
-    @b_2("DUEDATE")
+    @SerializedName("DUEDATE")
     private String dueDate;
 
-    @b_2("CALLNO")
+    @SerializedName("CALLNO")
     private String callNo;
 
-    @b_2("TITLENAME")
+    @SerializedName("TITLENAME")
     private String titleName;
 
-    @b_2("AUTHOR")
+    @SerializedName("AUTHOR")
     private String author;
 
-    @b_2("REFCIR")
+    @SerializedName("REFCIR")
     private String refCir;
 
-    @b_2("FINE")
+    @SerializedName("FINE")
     private String fine;
 
     /**
      * Boxed Boolean, so it can be null, and unboxing it in a condition then throws
      * NullPointerException.
      */
-    @b_2("Duefine")
+    @SerializedName("Duefine")
     private Boolean dueFine;
 
     public final Integer getAccNo() {

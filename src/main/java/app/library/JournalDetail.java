@@ -1,6 +1,6 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,56 +10,56 @@ import java.util.List;
  */
 public final class JournalDetail implements Serializable {
 
-    @b_2("JOURTITLENO")
+    @SerializedName("JOURTITLENO")
     private Integer journalTitleNo;
 
-    @b_2("JOURTITLENAME")
+    @SerializedName("JOURTITLENAME")
     private String journalTitleName;
 
-    @b_2("NAME")
+    @SerializedName("NAME")
     private String name;
 
-    @b_2("ISSN")
+    @SerializedName("ISSN")
     private String issn;
 
-    @b_2("TYPE")
+    @SerializedName("TYPE")
     private String type;
 
-    @b_2("DEPTNAME")
+    @SerializedName("DEPTNAME")
     private String deptName;
 
-    @b_2("LIBRARY_ID")
+    @SerializedName("LIBRARY_ID")
     private String libraryId;
 
-    @b_2("PUBNAME")
+    @SerializedName("PUBNAME")
     private String publisherName;
 
-    @b_2("PERIODICITY")
+    @SerializedName("PERIODICITY")
     private String periodicity;
 
-    @b_2("Url")
+    @SerializedName("Url")
     private String url;
 
-    @b_2("FEEDBACKCOUNT")
+    @SerializedName("FEEDBACKCOUNT")
     private String feedbackCount;
 
-    @b_2("RATING")
+    @SerializedName("RATING")
     private Float rating;
 
-    @b_2("LIKESCOUNT")
+    @SerializedName("LIKESCOUNT")
     private String likesCount;
 
-    @b_2("count")
+    @SerializedName("count")
     private String count;
 
     /**
      * Both book lists are null when never assigned. The getters return the stored lists
      * themselves, so changes made through them affect this object.
      */
-    @b_2("RandomBook")
+    @SerializedName("RandomBook")
     private List<BookRating> randomBooks;
 
-    @b_2("SamePublisherBook")
+    @SerializedName("SamePublisherBook")
     private List<BookRating> samePublisherBooks;
 
     public final String getDeptName() {

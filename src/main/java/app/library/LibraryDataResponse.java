@@ -1,36 +1,36 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * dashboardInfo, globalOpacList and collegeOpacList have no getters. globalOpacList holds untyped
  * Objects.
  */
-public final class LibraryDataResponse extends ApiResponse {
+public final class LibraryDataResponse extends BaseResponse {
 
-    @b_2("GetDashBoardInfo")
+    @SerializedName("GetDashBoardInfo")
     private LibraryStats dashboardInfo;
 
-    @b_2("GetBookList")
+    @SerializedName("GetBookList")
     private List<OpacItem> bookList;
 
-    @b_2("GlobalOpacList")
+    @SerializedName("GlobalOpacList")
     private List<Object> globalOpacList;
 
-    @b_2("CollegeOpacList")
+    @SerializedName("CollegeOpacList")
     private List<OpacItem> collegeOpacList;
 
-    @b_2("JournalDetail")
+    @SerializedName("JournalDetail")
     private List<JournalDetail> journalDetails;
 
-    @b_2("DissertDetail")
+    @SerializedName("DissertDetail")
     private List<Dissertation> dissertDetails;
 
-    @b_2("BorrowerDetailInfo")
+    @SerializedName("BorrowerDetailInfo")
     private BorrowerDetail2 borrowerDetailInfo;
 
-    @b_2("BorrowerNameDetailInfo")
+    @SerializedName("BorrowerNameDetailInfo")
     private List<BorrowerNameDetail> borrowerNameDetails;
 
     /**

@@ -1,12 +1,12 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class LibraryInfo implements Serializable {
-    @b_2("LibID")
+    @SerializedName("LibID")
     private String libId;
-    @b_2("LibName")
+    @SerializedName("LibName")
     private String libName;
 
     /**

@@ -1,25 +1,25 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LibraryInfo2 {
     /**
      * Defaults to "0". The ids here are Strings, not Integers, and the remaining fields start
      * null.
      */
-    @b_2("DeptNo")
+    @SerializedName("DeptNo")
     private String deptNo = "0";
     
-    @b_2("OrganizationID")
+    @SerializedName("OrganizationID")
     private String organizationId;
     
-    @b_2("CollegeID")
+    @SerializedName("CollegeID")
     private String collegeId;
     
-    @b_2("LibraryID")
+    @SerializedName("LibraryID")
     private String libraryId;
     
-    @b_2("LibName")
+    @SerializedName("LibName")
     private String libName;
 
     public final String getDeptNo() {

@@ -1,24 +1,24 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field names its API key through ApiField; the class has no accessors, so nothing here reads
  * these values.
  */
 public final class LibrarySession {
-    @ApiField("LibSessionId")
+    @SerializedName("LibSessionId")
     private int libSessionId = 0;
 
-    @ApiField("LibSessionName")
+    @SerializedName("LibSessionName")
     private String libSessionName = null;
 
-    @ApiField("LibSessionShortName")
+    @SerializedName("LibSessionShortName")
     private String libSessionShortName = null;
 
-    @ApiField("StartDate")
+    @SerializedName("StartDate")
     private String startDate = null;
 
-    @ApiField("SessionEndDate")
+    @SerializedName("SessionEndDate")
     private String sessionEndDate = null;
 }

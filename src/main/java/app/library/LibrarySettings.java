@@ -1,30 +1,30 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings response extending BaseResponse. Reserve_duration is mapped but has no getter.
  */
 public final class LibrarySettings extends BaseResponse {
-    @ApiField("AllowReservation")
+    @SerializedName("AllowReservation")
     private Boolean allowReservation;
 
-    @ApiField("AllowDemand")
+    @SerializedName("AllowDemand")
     private Boolean allowDemand;
 
-    @ApiField("Reserve_duration")
+    @SerializedName("Reserve_duration")
     private Integer reserveDuration;
 
-    @ApiField("AllowBorrowerRenew")
+    @SerializedName("AllowBorrowerRenew")
     private Boolean allowBorrowerRenew;
 
-    @ApiField("AllowNotificationDetail")
+    @SerializedName("AllowNotificationDetail")
     private Boolean allowNotificationDetail;
 
-    @ApiField("AllowBorrowerRenewWithFine")
+    @SerializedName("AllowBorrowerRenewWithFine")
     private Boolean allowBorrowerRenewWithFine;
 
-    @ApiField("AllowEBook")
+    @SerializedName("AllowEBook")
     private Boolean allowEBook;
 
     /**

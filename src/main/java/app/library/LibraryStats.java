@@ -1,6 +1,6 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -8,15 +8,15 @@ import java.io.Serializable;
  */
 public final class LibraryStats implements Serializable {
 
-    @b_2("ONBOARD_LIBRARIES")
+    @SerializedName("ONBOARD_LIBRARIES")
     private String onboardLibraries;
 
-    @b_2("DISTINCT_BOOK_TITLES")
+    @SerializedName("DISTINCT_BOOK_TITLES")
     private String distinctBookTitles;
 
-    @b_2("ACCESSIONING_RECORDS")
+    @SerializedName("ACCESSIONING_RECORDS")
     private String accessioningRecords;
 
-    @b_2("ISSUE_RETURN_TRANSACT")
+    @SerializedName("ISSUE_RETURN_TRANSACT")
     private String issueReturnTransactions;
 }

@@ -1,23 +1,23 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Totals are strings, not numbers, so parse them before comparing or summing. Each is null until
  * assigned.
  */
-public final class LibraryTotals extends ApiResponse {
+public final class LibraryTotals extends BaseResponse {
 
-    @b_2("Total_Books")
+    @SerializedName("Total_Books")
     private String totalBooks;
 
-    @b_2("Total_Borrower")
+    @SerializedName("Total_Borrower")
     private String totalBorrowers;
 
-    @b_2("Total_Journal")
+    @SerializedName("Total_Journal")
     private String totalJournals;
 
-    @b_2("Total_Newspaper")
+    @SerializedName("Total_Newspaper")
     private String totalNewspapers;
 
     public final String getTotalBooks() {

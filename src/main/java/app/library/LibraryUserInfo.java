@@ -1,71 +1,71 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Logged-in user and library details. Ids are boxed Integers here, while LibraryInfo2 keeps them
  * as Strings, so moving a value between the two needs parsing.
  */
 public final class LibraryUserInfo {
-    @b_2("USERID")
+    @SerializedName("USERID")
     private Integer userId;
 
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName;
 
-    @b_2("UserLogName")
+    @SerializedName("UserLogName")
     private String userLogName;
 
-    @b_2("Mes")
+    @SerializedName("Mes")
     private String message;
 
-    @b_2("EmailId")
+    @SerializedName("EmailId")
     private String emailId;
 
-    @b_2("MobileNo")
+    @SerializedName("MobileNo")
     private String mobileNo;
 
-    @b_2("OrganizationId")
+    @SerializedName("OrganizationId")
     private Integer organizationId;
 
-    @b_2("imgSource")
+    @SerializedName("imgSource")
     private String imgSource;
 
     /**
      * These Boolean flags start null; unboxing one that was never set throws, so check for null
      * first.
      */
-    @b_2("IsLogin")
+    @SerializedName("IsLogin")
     private Boolean isLogin;
 
-    @b_2("RegNo")
+    @SerializedName("RegNo")
     private Integer regNo;
 
-    @b_2("IsFirstLogin")
+    @SerializedName("IsFirstLogin")
     private Boolean isFirstLogin;
 
     /**
      * UserLogin has fields with the same names; the two classes share no state.
      */
-    @b_2("TwoStepCheck")
+    @SerializedName("TwoStepCheck")
     private Boolean twoStepCheck;
 
-    @b_2("LibraryId")
+    @SerializedName("LibraryId")
     private Integer libraryId;
 
-    @b_2("LibAddress")
+    @SerializedName("LibAddress")
     private String libAddress;
 
-    @b_2("CollegeId")
+    @SerializedName("CollegeId")
     private Integer collegeId;
 
-    @b_2("UserPhoto")
+    @SerializedName("UserPhoto")
     private String userPhoto;
 
     /**
      * userTypeId is separate from loginType below, and nothing here keeps the two in step.
      */
-    @b_2("usertypeid")
+    @SerializedName("usertypeid")
     private Integer userTypeId;
 
     /**

@@ -1,6 +1,6 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,40 +8,40 @@ import java.util.List;
  * null.
  */
 public final class MasterDataResponse extends BaseResponse {
-    @b_2("GetSeriesDropdown")
+    @SerializedName("GetSeriesDropdown")
     private List<TextValueItem> seriesDropdown;
 
-    @b_2("NewArrivalDetail")
+    @SerializedName("NewArrivalDetail")
     private List<BookDetail2> newArrivals;
 
-    @b_2("SaveBookInfo")
+    @SerializedName("SaveBookInfo")
     private SaveResponse saveBookInfo;
 
-    @b_2("CancelReservationBook")
+    @SerializedName("CancelReservationBook")
     private CancelReservationResponse cancelReservationBook;
 
-    @b_2("GetBookList")
+    @SerializedName("GetBookList")
     private List<BookDetail2> bookList;
 
-    @b_2("ReservationCancel")
+    @SerializedName("ReservationCancel")
     private List<BookReservation> reservationCancel;
 
-    @b_2("GetBookCategory")
+    @SerializedName("GetBookCategory")
     private List<TextValue> bookCategory;
 
     /**
      * college, user, bookList and cancelReservationBook have no getters here.
      */
-    @b_2("College")
+    @SerializedName("College")
     private CollegeResponse college;
 
-    @b_2("user")
+    @SerializedName("user")
     private UserLogin user;
 
-    @b_2("Library_LoginInfo")
+    @SerializedName("Library_LoginInfo")
     private LibraryUserInfo libraryLoginInfo;
 
-    @b_2("LoginDetailsopac")
+    @SerializedName("LoginDetailsopac")
     private List<UserLogin> loginDetailsOpac;
 
     public final List getBookCategory() {

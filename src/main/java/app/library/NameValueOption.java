@@ -1,15 +1,15 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The keys are lower-case text and value, unlike the Text and Value keys in TextValue.
  */
 public final class NameValueOption {
-    @ApiField("text")
+    @SerializedName("text")
     private String text = null;
 
-    @ApiField("value")
+    @SerializedName("value")
     private String value = null;
 
     public final String getText() {

@@ -1,24 +1,24 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * newsId defaults to 0 and has no getter. The text and link fields start null until set.
  */
 public final class NewsItem {
-    @b_2("NewsId")
+    @SerializedName("NewsId")
     private Integer newsId = 0;
     
-    @b_2("NewsTitle")
+    @SerializedName("NewsTitle")
     private String newsTitle;
     
-    @b_2("NewsDesc")
+    @SerializedName("NewsDesc")
     private String newsDesc;
     
-    @b_2("FileLink")
+    @SerializedName("FileLink")
     private String fileLink;
     
-    @b_2("NewsLink")
+    @SerializedName("NewsLink")
     private String newsLink;
 
     public final String getFileLink() {

@@ -1,10 +1,10 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class NewsListResponse extends BaseResponse {
-    @b_2("NewsList")
+    @SerializedName("NewsList")
     private List<NewsItem> newsList;
 
     /**

@@ -1,37 +1,37 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only imageUrl has a getter. UserId is a primitive and reads 0 unless set, while NotId and
  * ReadFlag are boxed and may be null.
  */
 public final class NotificationItem {
-    @ApiField("NotId")
+    @SerializedName("NotId")
     private Integer notificationId;
 
-    @ApiField("NotType")
+    @SerializedName("NotType")
     private String notType;
 
-    @ApiField("Message")
+    @SerializedName("Message")
     private String message;
 
-    @ApiField("UserId")
+    @SerializedName("UserId")
     private int userId;
 
-    @ApiField("ReadFlag")
+    @SerializedName("ReadFlag")
     private Integer readFlag;
 
-    @ApiField("DateTime")
+    @SerializedName("DateTime")
     private String dateTime;
 
-    @ApiField("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
 
-    @ApiField("MessageTitle")
+    @SerializedName("MessageTitle")
     private String messageTitle;
 
-    @ApiField("Action")
+    @SerializedName("Action")
     private String action;
 
     public final String getImageUrl() {

@@ -1,21 +1,21 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * name has no getter, and date stays a raw string with no parsing here.
  */
 public final class NotificationMessage {
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
     
-    @b_2("MessageTitle")
+    @SerializedName("MessageTitle")
     private String messageTitle;
     
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
     
-    @b_2("Date")
+    @SerializedName("Date")
     private String date;
 
     public final String getDate() {

@@ -1,7 +1,7 @@
 package app.library;
 
 import androidx.databinding.BaseObservable;
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import ma.Intrinsics;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -10,24 +10,24 @@ import java.util.regex.Pattern;
  * confirmPassword is public and not annotated. It is compared in validation but has no getter.
  */
 public final class PasswordChangeViewModel extends BaseObservable {
-    @b_2("LibraryID")
+    @SerializedName("LibraryID")
     private Integer libraryId = 0;
 
-    @b_2("BTNO")
+    @SerializedName("BTNO")
     private String btNo;
 
-    @b_2("OldPassword")
+    @SerializedName("OldPassword")
     private String oldPassword;
 
-    @b_2("NewPassword")
+    @SerializedName("NewPassword")
     private String newPassword;
 
     public String confirmPassword;
 
-    @b_2("UserId")
+    @SerializedName("UserId")
     private Integer userId;
 
-    @b_2("UserEmailId")
+    @SerializedName("UserEmailId")
     private String userEmailId;
 
     public final Integer getLibraryId() {

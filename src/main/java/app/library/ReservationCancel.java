@@ -1,9 +1,9 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReservationCancel {
-    @b_2("RLI")
+    @SerializedName("RLI")
     private String rli = null;
 
     /**

@@ -1,6 +1,6 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is final and starts null, and nothing in this class assigns them, so the getters
@@ -8,34 +8,34 @@ import j7.b_2;
  */
 public final class ReservationRequest {
 
-    @b_2("BTIDNO")
+    @SerializedName("BTIDNO")
     private final String btidno = null;
 
-    @b_2("BTNO")
+    @SerializedName("BTNO")
     private final String btNo = null;
 
-    @b_2("RLI")
+    @SerializedName("RLI")
     private final String rli = null;
 
-    @b_2("ACCNO")
+    @SerializedName("ACCNO")
     private final String accNo = null;
 
-    @b_2("SERIESCODE")
+    @SerializedName("SERIESCODE")
     private final String seriesCode = null;
 
-    @b_2("TITLENAME")
+    @SerializedName("TITLENAME")
     private final String titleName = null;
 
-    @b_2("AUTHORNAME")
+    @SerializedName("AUTHORNAME")
     private final String authorName = null;
 
-    @b_2("RESERVE_SDATE")
+    @SerializedName("RESERVE_SDATE")
     private final String reserveStartDate = null;
 
-    @b_2("RESERVE_LDATE")
+    @SerializedName("RESERVE_LDATE")
     private final String reserveEndDate = null;
 
-    @b_2("LIBRARY_ID")
+    @SerializedName("LIBRARY_ID")
     private final String libraryId = null;
 
     public final String getAccNo() {

@@ -2,59 +2,59 @@ package app.library;
 
 import java.util.List;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Uses the same borrower keys as BorrowerDueResponse, except that YEARNAME is upper case and PHOTO
  * is added. The final fields start null and are never assigned here.
  */
 public final class ReservationResponse extends BaseResponse {
-    @ApiField("BTIDNO")
+    @SerializedName("BTIDNO")
     private final String btIdNo = null;
 
-    @ApiField("BTNO")
+    @SerializedName("BTNO")
     private final String btNo = null;
 
-    @ApiField("DESIGNATION")
+    @SerializedName("DESIGNATION")
     private final String designation = null;
 
-    @ApiField("BTSTATUSNO")
+    @SerializedName("BTSTATUSNO")
     private final String btStatusNo = null;
 
-    @ApiField("YEARNAME")
+    @SerializedName("YEARNAME")
     private final String yearName = null;
 
-    @ApiField("BTYPENO")
+    @SerializedName("BTYPENO")
     private final String btypeNo = null;
 
-    @ApiField("BORROWER")
+    @SerializedName("BORROWER")
     private final String borrower = null;
 
-    @ApiField("FNAME")
+    @SerializedName("FNAME")
     private final String firstName = null;
 
-    @ApiField("MNAME")
+    @SerializedName("MNAME")
     private final String middleName = null;
 
-    @ApiField("LNAME")
+    @SerializedName("LNAME")
     private final String lastName = null;
 
-    @ApiField("NAME")
+    @SerializedName("NAME")
     private final String name = null;
 
-    @ApiField("BranchName")
+    @SerializedName("BranchName")
     private final String branchName = null;
 
-    @ApiField("BTIISSUEDATE")
+    @SerializedName("BTIISSUEDATE")
     private final String btIssueDate = null;
 
-    @ApiField("LIBRARY_ID")
+    @SerializedName("LIBRARY_ID")
     private final String libraryId = null;
 
-    @ApiField("PHOTO")
+    @SerializedName("PHOTO")
     private final String photo = null;
 
-    @ApiField("Reservation_Book_Details")
+    @SerializedName("Reservation_Book_Details")
     private final List<ReservationRequest> reservationBookDetails = null;
 
     /**

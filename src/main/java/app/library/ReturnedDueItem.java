@@ -1,64 +1,64 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors PendingDueItem for returned entries, but the two types are unrelated, so a change to one
  * must be copied to the other. The final fields start null and are never assigned here.
  */
 public final class ReturnedDueItem {
-    @ApiField("BTIDNO")
+    @SerializedName("BTIDNO")
     private final String btIdNo = null;
 
-    @ApiField("NAME")
+    @SerializedName("NAME")
     private final String name = null;
 
-    @ApiField("BORROWER")
+    @SerializedName("BORROWER")
     private final String borrower = null;
 
-    @ApiField("BranchName")
+    @SerializedName("BranchName")
     private final String branchName = null;
 
-    @ApiField("ISSUEDATE")
+    @SerializedName("ISSUEDATE")
     private final String issueDate = null;
 
-    @ApiField("SERIESCODE")
+    @SerializedName("SERIESCODE")
     private final String seriesCode = null;
 
-    @ApiField("ACCNO")
+    @SerializedName("ACCNO")
     private final String accNo = null;
 
-    @ApiField("TITLENAME")
+    @SerializedName("TITLENAME")
     private final String titleName = null;
 
-    @ApiField("DUEDATE")
+    @SerializedName("DUEDATE")
     private final String dueDate = null;
 
-    @ApiField("RETURNDATE")
+    @SerializedName("RETURNDATE")
     private final String returnDate = null;
 
-    @ApiField("FINE")
+    @SerializedName("FINE")
     private final String fine = null;
 
-    @ApiField("ODC")
+    @SerializedName("ODC")
     private final String odc = null;
 
-    @ApiField("SKIPDAYS")
+    @SerializedName("SKIPDAYS")
     private final String skipDays = null;
 
     /**
      * The key dAYS1 is distinct from DAYS, and it has no getter.
      */
-    @ApiField("dAYS1")
+    @SerializedName("dAYS1")
     private final String days1 = null;
 
-    @ApiField("DAYS")
+    @SerializedName("DAYS")
     private final String days = null;
 
-    @ApiField("LIBRARY_ID")
+    @SerializedName("LIBRARY_ID")
     private final String libraryId = null;
 
-    @ApiField("PAID")
+    @SerializedName("PAID")
     private final String paid = null;
 
     public final String getAccNo() {

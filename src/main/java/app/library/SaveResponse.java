@@ -1,14 +1,14 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class SaveResponse implements Serializable {
 
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
 
-    @b_2("Issave")
+    @SerializedName("Issave")
     private boolean issaved;
 
     public final String getMessage() {

@@ -1,43 +1,43 @@
 package app.library;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Seriescode and SeriescodeVal are separate keys, and getSeriesCode reads Seriescode. Message,
  * MessageAcc, Unique and Invno have no getters.
  */
 public final class StockVerificationItem {
-    @ApiField("Unique")
+    @SerializedName("Unique")
     private String unique = null;
 
-    @ApiField("Status")
+    @SerializedName("Status")
     private String status = null;
 
-    @ApiField("Invno")
+    @SerializedName("Invno")
     private String invNo = null;
 
-    @ApiField("Accno")
+    @SerializedName("Accno")
     private String accNo = null;
 
-    @ApiField("SeriescodeVal")
+    @SerializedName("SeriescodeVal")
     private String seriescodeVal = null;
 
-    @ApiField("Seriescode")
+    @SerializedName("Seriescode")
     private String seriesCode = null;
 
-    @ApiField("TitleName")
+    @SerializedName("TitleName")
     private String titleName = null;
 
-    @ApiField("RefCir")
+    @SerializedName("RefCir")
     private String refCir = null;
 
-    @ApiField("classNo")
+    @SerializedName("classNo")
     private String classNo = null;
 
-    @ApiField("Message")
+    @SerializedName("Message")
     private String message = null;
 
-    @ApiField("MessageAcc")
+    @SerializedName("MessageAcc")
     private String messageAcc = null;
 
     public final String getAccNo() {

@@ -2,19 +2,19 @@ package app.library;
 
 import java.util.List;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists start null. IsResetAll is a primitive, so it reads false unless it is set.
  */
 public final class StockVerificationResponse extends BaseResponse {
-    @ApiField("YearList")
+    @SerializedName("YearList")
     private final List<NameValueOption> yearList = null;
 
-    @ApiField("InsertStockVerification")
+    @SerializedName("InsertStockVerification")
     private final List<StockVerificationItem> stockVerifications = null;
 
-    @ApiField("IsResetAll")
+    @SerializedName("IsResetAll")
     private boolean resetAll = false;
 
     public final List getStockVerifications() {

@@ -2,16 +2,16 @@ package app.library;
 
 import java.io.Serializable;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the Text and Value keys; both fields start null, so either getter may return null.
  */
 public final class TextValue implements Serializable {
-    @ApiField("Text")
+    @SerializedName("Text")
     private String text;
 
-    @ApiField("Value")
+    @SerializedName("Value")
     private String value;
 
     public final String getText() {

@@ -2,17 +2,17 @@ package app.library;
 
 import java.io.Serializable;
 
-import json.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as TextValue but a separate type; both fields start null, so either getter may return
  * null.
  */
 public final class TextValueItem implements Serializable {
-    @ApiField("Text")
+    @SerializedName("Text")
     private String text;
 
-    @ApiField("Value")
+    @SerializedName("Value")
     private String value;
 
     public final String getText() {

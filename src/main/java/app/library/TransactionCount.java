@@ -1,16 +1,16 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class TransactionCount {
 
-    @b_2("Date")
+    @SerializedName("Date")
     private String date;
 
     /**
      * Primitive int, so a missing count reads as 0, not null.
      */
-    @b_2("TranCount")
+    @SerializedName("TranCount")
     private int tranCount;
 
     public final String getDate() {

@@ -1,11 +1,11 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-public final class TransactionListResponse extends ApiResponse {
+public final class TransactionListResponse extends BaseResponse {
 
-    @b_2("TranList")
+    @SerializedName("TranList")
     private List<TransactionCount> tranList;
 
     /**

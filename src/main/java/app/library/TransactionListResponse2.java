@@ -1,10 +1,10 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class TransactionListResponse2 extends BaseResponse {
-    @b_2("TranList")
+    @SerializedName("TranList")
     private List<IssuedBookSummary> transactionList;
 
     /**

@@ -1,10 +1,10 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
-public final class UpdateResponse extends ApiResponse {
+public final class UpdateResponse extends BaseResponse {
 
-    @b_2("update")
+    @SerializedName("update")
     private AppVersionInfo updateInfo;
 
     /**

@@ -1,61 +1,61 @@
 package app.library;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login record with getters and setters for most fields. The Boolean flags are boxed and start
  * null, so unboxing them unchecked throws.
  */
 public final class UserLogin {
-    @b_2("LIBRARYNAME")
+    @SerializedName("LIBRARYNAME")
     private String libraryName;
 
-    @b_2("LibraryID")
+    @SerializedName("LibraryID")
     private String libraryId;
 
-    @b_2("LoginId")
+    @SerializedName("LoginId")
     private String loginId;
 
-    @b_2("Password")
+    @SerializedName("Password")
     private String password;
 
-    @b_2("BranchName")
+    @SerializedName("BranchName")
     private String branchName;
 
-    @b_2("YearName")
+    @SerializedName("YearName")
     private String yearName;
 
-    @b_2("IsFirstLogin")
+    @SerializedName("IsFirstLogin")
     private Boolean isFirstLogin;
 
-    @b_2("BTNO")
+    @SerializedName("BTNO")
     private String btNo;
 
-    @b_2("Btidno")
+    @SerializedName("Btidno")
     private String btIdNo;
 
-    @b_2("UserName")
+    @SerializedName("UserName")
     private String userName;
 
-    @b_2("PHOTO")
+    @SerializedName("PHOTO")
     private String photo;
 
     /**
      * Held as a String, unlike the Boolean status and flags, so it must be compared as text.
      */
-    @b_2("IsActive")
+    @SerializedName("IsActive")
     private String isActive;
 
-    @b_2("FNAME")
+    @SerializedName("FNAME")
     private String firstName;
 
-    @b_2("LNAME")
+    @SerializedName("LNAME")
     private String lastName;
 
-    @b_2("Status")
+    @SerializedName("Status")
     private Boolean status;
 
-    @b_2("TwoStepCheck")
+    @SerializedName("TwoStepCheck")
     private Boolean twoStepCheck;
 
     /**

@@ -49,7 +49,8 @@ import app.library.UpdateResponse;
 
 import app.video.ChannelVideosResponse;
 
-import sb.e0_2;
+import okhttp3.MultipartBody;
+
 import sb.m0_2;
 
 import w9.b_2;
@@ -454,7 +455,7 @@ b_2<BaseResponse> sendOtpToBorrower(@Query("btno") String btNo, @Query("Library_
           @Part("UserId") m0_2 userId,
           @Part("Macaddress") m0_2 macAddress,
           @Part("Ipaddress") m0_2 ipAddress,
-          @Part e0_2 photoFile
+          @Part MultipartBody.Part photoFile
   );
 
   /**

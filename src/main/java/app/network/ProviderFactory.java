@@ -8,11 +8,8 @@ import app.viewmodel.FilterViewModel;
 import app.viewmodel.StockFilterViewModel;
 import app.viewmodel.StockViewModel;
 
-import i7.e_2;
-import i7.h_2;
-import i7.n_2;
-import i7.v_2;
-import i7.x_2;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.GsonBuilder;
 
 import app.user.DispatchProvider;
 import app.user.ErrorStatusStore;
@@ -20,11 +17,7 @@ import app.user.LoginViewModel;
 import app.user.UserStatusStore;
 import app.user.UserStatusStore3;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-
-import mc.t0_2;
+import retrofit2.Retrofit;
 
 /**
  * One provider class for nine products. switchingField picks what get() builds, and every call
@@ -44,35 +37,19 @@ public final class ProviderFactory implements p9.b_2 {
     // Cases 0 to 7 cast source to la.a_2 on each get(), so a source of another type fails there,
     // not in the constructor.
     switch (switchingField) {
-      case 0: return new ServiceCaller((t0_2) ((la.a_2) source).get());
-      case 1: return new BookScanViewModel((UserStatusStore3) ((la.a_2) source).get());
-      case 2: return new FilterDataViewModel((ErrorStatusStore) ((la.a_2) source).get());
+      case 0: return new ServiceCaller((Retrofit) ((la.a_2) source).get());
+      case 1: return new BookScanViewModel((LoginViewModel) ((la.a_2) source).get());
+      case 2: return new FilterDataViewModel((LoginViewModel) ((la.a_2) source).get());
       case 3: return new StockViewModel((LoginViewModel) ((la.a_2) source).get());
-      case 4: return new BookSearchViewModel((LoginViewModel) ((la.a_2) source).get());
-      case 5: return new FilterViewModel((LoginViewModel) ((la.a_2) source).get());
+      case 4: return new BookSearchViewModel((UserStatusStore3) ((la.a_2) source).get());
+      case 5: return new FilterViewModel((ErrorStatusStore) ((la.a_2) source).get());
       case 6: return new AccountViewModel((LoginViewModel) ((la.a_2) source).get());
       case 7: return new StockFilterViewModel((UserStatusStore) ((la.a_2) source).get());
       // Reached only when switchingField is outside 0 to 7. None of the create methods pass such a
       // value.
       default: {
         // serializer with lower-case-with-underscores field naming and no extra factories
-        k7.e_2 exclusions = k7.e_2.v;
-        v_2 policy = x_2.DEFAULT;
-        HashMap map = new HashMap<>();
-        ArrayList factories = new ArrayList<>();
-        ArrayList extraFactories = new ArrayList<>();
-        e_2 naming = h_2.LOWER_CASE_WITH_UNDERSCORES;
-        int size = factories.size();
-        // Both lists are empty, so capacity is 0 + 0 + 3 = 3.
-        int capacity = extraFactories.size() + size + 3;
-        // combined holds factories in reverse order, followed by the extras in reverse order.
-        ArrayList combined = new ArrayList<>(capacity);
-        combined.addAll(factories);
-        Collections.reverse(combined);
-        ArrayList reversedExtra = new ArrayList<>(extraFactories);
-        Collections.reverse(reversedExtra);
-        combined.addAll(reversedExtra);
-        return new n_2(exclusions, naming, map, policy, combined);
+        return new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
       }
     }
   }

@@ -4,9 +4,11 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.Objects;
 
-import mc.m_2;
-import mc.r0_2;
-import mc.t0_2;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import app.library.BaseResponse;
 
@@ -15,23 +17,23 @@ import app.library.BaseResponse;
  */
 public final class ServiceCaller {
 
-  public final t0_2 retrofit;
+  public final Retrofit retrofit;
 
-  public ServiceCaller(t0_2 retrofit) {
+  public ServiceCaller(Retrofit retrofit) {
     this.retrofit = retrofit;
   }
 
   // reads the error body of a response; an unreadable body gives an empty response
-  public final BaseResponse fetch(r0_2 request) {
-    m_2 adapter =
-        retrofit.d(BaseResponse.class, new Annotation[0]);
+  public final BaseResponse fetch(Response request) {
+    Converter<ResponseBody, Object> adapter =
+        retrofit.responseBodyConverter(BaseResponse.class, new Annotation[0]);
     try {
       // Only IOException is caught. A null response or body throws NullPointerException to the
       // caller.
       Objects.requireNonNull(request);
-      sb.r0_2 source = request.c;
+      ResponseBody source = request.errorBody();
       Objects.requireNonNull(source);
-      Object model = adapter.i(source);
+      Object model = adapter.convert(source);
       Objects.requireNonNull(model);
       return (BaseResponse) model;
     } catch (IOException err) {

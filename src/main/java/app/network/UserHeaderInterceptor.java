@@ -2,53 +2,49 @@ package app.network;
 
 import android.content.SharedPreferences;
 
-import h2.h_2;
-
+import java.io.IOException;
 import java.util.Objects;
 
-import sb.b0_2;
-import sb.j0_2;
-import sb.o0_2;
-import sb.y_2;
-
-import xb.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds UserId, Ua_type and libraryId headers. prefs is read on every call, so a new login applies
  * from the next request.
  */
-public final class UserHeaderInterceptor implements b0_2 {
+public final class UserHeaderInterceptor implements Interceptor {
   public final SharedPreferences prefs;
 
   public UserHeaderInterceptor(SharedPreferences prefs) {
     this.prefs = prefs;
   }
 
-  @Override public final o0_2 a(f_2 chain) {
+  @Override public final Response intercept(Interceptor.Chain chain) throws IOException {
     // With nothing stored, all three headers carry "0".
     int userTypeId = prefs.getInt("user_type", 0);
     String userId = prefs.getString("user_id", "0");
     String LibraryId = prefs.getString("library_id", "0");
-    h_2 request = chain.f;
-    j0_2 builder = null;
+    Request request = chain.request();
+    Request.Builder builder = null;
     if (request != null) {
-      builder = new j0_2(request);
+      builder = request.newBuilder();
     }
     // requests carrying a "No-Authorization" header are sent without the user headers
-    if (request != null && ((y_2) request.c).a("No-Authorization") == null) {
+    if (request != null && request.header("No-Authorization") == null) {
       if (builder != null) {
         Objects.requireNonNull(userId);
-        builder.c.a("UserId", userId);
+        builder.addHeader("UserId", userId);
       }
       if (builder != null) {
-        builder.c.a("Ua_type", String.valueOf(userTypeId));
+        builder.addHeader("Ua_type", String.valueOf(userTypeId));
       }
       if (builder != null) {
-        builder.c.a("libraryId", String.valueOf(LibraryId));
+        builder.addHeader("libraryId", String.valueOf(LibraryId));
       }
     }
     // A chain without a request leaves builder null, so this throws NullPointerException.
     Objects.requireNonNull(builder);
-    return chain.b(builder.a());
+    return chain.proceed(builder.build());
   }
 }

@@ -525,7 +525,7 @@ public final class BookDetailsObserver implements Observer {
                   throw null;
                }
 
-               progressDialog.Z(activity.z(), "");
+               progressDialog.show(activity.getSupportFragmentManager(), "");
             } else {
                ProgressDialogFragment progressDialog = activity.progressDialogFragment;
                if (progressDialog == null) {

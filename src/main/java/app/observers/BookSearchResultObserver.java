@@ -83,7 +83,7 @@ public final class BookSearchResultObserver implements Observer {
                 if (show.booleanValue()) {
                     final androidx.fragment.app.p_2 dialogFragment = activity.progressDialogFragment;
                     if (dialogFragment != null) {
-                        dialogFragment.Z(activity.z(), "");
+                        dialogFragment.show(activity.getSupportFragmentManager(), "");
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");

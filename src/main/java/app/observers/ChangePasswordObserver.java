@@ -148,7 +148,7 @@ public final class ChangePasswordObserver implements b0_2 {
                         ma.b_2.Q("progressDialogFragment");
                         throw null;
                     }
-                    progressDialogFragment.Z(((ChangePasswordActivity) activity).z(), "");
+                    progressDialogFragment.show(((ChangePasswordActivity) activity).getSupportFragmentManager(), "");
                 } else {
                     ProgressDialogFragment progressDialogFragment = ((ChangePasswordActivity) activity).progressDialogFragment;
                     if (progressDialogFragment == null) {

@@ -18,9 +18,9 @@ import app.library.LibraryInfo2;
 import app.library.LibraryUserInfo;
 import app.library.UserLogin;
 import app.library.ui.BookIssueDetailsFragment;
-import ui.VisitorFragment;
+import app.library.ui.VisitorFragment;
 import app.viewmodel.ApiResultHandler;
-import viewmodel.BookDetailsViewModel;
+import app.viewmodel.BookDetailsViewModel;
 import app.viewmodel.LoadStateListener;
 import app.viewmodel.ResultCallback2;
 import app.viewmodel.StockDetailViewModel;
@@ -39,10 +39,9 @@ import app.user.SwitchingValueConsumer;
 import app.user.UserStatusStore;
 import app.tasks.AppUtils;
 import ea.a_2;
-import fb.h_2;
 import ka.e_2;
 import ma.b_2;
-import app.scheduler.c_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * One observer type serves several screens. kind picks the branch, and owner, payload and value
@@ -99,12 +98,12 @@ public final class DispatchObserver implements Observer {
                     b_2.k(seriesCode);
                     final String buttNo = userLogin.getBtNo();
                     b_2.k(buttNo);
-                    // setLoadingDone is called on the controller before the request is built and
+                    // onStart is called on the controller before the request is built and
                     // subscribed, not after it completes.
-                    widgetController.setLoadingDone();
+                    widgetController.onStart();
                     // The request is keyed by the book's accession number and series code, this
                     // screen's library id and the user's BtNo.
-                    final w9.b_2 request = repository.apiClient.v0(accessionNumber, libId, seriesCode, buttNo).d(e_2.a).a(c_2.a());
+                    final w9.b_2 request = repository.apiClient.getReservedBooksOfBorrower(accessionNumber, libId, seriesCode, buttNo).d(e_2.a).a(AndroidSchedulers.mainThread());
                     final SubscribeConsumer eventBusRelay = new SubscribeConsumer(22, controller);
                     final SwitchingValueConsumer successConsumer = new SwitchingValueConsumer(eventBusRelay, 10);
                     final ErrorResultHandler errorHandler = new ErrorResultHandler(controller, repository, 9);
@@ -146,7 +145,7 @@ public final class DispatchObserver implements Observer {
                     loadListener.onStart();
                     // Fine, accession number, library id and series code come from the issued
                     // item. Both platform arguments are the fixed text "Android".
-                    final w9.b_2 request = store.apiClient.F(issuedBook.getFine(), String.valueOf(issuedBook.getAccNo()), userId, String.valueOf(issuedBook.getLibraryId()), "Android", "Android", issuedBook.getSeriesCode()).d(e_2.a).a(c_2.a());
+                    final w9.b_2 request = store.apiClient.renewBookByBorrower(issuedBook.getFine(), String.valueOf(issuedBook.getAccNo()), userId, String.valueOf(issuedBook.getLibraryId()), "Android", "Android", issuedBook.getSeriesCode()).d(e_2.a).a(AndroidSchedulers.mainThread());
                     final SubscribeConsumer eventBusRelay = new SubscribeConsumer(25, loadListener);
                     final SwitchingValueConsumer successConsumer = new SwitchingValueConsumer(eventBusRelay, 18);
                     final ErrorHandler2 errorHandler = new ErrorHandler2(loadListener, store, 2);
@@ -161,7 +160,7 @@ public final class DispatchObserver implements Observer {
                 }
             }
             // Kind 2: owner is the library info and payload is the visitor fragment. Nothing
-            // happens for a null user or when h_2.v0 rejects the two library ids.
+            // happens for a null user or when the two library ids differ.
             case 2 -> {
                 final LibraryInfo2 info = (LibraryInfo2) owner;
                 final VisitorFragment fragment = (VisitorFragment) payload;
@@ -170,7 +169,7 @@ public final class DispatchObserver implements Observer {
                 if (userLogin != null) {
                     final String userLibraryId = userLogin.getLibraryId();
                     final String libraryId = info.getLibraryId();
-                    if (h_2.v0(userLibraryId, libraryId, false)) {
+                    if (kotlin.text.StringsKt.equals(userLibraryId, libraryId, false)) {
                         // elapsedSeconds is set before the check-in request is filled and sent.
                         fragment.elapsedSeconds = 1;
                         final CheckInOutRequest attendanceInfo = fragment.getInOutInfo();
@@ -197,7 +196,7 @@ public final class DispatchObserver implements Observer {
                 }
             }
             // Kinds 3 and default both submit the department filter. They differ only in the
-            // endpoint (r0 or K), the result handler, and how a missing department is reported (a
+            // endpoint (resetAllDailyProcess or resetAllForStartingProcess), the result handler, and how a missing department is reported (a
             // Toast on the context or a toast on the view).
             case 3 -> {
                 final StockFilterViewModel viewModel = (StockFilterViewModel) owner;
@@ -207,7 +206,7 @@ public final class DispatchObserver implements Observer {
                 if (info != null) {
                     if (viewModel.canSubmit()) {
                         final String libraryId = String.valueOf(info.getLibraryId());
-                        final String selectionValue = viewModel.getDepartmentsSelected().b();
+                        final String selectionValue = viewModel.departmentsDataSelected.getDepartmentNo();
                         b_2.k(selectionValue);
                         // The selected department value must parse as an int, otherwise
                         // NumberFormatException is thrown before any request starts.
@@ -215,8 +214,8 @@ public final class DispatchObserver implements Observer {
                         final ApiResultHandler handler = new ApiResultHandler(viewModel, context, 3);
                         final UserStatusStore store = viewModel.repository;
                         store.getClass();
-                        handler.d();
-                        final w9.b_2 request = store.apiClient.r0(libraryId, selection).d(e_2.a).a(c_2.a());
+                        handler.onStart();
+                        final w9.b_2 request = store.apiClient.resetAllDailyProcess(libraryId, selection).d(e_2.a).a(AndroidSchedulers.mainThread());
                         final ResultDispatcher dispatcher = new ResultDispatcher(22, handler);
                         final LibraryErrorConsumer responseHandler = new LibraryErrorConsumer(dispatcher, 12);
                         final ErrorStatusHandler errorHandler = new ErrorStatusHandler(handler, store, 5);
@@ -240,14 +239,14 @@ public final class DispatchObserver implements Observer {
                 if (info != null) {
                     if (viewModel.canSubmit()) {
                         final String libraryId = String.valueOf(info.getLibraryId());
-                        final String selectionValue = viewModel.getDepartmentsSelected().b();
+                        final String selectionValue = viewModel.departmentsDataSelected.getDepartmentNo();
                         b_2.k(selectionValue);
                         final int selection = Integer.parseInt(selectionValue);
                         final ResultCallback2 callback = new ResultCallback2(viewModel, view, 3);
                         final UserStatusStore store = viewModel.repository;
                         store.getClass();
                         callback.onStart();
-                        final w9.b_2 request = store.apiClient.K(libraryId, selection).d(e_2.a).a(c_2.a());
+                        final w9.b_2 request = store.apiClient.resetAllForStartingProcess(libraryId, selection).d(e_2.a).a(AndroidSchedulers.mainThread());
                         final ResultDispatcher dispatcher = new ResultDispatcher(23, callback);
                         final LibraryErrorConsumer responseHandler = new LibraryErrorConsumer(dispatcher, 18);
                         final ErrorStatusHandler errorHandler = new ErrorStatusHandler(callback, store, 6);

@@ -41,7 +41,7 @@ public final class ForgotPasswordObserver implements b0_2 {
                         ma.b_2.Q("progressDialogFragment");
                         throw null;
                     }
-                    progressDialogFragment.Z(activity.z(), "");
+                    progressDialogFragment.show(activity.getSupportFragmentManager(), "");
                 } else {
                     ProgressDialogFragment progressDialogFragment2 = activity.progressDialogFragment;
                     if (progressDialogFragment2 == null) {

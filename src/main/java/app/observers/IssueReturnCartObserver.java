@@ -39,7 +39,7 @@ public final class IssueReturnCartObserver implements Observer {
                 if (obj.booleanValue()) {
                     final androidx.fragment.app.p_2 dialogFragment = activity.progressDialogFragment;
                     if (dialogFragment != null) {
-                        dialogFragment.Z(activity.z(), "");
+                        dialogFragment.show(activity.getSupportFragmentManager(), "");
                         // The break skips the dismiss path below.
                         break;
                     }

@@ -29,24 +29,24 @@ public final class IssueReturnObserver implements androidx.lifecycle.b0_2 {
                 LibraryDataResponse it = (LibraryDataResponse) obj;
                 int code = IssueReturnActivity.initialState;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.z().O();
+                this.activity.getSupportFragmentManager().executePendingTransactions();
                 BookScanViewModel viewModel = this.activity.issueReturnViewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("issueReturnViewModel");
                     throw null;
                 }
                 // show the fragment for the selected mode: issue, return or reissue
-                androidx.fragment.app.v_2 fragment;
-                if (viewModel.isLoadingBook.u == 1) {
+                androidx.fragment.app.Fragment fragment;
+                if (viewModel.issueReturnMode.u == 1) {
                     fragment = this.activity.issueBookFragment;
                     if (fragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("issueBookFragment");
                         throw null;
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("STUDENT_DETAILS", it.getStudentDetails());
-                    fragment.U(bundle);
-                } else if (viewModel.isBookFound.u == 1) {
+                    bundle.putSerializable("STUDENT_DETAILS", it.getBorrowerDetailInfo());
+                    fragment.setArguments(bundle);
+                } else if (viewModel.issueReturnMode.u == 2) {
                     fragment = this.activity.returnBookFragment;
                     if (fragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("returnBookFragment");
@@ -59,12 +59,12 @@ public final class IssueReturnObserver implements androidx.lifecycle.b0_2 {
                         throw null;
                     }
                 }
-                androidx.fragment.app.o0_2 fragmentManager = this.activity.z();
+                androidx.fragment.app.FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.c();
-                transaction.i(R.id.rv_view, fragment);
-                transaction.e(false);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.disallowAddToBackStack();
+                transaction.replace(R.id.rv_view, fragment);
+                transaction.commit();
                 break;
              }
 
@@ -74,19 +74,19 @@ public final class IssueReturnObserver implements androidx.lifecycle.b0_2 {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                  Intrinsics.checkNotNull(b);
                  if (b) {
-                     androidx.fragment.app.p_2 progressDialog = this.activity.searchViewModel;
+                     androidx.fragment.app.p_2 progressDialog = this.activity.progressDialogFragment;
                      if (progressDialog == null) {
                          Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                          throw null;
                      }
-                     progressDialog.Z(this.activity.z(), "");
+                     progressDialog.show(this.activity.getSupportFragmentManager(), "");
                  } else {
-                     ProgressDialogFragment progressDialogFragment = this.activity.searchViewModel;
+                     ProgressDialogFragment progressDialogFragment = this.activity.progressDialogFragment;
                      if (progressDialogFragment == null) {
                          Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                          throw null;
                      }
-                     progressDialogFragment.a0();
+                     progressDialogFragment.dismissSafely();
                  }
 
              }

@@ -81,7 +81,7 @@ public final class LoginObserver implements Observer {
                     final ProgressDialogFragment dialog = activity.unknownHelper;
                     if (dialog != null) {
                         final String tag = "";
-                        dialog.Z(activity.z(), tag);
+                        dialog.show(activity.getSupportFragmentManager(), tag);
                     }
                     else {
                         b_2.Q("progressDialogFragment");

@@ -64,7 +64,7 @@ public final class MultiScreenObserver implements b0_2 {
                         ma.b_2.Q("progressDialogFragment");
                         throw null;
                     }
-                    progressDialogFragment.Z(createEventActivity.z(), "");
+                    progressDialogFragment.show(createEventActivity.getSupportFragmentManager(), "");
                     return;
                 } else {
 

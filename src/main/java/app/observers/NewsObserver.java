@@ -122,7 +122,7 @@ public final class NewsObserver implements Observer {
                     final ProgressDialogFragment dialog = activity.libraryViewModel;
                     if (dialog != null) {
                         final String name = "";
-                        dialog.Z(activity.z(), name);
+                        dialog.show(activity.getSupportFragmentManager(), name);
                     }
                     else {
                         b_2.Q("progressDialogFragment");

@@ -72,6 +72,7 @@ public final class ResultObserver implements androidx.lifecycle.b0_2 {
                 if (userInfo != null) {
                     Iterable iterable = blog.getFeedbacks();
                     Intrinsics.checkNotNull(iterable);
+                    int found = -1;
                     for (Object item1 : iterable) {
                         int index = i + 1;
                         if (i < 0) {
@@ -80,10 +81,15 @@ public final class ResultObserver implements androidx.lifecycle.b0_2 {
                         }
                         // an earlier comment of the same user is replaced, otherwise the count grows
                         String feedbacks = ((Feedback) item1).getName();
-                        if (Intrinsics.areEqual(feedbacks, userInfo.getUserName())) {
+                        if (found < 0 && Intrinsics.areEqual(feedbacks, userInfo.getFirstName() + " " + userInfo.getLastName())) {
+                            found = i;
+                        }
+                        i = index;
+                    }
+                    if (found >= 0) {
                             ArrayList feedbacks1 = blog.getFeedbacks();
                             Intrinsics.checkNotNull(feedbacks1);
-                            feedbacks1.remove(i);
+                            feedbacks1.remove(found);
                             commentBlog.setName(userInfo.getFirstName() + " " + userInfo.getLastName());
 
                         } else {
@@ -94,8 +100,6 @@ public final class ResultObserver implements androidx.lifecycle.b0_2 {
 
                         }
                         commentBlog.setFeedback(comment);
-                        i = index;
-                    }
 
                     blogDetails.setFeedbackCount(blogDetails.getFeedbackCount());
                     blogDetails.setBlogFeedback(comment);
@@ -126,6 +130,7 @@ public final class ResultObserver implements androidx.lifecycle.b0_2 {
                 if (userInfo != null) {
                     Iterable iterable = blog.getFeedbacks();
                     Intrinsics.checkNotNull(iterable);
+                    int found = -1;
                     for (Object item1 : iterable) {
                         int index = i + 1;
                         if (i < 0) {
@@ -133,10 +138,15 @@ public final class ResultObserver implements androidx.lifecycle.b0_2 {
                             throw null;
                         }
                         String feedbacks = ((Feedback) item1).getName();
-                        if (Intrinsics.areEqual(feedbacks, userInfo.getUserName())) {
+                        if (found < 0 && Intrinsics.areEqual(feedbacks, userInfo.getUserName())) {
+                            found = i;
+                        }
+                        i = index;
+                    }
+                    if (found >= 0) {
                             ArrayList feedbacks1 = blog.getFeedbacks();
                             Intrinsics.checkNotNull(feedbacks1);
-                            feedbacks1.remove(i);
+                            feedbacks1.remove(found);
                             commentBlog.setName(userInfo.getUserName());
 
                         } else {
@@ -147,8 +157,6 @@ public final class ResultObserver implements androidx.lifecycle.b0_2 {
 
                         }
                         commentBlog.setFeedback(comment);
-                        i = index;
-                    }
 
                     blogDetails.setFeedbackCount(blogDetails.getFeedbackCount());
                     blogDetails.setBlogFeedback(comment);

@@ -25,7 +25,7 @@ class WriteBlogObserver(private val activity: WriteBlogsActivity,
         when (kind) {
             0 -> {
                 if (any as Boolean) {
-                    activity.progressDialogFragment.Z(activity.z(), "")
+                    activity.progressDialogFragment.show(activity.getSupportFragmentManager(), "")
                 } else {
                     activity.progressDialogFragment.dismissSafely()
                 }

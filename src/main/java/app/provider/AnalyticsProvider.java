@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import la.a_2;
 
-import app.AppModule;
 
 /**
  * switchId 0 provides FirebaseAnalytics for the given Context; any other value provides the

@@ -2,7 +2,8 @@ package app.provider;
 
 import android.content.Context;
 
-import c1.y_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.melmetra.mopac.data.db.MyDataBase;
 
@@ -10,13 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import la.a_2;
 
-import ma.j_2;
-
 import userdb.BorrowerDaos;
 import userdb.StaffDaos;
 import userdb.UserInfoDao;
 
-import network.NetworkModule;
 
 /**
  * switchId 0, 1 and the default each take one DAO from MyDataBase; switchId 2 builds MyDataBase
@@ -70,13 +68,12 @@ public final class DatabaseProvider implements p9.b_2
                 Context context = (Context) p.get();
                 networkModule.getClass();
                 Intrinsics.checkNotNullParameter(context, "context");
-                // Builder flags l, m and j must be set before b() is called, because b() produces
-                // the database from them.
-                y_2 builder = j_2.q(context, MyDataBase.class, "mopac.db");
-                builder.l = false;
-                builder.m = true;
-                builder.j = true;
-                return (MyDataBase) builder.b();
+                // No migration required (destructive fallback, also on downgrade); queries allowed on
+                // the main thread.
+                RoomDatabase.Builder<MyDataBase> builder = Room.databaseBuilder(context, MyDataBase.class, "mopac.db");
+                builder.fallbackToDestructiveMigration();
+                builder.allowMainThreadQueries();
+                return (MyDataBase) builder.build();
             }
             // Reached by every switchId other than 0, 1 and 2.
             default -> {

@@ -1,24 +1,23 @@
 package app.provider;
 
-import h2.h_2;
+import java.io.IOException;
 
-import sb.b0_2;
-import sb.j0_2;
-import sb.m0_2;
-import sb.o0_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
- * Passes each request on as a copy of itself, with its fields e and d applied to the copy.
+ * Passes each request on as a copy of itself, with its method and body applied to the copy.
  */
-public final class HeaderInterceptor implements b0_2
+public final class HeaderInterceptor implements Interceptor
 {
     @Override
-    public final o0_2 a(xb.f_2 chain)
+    public final Response intercept(Interceptor.Chain chain) throws IOException
     {
-        h_2 request = chain.f;
+        Request request = chain.request();
         request.getClass();
-        j0_2 builder = new j0_2(request);
-        builder.c((String) request.e, (m0_2) request.d);
-        return chain.b(builder.a());
+        Request.Builder builder = request.newBuilder();
+        builder.method(request.method(), request.body());
+        return chain.proceed(builder.build());
     }
 }

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import la.a_2;
 
-import app.AppModule;
 
 /**
  * switchId 0 returns an Editor for the injected SharedPreferences; any other value opens the

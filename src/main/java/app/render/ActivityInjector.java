@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 
 import app.base.BaseActivity;
-import app.common.FavoriteBookListFragment;
 import app.tasks.AppUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.melmetra.mopac.ui.view.activity.BarcodeScannerActivity;
@@ -12,6 +11,7 @@ import com.melmetra.mopac.ui.view.activity.CalenderEventDetailsActivity;
 import com.melmetra.mopac.ui.view.activity.MainActivity;
 import com.melmetra.mopac.ui.view.activity.ReadBookOnlineActivity;
 import com.melmetra.mopac.ui.view.activity.SplashActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * ActivityInjector injects dependencies into several activities of the application.
@@ -20,7 +20,7 @@ import com.melmetra.mopac.ui.view.activity.SplashActivity;
  * - Inject the injector created by the ApplicationComponent into the activity.
  * - Inject AppUtils (with SharedPreferences, its editor and FirebaseAnalytics) and a Handler.
  */
-public final class ActivityInjector implements o9.b_2 {
+public final class ActivityInjector implements AndroidInjector<Object> {
 
     public int switchId;
     public final ApplicationComponent component;
@@ -52,7 +52,7 @@ public final class ActivityInjector implements o9.b_2 {
      * @param instance The activity instance where dependencies are being injected.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         switch (switchId) {
             // Each cast throws ClassCastException when the id and the activity type disagree.
             case 0:

@@ -3,7 +3,6 @@ package app.render;
 import android.app.Application;
 
 import app.base.BaseActivity;
-import app.config.AppModule;
 import app.library.ui.BookIssueDetailsFragment;
 import app.library.ui.BookSearchFragment;
 import app.library.ui.FavoriteBookFragment;
@@ -13,11 +12,12 @@ import app.library.ui.ReservationDetailsFragment;
 import app.library.ui.VisitorFragment;
 import app.network.ProviderFactory;
 import app.provider.AnalyticsProvider;
+import app.provider.AppModule;
 import app.provider.DatabaseProvider;
+import app.provider.NetworkModule;
 import app.provider.NetworkProvider;
 import app.provider.PreferencesProvider;
 import app.provider.ServiceProvider;
-import app.remote.NetworkModule;
 import app.user.DependencyProvider;
 import com.melmetra.mopac.MyApplication;
 import com.melmetra.mopac.ui.view.activity.BarcodeScannerActivity;
@@ -42,13 +42,20 @@ import com.melmetra.mopac.ui.view.activity.SplashActivity;
 import com.melmetra.mopac.ui.view.activity.ViewIssueReturnCartActivity;
 import com.melmetra.mopac.ui.view.activity.WriteBlogsActivity;
 import com.melmetra.mopac.ui.view.activity.YoutubeVideosActivity;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import java.util.Collections;
 
 /**
  * ApplicationComponent builds the application-level providers and injects
  * {@link MyApplication} with the injector that maps activities and fragments
  * to their injector factories.
  */
-public final class ApplicationComponent implements o9.b_2 {
+public final class ApplicationComponent implements AndroidInjector<Object> {
 
     // Self reference to current instance of ApplicationComponent
     public final ApplicationComponent applicationComponent = this;
@@ -88,10 +95,10 @@ public final class ApplicationComponent implements o9.b_2 {
     public SwitchingProvider visitorFragmentProvider;
 
     // Application singleton instance and related providers
-    public p9.c_2 applicationInstance;
+    public la.a_2 applicationInstance;
     public la.a_2 applicationProvider;
     public la.a_2 dataSourceProvider;
-    public p9.c_2 instanceName;
+    public la.a_2 instanceName;
 
     public la.a_2 serviceProvider;
     public la.a_2 analyticsProvider;
@@ -167,10 +174,10 @@ public final class ApplicationComponent implements o9.b_2 {
         if (instanceName == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        this.instanceName = new p9.c_2(instanceName);
+        this.instanceName = instance(instanceName);
 
         // Initializing the data source provider
-        this.dataSourceProvider = p9.a_2.a(new ProviderFactory(8, networkModule));
+        this.dataSourceProvider = doubleCheck(new ProviderFactory(8, networkModule));
 
         // Assigning application instance
         if (application == null) {
@@ -178,37 +185,37 @@ public final class ApplicationComponent implements o9.b_2 {
             // built from applicationInstance.
             throw new NullPointerException("instance cannot be null");
         }
-        this.applicationInstance = new p9.c_2(application);
+        this.applicationInstance = instance(application);
 
         // Built from applicationInstance, so it must follow that assignment.
-        this.applicationProvider = p9.a_2.a(new ServiceProvider(networkModule, applicationInstance, 1));
+        this.applicationProvider = doubleCheck(new ServiceProvider(networkModule, applicationInstance, 1));
 
         // Instantiating the remaining scoped providers
-        this.databaseProvider = p9.a_2.a(new AnalyticsProvider(appModule, applicationInstance, 1));
+        this.databaseProvider = doubleCheck(new AnalyticsProvider(appModule, applicationInstance, 1));
         // The constructor receives databaseProvider's current value, so databaseProvider must be
         // assigned on the line above. Swapping the two lines would pass null.
-        this.sharedPreferencesProvider = p9.a_2.a(new PreferencesProvider(appModule2, databaseProvider, 1));
+        this.sharedPreferencesProvider = doubleCheck(new PreferencesProvider(appModule2, databaseProvider, 1));
 
         // This is built inside-out. The ServiceProvider over sharedPreferencesProvider goes into a
         // DependencyProvider together with applicationProvider. That result, with instanceName and
         // dataSourceProvider, feeds the NetworkProvider, so all of these must be assigned above.
-        this.repositoryProvider = p9.a_2.a(
+        this.repositoryProvider = doubleCheck(
                 new NetworkProvider(networkModule, this.instanceName, dataSourceProvider,
-                        p9.a_2.a(new DependencyProvider(networkModule, applicationProvider,
-                                p9.a_2.a(new ServiceProvider(networkModule, sharedPreferencesProvider, 2))))));
+                        doubleCheck(new DependencyProvider(networkModule, applicationProvider,
+                                doubleCheck(new ServiceProvider(networkModule, sharedPreferencesProvider, 2))))));
         // Depends on repositoryProvider, so it must stay after that assignment.
-        this.serviceProvider = p9.a_2.a(new ServiceProvider(networkModule, repositoryProvider, 0));
+        this.serviceProvider = doubleCheck(new ServiceProvider(networkModule, repositoryProvider, 0));
         // retrofitProvider feeds apiProvider, clientProvider and interceptorProvider, so it must
         // be assigned before all three.
-        this.retrofitProvider = p9.a_2.a(new DatabaseProvider(dominateNetworkModule, databaseProvider, 2));
-        this.apiProvider = p9.a_2.a(new DatabaseProvider(dominateNetworkModule, retrofitProvider, 3));
+        this.retrofitProvider = doubleCheck(new DatabaseProvider(dominateNetworkModule, databaseProvider, 2));
+        this.apiProvider = doubleCheck(new DatabaseProvider(dominateNetworkModule, retrofitProvider, 3));
 
         // Reads sharedPreferencesProvider, and the next line reads databaseProvider; both are
         // already assigned above.
-        this.editorProvider = p9.a_2.a(new PreferencesProvider(appModule2, sharedPreferencesProvider, 0));
-        this.analyticsProvider = p9.a_2.a(new AnalyticsProvider(appModule, databaseProvider, 0));
-        this.clientProvider = p9.a_2.a(new DatabaseProvider(dominateNetworkModule, retrofitProvider, 0));
-        this.interceptorProvider = p9.a_2.a(new DatabaseProvider(dominateNetworkModule, retrofitProvider, 1));
+        this.editorProvider = doubleCheck(new PreferencesProvider(appModule2, sharedPreferencesProvider, 0));
+        this.analyticsProvider = doubleCheck(new AnalyticsProvider(appModule, databaseProvider, 0));
+        this.clientProvider = doubleCheck(new DatabaseProvider(dominateNetworkModule, retrofitProvider, 0));
+        this.interceptorProvider = doubleCheck(new DatabaseProvider(dominateNetworkModule, retrofitProvider, 1));
     }
 
     /**
@@ -218,7 +225,7 @@ public final class ApplicationComponent implements o9.b_2 {
      * @param target The application into which members should be injected.
      */
     @Override
-    public final void a(Object target) {
+    public final void inject(Object target) {
         // Any target other than MyApplication throws ClassCastException.
         MyApplication application = (MyApplication) target;
         application.injector = createViewModelFactory();
@@ -230,45 +237,54 @@ public final class ApplicationComponent implements o9.b_2 {
      *
      * @return The created injector.
      */
-    public final o9.d_2 createViewModelFactory() {
+    public final DispatchingAndroidInjector<Object> createViewModelFactory() {
         // Mapping injection target classes to their respective providers
-        z2.n_2 mapBuilder = v5.h_2.a(30);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(30);
         // The capacity of 30 matches the 30 entries added here. Each class key needs a
         // SwitchingProvider whose id leads to the InjectorFactory case that casts to that same
         // class.
-        mapBuilder.e(BaseActivity.class, baseViewModelProvider);
-        mapBuilder.e(MainActivity.class, mainActivityProvider);
-        mapBuilder.e(SplashActivity.class, splashActivityProvider);
-        mapBuilder.e(HomeActivity.class, homeActivityProvider);
-        mapBuilder.e(FilterBookActivity.class, filterBookActivityProvider);
-        mapBuilder.e(BookSearchResultActivity.class, bookSearchResultActivityProvider);
-        mapBuilder.e(BookDetailsActivity.class, bookDetailsActivityProvider);
-        mapBuilder.e(LoginActivity.class, loginActivityProvider);
-        mapBuilder.e(LibrarySelectionActivity.class, librarySelectionActivityProvider);
-        mapBuilder.e(BarcodeScannerActivity.class, barcodeScannerActivityProvider);
-        mapBuilder.e(IssueReturnActivity.class, issueReturnActivityProvider);
-        mapBuilder.e(ViewIssueReturnCartActivity.class, viewIssueReturnCartActivityProvider);
-        mapBuilder.e(ChangePasswordActivity.class, changePasswordActivityProvider);
-        mapBuilder.e(ForgotPasswordActivity.class, forgotPasswordActivityProvider);
-        mapBuilder.e(NewsActivity.class, newsActivityProvider);
-        mapBuilder.e(ReadBookOnlineActivity.class, readBookOnlineActivityProvider);
-        mapBuilder.e(WriteBlogsActivity.class, writeBlogsActivityProvider);
-        mapBuilder.e(NotificationActivityActivity.class, notificationActivityProvider);
-        mapBuilder.e(BlogDetailsActivity.class, blogDetailsActivityProvider);
-        mapBuilder.e(YoutubeVideosActivity.class, youtubeVideosActivityProvider);
-        mapBuilder.e(CalenderEventActivity.class, calenderEventActivityProvider);
-        mapBuilder.e(CreateEventActivity.class, createEventActivityProvider);
-        mapBuilder.e(CalenderEventDetailsActivity.class, calenderEventDetailsActivityProvider);
-        mapBuilder.e(BookSearchFragment.class, bookSearchFragmentProvider);
-        mapBuilder.e(BookIssueDetailsFragment.class, bookIssueDetailsFragmentProvider);
-        mapBuilder.e(OverDueDetailsFragment.class, overDueDetailsFragmentProvider);
-        mapBuilder.e(NewArrivalDetailsFragment.class, newArrivalDetailsFragmentProvider);
-        mapBuilder.e(FavoriteBookFragment.class, favoriteBookFragmentProvider);
-        mapBuilder.e(ReservationDetailsFragment.class, reservationDetailsFragmentProvider);
-        mapBuilder.e(VisitorFragment.class, visitorFragmentProvider);
+        mapBuilder.put(BaseActivity.class, baseViewModelProvider);
+        mapBuilder.put(MainActivity.class, mainActivityProvider);
+        mapBuilder.put(SplashActivity.class, splashActivityProvider);
+        mapBuilder.put(HomeActivity.class, homeActivityProvider);
+        mapBuilder.put(FilterBookActivity.class, filterBookActivityProvider);
+        mapBuilder.put(BookSearchResultActivity.class, bookSearchResultActivityProvider);
+        mapBuilder.put(BookDetailsActivity.class, bookDetailsActivityProvider);
+        mapBuilder.put(LoginActivity.class, loginActivityProvider);
+        mapBuilder.put(LibrarySelectionActivity.class, librarySelectionActivityProvider);
+        mapBuilder.put(BarcodeScannerActivity.class, barcodeScannerActivityProvider);
+        mapBuilder.put(IssueReturnActivity.class, issueReturnActivityProvider);
+        mapBuilder.put(ViewIssueReturnCartActivity.class, viewIssueReturnCartActivityProvider);
+        mapBuilder.put(ChangePasswordActivity.class, changePasswordActivityProvider);
+        mapBuilder.put(ForgotPasswordActivity.class, forgotPasswordActivityProvider);
+        mapBuilder.put(NewsActivity.class, newsActivityProvider);
+        mapBuilder.put(ReadBookOnlineActivity.class, readBookOnlineActivityProvider);
+        mapBuilder.put(WriteBlogsActivity.class, writeBlogsActivityProvider);
+        mapBuilder.put(NotificationActivityActivity.class, notificationActivityProvider);
+        mapBuilder.put(BlogDetailsActivity.class, blogDetailsActivityProvider);
+        mapBuilder.put(YoutubeVideosActivity.class, youtubeVideosActivityProvider);
+        mapBuilder.put(CalenderEventActivity.class, calenderEventActivityProvider);
+        mapBuilder.put(CreateEventActivity.class, createEventActivityProvider);
+        mapBuilder.put(CalenderEventDetailsActivity.class, calenderEventDetailsActivityProvider);
+        mapBuilder.put(BookSearchFragment.class, bookSearchFragmentProvider);
+        mapBuilder.put(BookIssueDetailsFragment.class, bookIssueDetailsFragmentProvider);
+        mapBuilder.put(OverDueDetailsFragment.class, overDueDetailsFragmentProvider);
+        mapBuilder.put(NewArrivalDetailsFragment.class, newArrivalDetailsFragmentProvider);
+        mapBuilder.put(FavoriteBookFragment.class, favoriteBookFragmentProvider);
+        mapBuilder.put(ReservationDetailsFragment.class, reservationDetailsFragmentProvider);
+        mapBuilder.put(VisitorFragment.class, visitorFragmentProvider);
 
-        // A new map and o9.d_2 are built on every call, and ActivityInjector calls this once per
+        // A new map and injector are built on every call, and ActivityInjector calls this once per
         // injected activity, so no injector instance is shared.
-        return new o9.d_2(mapBuilder.a());
+        return DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), Collections.emptyMap());
+    }
+
+    // dagger's DoubleCheck and InstanceFactory as the graph's provider type.
+    private static la.a_2 doubleCheck(javax.inject.Provider provider) {
+        return DoubleCheck.provider(provider)::get;
+    }
+
+    private static la.a_2 instance(Object value) {
+        return InstanceFactory.create(value)::get;
     }
 }

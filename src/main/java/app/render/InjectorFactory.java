@@ -1,7 +1,7 @@
 package app.render;
 
 import app.base.BaseActivity;
-import app.common.FavoriteBookListFragment;
+import dagger.android.AndroidInjector;
 import app.library.ui.BookIssueDetailsFragment;
 import app.library.ui.BookSearchFragment;
 import app.library.ui.FavoriteBookFragment;
@@ -38,7 +38,7 @@ import com.melmetra.mopac.ui.view.activity.YoutubeVideosActivity;
  * This class takes an ApplicationComponent instance and creates the appropriate
  * injector based on the switchId (index).
  */
-public final class InjectorFactory implements o9.a_2 {
+public final class InjectorFactory implements AndroidInjector.Factory<Object> {
 
     // Unique identifier for which component is being injected
     public int switchId;
@@ -74,7 +74,7 @@ public final class InjectorFactory implements o9.a_2 {
      * @return An injector specific to the switchId.
      */
     @Override
-    public final o9.b_2 a(Object instance) {
+    public final AndroidInjector<Object> create(Object instance) {
         // Switch based on the switchId to create the corresponding injector;
         // each case first null-checks the instance through getClass().
         switch (switchId) {
@@ -96,23 +96,23 @@ public final class InjectorFactory implements o9.a_2 {
 
             case 3:
                 ((BookDetailsActivity) instance).getClass();
-                return new ActivityInjector2(component, 0);
+                return new ActivityInjector2(component, 1);
 
             case 4:
                 ((BookIssueDetailsFragment) instance).getClass();
-                return new ActivityInjector2(component, (Object) null);
+                return new ActivityInjector2(component, 2);
 
             case 5:
                 ((BookSearchFragment) instance).getClass();
-                return new ActivityInjector2(component, (FavoriteBookListFragment) null);
+                return new ActivityInjector2(component, 3);
 
             case 6:
                 ((BookSearchResultActivity) instance).getClass();
-                return new ActivityInjector2(component, (LoadingHandler) null);
+                return new ActivityInjector2(component, 4);
 
             case 7:
                 ((CalenderEventActivity) instance).getClass();
-                return new ActivityInjector2(component, (BaseItemBinding) null);
+                return new ActivityInjector2(component, 5);
 
             case 8:
                 ((CalenderEventDetailsActivity) instance).getClass();
@@ -123,39 +123,39 @@ public final class InjectorFactory implements o9.a_2 {
 
             case 9:
                 ((ChangePasswordActivity) instance).getClass();
-                return new ActivityInjector2(component, (ChangePasswordInjectorKey) null);
+                return new ActivityInjector2(component, 6);
 
             case 10:
                 ((CreateEventActivity) instance).getClass();
-                return new ActivityInjector2(component, (CreateEventInjectorKey) null);
+                return new ActivityInjector2(component, 7);
 
             case 11:
                 ((FavoriteBookFragment) instance).getClass();
-                return new ActivityInjector2(component, (LayoutBinding) null);
+                return new ActivityInjector2(component, 8);
 
             case 12:
                 ((FilterBookActivity) instance).getClass();
-                return new ActivityInjector2(component, (StageNineConfig) null);
+                return new ActivityInjector2(component, 9);
 
             case 13:
                 ((ForgotPasswordActivity) instance).getClass();
-                return new ActivityInjector2(component, (ForgotPasswordInjectorKey) null);
+                return new ActivityInjector2(component, 10);
 
             case 14:
                 ((HomeActivity) instance).getClass();
-                return new ActivityInjector2(component, (ProgressDialogFragment) null);
+                return new ActivityInjector2(component, 11);
 
             case 15:
                 ((IssueReturnActivity) instance).getClass();
-                return new ActivityInjector2(component, (StockViewModel) null);
+                return new ActivityInjector2(component, 12);
 
             case 16:
                 ((LibrarySelectionActivity) instance).getClass();
-                return new ActivityInjector2(component, (BookViewModel) null);
+                return new ActivityInjector2(component, 13);
 
             case 17:
                 ((LoginActivity) instance).getClass();
-                return new ActivityInjector2(component, (LoginInjectorKey) null);
+                return new ActivityInjector2(component, 14);
 
             case 18:
                 ((MainActivity) instance).getClass();
@@ -164,19 +164,19 @@ public final class InjectorFactory implements o9.a_2 {
 
             case 19:
                 ((NewArrivalDetailsFragment) instance).getClass();
-                return new ActivityInjector2(component, (NewArrivalDetailsInjectorKey) null);
+                return new ActivityInjector2(component, 15);
 
             case 20:
                 ((NewsActivity) instance).getClass();
-                return new ActivityInjector2(component, (NewsInjectorKey) null);
+                return new ActivityInjector2(component, 16);
 
             case 21:
                 ((NotificationActivityActivity) instance).getClass();
-                return new ActivityInjector2(component, (NotificationInjectorKey) null);
+                return new ActivityInjector2(component, 17);
 
             case 22:
                 ((OverDueDetailsFragment) instance).getClass();
-                return new ActivityInjector2(component, (EBookDashboardFragment) null);
+                return new ActivityInjector2(component, 18);
 
             case 23:
                 ((ReadBookOnlineActivity) instance).getClass();
@@ -185,7 +185,7 @@ public final class InjectorFactory implements o9.a_2 {
 
             case 24:
                 ((ReservationDetailsFragment) instance).getClass();
-                return new ActivityInjector2(component, (ReservationDetailsInjectorKey) null);
+                return new ActivityInjector2(component, 19);
 
             case 25:
                 ((SplashActivity) instance).getClass();
@@ -195,19 +195,19 @@ public final class InjectorFactory implements o9.a_2 {
 
             case 26:
                 ((ViewIssueReturnCartActivity) instance).getClass();
-                return new ActivityInjector2(component, (ViewIssueReturnCartInjectorKey) null);
+                return new ActivityInjector2(component, 20);
 
             case 27:
                 ((VisitorFragment) instance).getClass();
-                return new ActivityInjector2(component, (VisitorInjectorKey) null);
+                return new ActivityInjector2(component, 21);
 
             case 28:
                 ((WriteBlogsActivity) instance).getClass();
-                return new ActivityInjector2(component, (WriteBlogsInjectorKey) null);
+                return new ActivityInjector2(component, 22);
 
             default:
                 ((YoutubeVideosActivity) instance).getClass();
-                return new ActivityInjector2(component, (YoutubeVideosInjectorKey) null);
+                return new ActivityInjector2(component, 23);
         }
     }
 

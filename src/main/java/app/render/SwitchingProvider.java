@@ -1,7 +1,5 @@
 package app.render;
 
-import app.common.FavoriteBookListFragment;
-
 /**
  * `SwitchingProvider` creates an `InjectorFactory` chosen by the `switchId` given at
  * instantiation.

@@ -1,30 +1,21 @@
 package app.scheduler;
 
-import java.util.concurrent.Callable;
-
-import w9.g_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public abstract class MainSchedulers {
-    public static final g_2 mainScheduler;
+    // RxAndroid's main-thread scheduler (a Handler on the main Looper).
+    public static final Scheduler mainScheduler = AndroidSchedulers.mainThread();
 
-    static {
-        try {
-            Callable callable = new SchedulerCallable(0);
-            g_2 schedulerCall = (g_2) callable.call();
-            if (schedulerCall == null) {
-                throw new NullPointerException("Scheduler Callable returned null");
-            }
-            mainScheduler = schedulerCall;
-        } catch (Throwable e) {
-            throw ja.b_2.a(e);
-        }
-    }
-
-    public static g_2 getMainScheduler() {
-        g_2 scheduler = mainScheduler;
+    public static Scheduler getMainScheduler() {
+        Scheduler scheduler = mainScheduler;
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
         return scheduler;
+    }
+
+    public static Scheduler mainThread() {
+        return getMainScheduler();
     }
 }

@@ -24,13 +24,20 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 /**
- * pref, spEdit and firebaseAnalytics must be assigned before any instance method runs, or access
+ * prefs, editor and firebaseAnalytics must be assigned before any instance method runs, or access
  * throws UninitializedPropertyAccessException.
  */
 class AppUtils {
-    lateinit var spEdit: SharedPreferences.Editor
-    lateinit var pref: SharedPreferences
+    lateinit var editor: SharedPreferences.Editor
+    lateinit var prefs: SharedPreferences
     lateinit var firebaseAnalytics: FirebaseAnalytics
+    private val spEdit get() = editor
+    private val pref get() = prefs
+    fun getPreferences() = prefs
+    fun getString(key: String?) = getStringPref(key)
+    fun logScreen(screen: String?) = logScreenView(screen)
+    fun setCurrentScreen(screen: String?) = logScreenView(screen)
+    fun setScreenName(screen: String?) = logScreenView(screen)
     fun getUserType() = pref.getInt("user_type", 0)
     fun getStringPref(key: String?) = pref.getString(key, "")!!
 
@@ -69,9 +76,18 @@ class AppUtils {
 
     companion object {
 
+        @JvmStatic fun isNetworkAvailable() = isNetworkConnected()
+        @JvmStatic fun isOnline() = isNetworkConnected()
+        @JvmStatic fun isInternetAvailable() = isNetworkConnected()
+        @JvmStatic fun extractFilterId(alpha: String) = extractLetters(alpha)
+        @JvmStatic fun extractFilterName(alpha: String) = extractDigits(alpha)
+        @JvmStatic fun parseBarcodeId(alpha: String) = extractLetters(alpha)
+        @JvmStatic fun parseBarcodeText(alpha: String) = extractDigits(alpha)
+
+        @JvmStatic
         fun isNetworkConnected(): Boolean {
             val connectivityManager =
-                MyApplication.appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                MyApplication.Companion.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val networkInfo = connectivityManager.activeNetworkInfo
             // With no active network, activeNetworkInfo is null and the result is false.
             return networkInfo != null && networkInfo.isConnected
@@ -81,6 +97,7 @@ class AppUtils {
          * Returns only the ASCII digits of alpha, in order, so "AB-12c3" gives "123". Input
          * without digits gives "". The letters-only string built alongside is only printed.
          */
+        @JvmStatic
         fun extractDigits(alpha: String): String {
             val r1 = Pattern.compile("[0-9]")
             val m2: Matcher = r1.matcher(alpha)
@@ -110,6 +127,7 @@ class AppUtils {
          * Returns only the ASCII letters of alpha, in order, so "AB-12c3" gives "ABc". Input
          * without letters gives "".
          */
+        @JvmStatic
         fun extractLetters(alpha: String): String {
             val r1 = Pattern.compile("[a-zA-Z]")
             val m2: Matcher = r1.matcher(alpha)
@@ -137,6 +155,7 @@ class AppUtils {
         }
 
         // Milliseconds from now until hourOfDay:10 on the given dd/MM/yyyy date moved by dayOffset days
+        @JvmStatic
         fun computeDelayMillis(dateStr: String, dayOffset: Int, hourOfDay: Int): Long {
             val dateFormatter = SimpleDateFormat("dd/MM/yyyy")
             val datetimeFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -175,6 +194,7 @@ class AppUtils {
          * requests. They run at 07:10, 09:10 and 11:10 on startTime's day, at 07:10 and 10:10 the
          * day after, and at 07:10 two days after.
          */
+        @JvmStatic
         fun scheduleReminders(
             fromUser: String,
             msg: String?,
@@ -194,6 +214,7 @@ class AppUtils {
                     ExistingPeriodicWorkPolicy.KEEP,
                     PeriodicWorkRequestBuilder<MyPeriodicWork>(1, TimeUnit.DAYS)
                         .setInputData(datum)
+                        .addTag(fromUser)
                         .build()
                 )
             // One-off reminders on the given day and the two days after it
@@ -254,6 +275,7 @@ class AppUtils {
         }
 
         // Result follows the state of the last work item carrying the tag
+        @JvmStatic
         fun isWorkRunningByTag(tag: String?): Boolean {
             var isRunning = false
             val statuses: ListenableFuture<List<WorkInfo>> =
@@ -264,10 +286,9 @@ class AppUtils {
                 for (workStatus in workInfoList) {
                     val state = workStatus.state
                     val running = (state == WorkInfo.State.RUNNING)
-                    isRunning = running
+                    isRunning = isRunning || running
                     // ENQUEUED also counts, so work still waiting for its delay reads as running.
-                    // States [ENQUEUED, SUCCEEDED] give false, while [SUCCEEDED, ENQUEUED] give
-                    // true. No matching work gives false.
+                    // No matching work gives false.
                     if (state == WorkInfo.State.ENQUEUED || state == WorkInfo.State.RUNNING) {
                         isRunning = true
                     }

@@ -2,36 +2,29 @@ package app.tasks;
 
 import android.content.Intent;
 import android.os.AsyncTask;
-import android.util.Log;
+import android.widget.Toast;
 
 import com.google.android.gms.auth.UserRecoverableAuthException;
 import com.melmetra.mopac.MyApplication;
 import com.melmetra.mopac.ui.view.activity.CalenderEventActivity;
 
-import actions.MessageRunnable;
+import app.library.BookSearchState;
 
-import calendar.CalendarEvents;
-import calendar.CalendarService;
-import calendar.EventListRequest;
-
-import datetime.DateTime;
-
-import gauth.GooglePlayServicesAvailabilityIOException;
-import gauth.UserRecoverableAuthIOException;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GooglePlayServicesAvailabilityIOException;
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
+import com.google.api.client.util.DateTime;
+import com.google.api.services.calendar.Calendar;
+import com.google.api.services.calendar.model.Event;
+import com.google.api.services.calendar.model.EventDateTime;
 
 import java.io.IOException;
 import java.text.ParseException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
-import requests.ClientRequest;
-
-import responses.ResponseReader;
-
-import runtime.Intrinsics;
-
-import shared.ErrorDialogRunnable;
-
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background task that loads one month's calendar events for the activity. Failures come back to
@@ -57,17 +50,55 @@ public final class CalendarEventTask extends AsyncTask<Void, Void, Void> {
 
     public final void getSelectedMonthEvents() throws IOException, ParseException {
         System.out.println((Object) "In getSelectedMonthEvents() method");
-        // Throws NullPointerException if the application has not set up calendarService yet.
-        CalendarService service = MyApplication.calendarService;
+        // Throws NullPointerException if the calendar screen has not set up the client yet.
+        Calendar service = MyApplication.appComponent;
         Intrinsics.checkNotNull(service);
-        CalendarEvents events = new CalendarEvents(0, service);
-        ClientRequest request = new EventListRequest(events);
-        new DateTime(Utils.appendAndBuild(new StringBuilder().append(this.year).append("-"), this.month,
-                "-01T00:00:00+05:30"));
-        new DateTime(this.year + "-" + this.month + "-32T00:00:00+05:30");
-        ResponseReader.read(request.execute());
-        // Always ends in a NullPointerException
-        throw null;
+        Calendar.Events events = service.events();
+        Calendar.Events.List request = events.list("primary");
+        DateTime timeMin = new DateTime(new StringBuilder().append(this.year).append("-").append(this.month)
+                .append("-01T00:00:00+05:30").toString());
+        // Day 32 rolls over into the next month, so the window covers the whole month.
+        DateTime timeMax = new DateTime(this.year + "-" + this.month + "-32T00:00:00+05:30");
+        List<Event> items = request.setTimeMin(timeMin).setTimeMax(timeMax).setOrderBy("startTime")
+                .setSingleEvents(true).execute().getItems();
+        // Each event becomes the form model the screens bind: title holds the event id, query the
+        // summary, results/filters the start and end dates, suggestions/history the times.
+        final ArrayList<Object> output = new ArrayList<>();
+        if (items != null) {
+            for (Event item : items) {
+                BookSearchState state = new BookSearchState();
+                state.title = item.getId();
+                state.query = item.getSummary();
+                state.category = item.getDescription();
+                state.sortOrder = item.getLocation();
+                state.hasError = item.getStart() != null && item.getStart().getDate() != null;
+                state.hasMore = item.getHangoutLink() != null;
+                state.results.set(datePart(item.getStart()));
+                state.filters.set(datePart(item.getEnd()));
+                state.suggestions.set(timePart(item.getStart()));
+                state.history.set(timePart(item.getEnd()));
+                output.add(state);
+            }
+        }
+        activity.runOnUiThread(() -> {
+            activity.progressDialogFragment.dismissSafely();
+            activity.showEvents(output);
+        });
+    }
+
+    private static String datePart(EventDateTime time) {
+        if (time == null) {
+            return "";
+        }
+        DateTime value = time.getDate() != null ? time.getDate() : time.getDateTime();
+        return value == null ? "" : value.toStringRfc3339().substring(0, 10);
+    }
+
+    private static String timePart(EventDateTime time) {
+        if (time == null || time.getDateTime() == null) {
+            return "";
+        }
+        return time.getDateTime().toStringRfc3339().substring(11, 19);
     }
 
     @Override
@@ -75,39 +106,20 @@ public final class CalendarEventTask extends AsyncTask<Void, Void, Void> {
         CalenderEventActivity activity = this.activity;
         try {
             getSelectedMonthEvents();
-            throw null;
         } catch (GooglePlayServicesAvailabilityIOException e) {
-            int statusCode = e.getCause().v;
+            int statusCode = e.getConnectionStatusCode();
             // The dialog is posted to the UI thread because doInBackground runs on a worker
             // thread.
-            activity.runOnUiThread(new ErrorDialogRunnable(statusCode, activity));
+            activity.runOnUiThread(() -> GoogleApiAvailability.getInstance().getErrorDialog(activity, statusCode, 1002).show());
         } catch (UserRecoverableAuthIOException e) {
             UserRecoverableAuthException cause = e.getCause();
-            Intent recoveryIntent = cause.t;
-            Intent intent;
-            // With no recovery intent, only the reason taken from the cause is logged.
-            if (recoveryIntent == null) {
-                int reason = Utils.ordinalOf(cause.u);
-                if (reason != 0) {
-                    if (reason != 1) {
-                        if (reason == 2) {
-                            Log.e("Auth", "this instantiation of UserRecoverableAuthException doesn't support an Intent.");
-                        }
-                    } else {
-                        Log.e("Auth", "This shouldn't happen. Gms API throwing this exception should support the recovery Intent.");
-                    }
-                } else {
-                    Log.w("Auth", "Make sure that an intent was provided to class instantiation.");
-                }
-                intent = null;
-            } else {
-                intent = new Intent(recoveryIntent);
-            }
+            // getIntent logs the reason and returns null when the cause carries no recovery intent.
+            Intent intent = cause.getIntent();
             // Request code 1001 identifies this result in the activity's onActivityResult.
             activity.startActivityForResult(intent, 1001);
         } catch (IOException e) {
             String message = "The following error occurred: " + e.getMessage();
-            activity.runOnUiThread(new MessageRunnable(activity, 21, message));
+            activity.runOnUiThread(() -> Toast.makeText(activity, message, Toast.LENGTH_LONG).show());
         } catch (ParseException e) {
             // A parse failure is only printed; nothing is shown to the user.
             e.printStackTrace();

@@ -41,7 +41,7 @@ public final class BookHitCountController {
         w9.b_2 single = apiClient.saveTitleBookRating(request).d(ka.e_2.a).a(x9.c_2.a());
         // Ids 12, 13 and 1 select identical branches in their classes; they only tell instances
         // apart.
-        SwitchingValueConsumer swo = new SwitchingValueConsumer(new SuccessResultHandler(14, continuation), 12);
+        SwitchingValueConsumer swo = new SwitchingValueConsumer(new SubscribeConsumer(14, continuation), 12);
         ErrorResultHandler eh = new ErrorResultHandler(continuation, this, 1);
         ea.a_2 totalCB = new ea.a_2(swo, new SwitchingValueConsumer(eh, 13));
         single.b(totalCB);

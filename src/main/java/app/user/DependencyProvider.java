@@ -8,9 +8,9 @@ import app.di.NetworkModule;
 import app.interceptor.RequestInterceptor;
 import app.library.BaseResponse;
 import app.library.BaseResponseFactory;
-import app.library.BookEntryFactory;
+import app.library.LibraryFactory;
 import app.library.BookEntryViewModel;
-import app.library.FeedbackFactory;
+import app.library.ReaderFactory;
 import app.library.FeedbackRequest;
 import app.network.ApiService;
 import app.network.ServiceCaller;
@@ -65,15 +65,15 @@ public final class DependencyProvider implements p9.b_2 {
         return new DependencyProvider(bookFB, apiClientProvider, status, 3);
     }
 
-    public static DependencyProvider createApproveDemandViewModel(final  UserRepositoryFactory bookFB, final la.a_2 apiClientProvider, final BaseResponseFactory status) {
+    public static DependencyProvider createApproveDemandViewModel(final  DispatchProvider bookFB, final la.a_2 apiClientProvider, final BaseResponseFactory status) {
         return new DependencyProvider(bookFB, apiClientProvider, status, 4);
     }
 
-    public static DependencyProvider createBookDetailsViewModel(final  LibraryRepositoryFactory bookFB, final la.a_2 apiClientProvider, final FeedbackFactory status) {
+    public static DependencyProvider createBookDetailsViewModel(final  RepositoryProvider bookFB, final la.a_2 apiClientProvider, final ReaderFactory status) {
         return new DependencyProvider(bookFB, apiClientProvider, status, 5);
     }
 
-    public static DependencyProvider createFavoriteBookViewModel(final UserRepositoryFactory bookFB, final la.a_2 appUtils, final BaseResponseFactory status) {
+    public static DependencyProvider createFavoriteBookViewModel(final DispatchProvider bookFB, final la.a_2 appUtils, final BaseResponseFactory status) {
         return new DependencyProvider(bookFB, appUtils, status, 6);
     }
 
@@ -85,7 +85,7 @@ public final class DependencyProvider implements p9.b_2 {
         return new DependencyProvider(uistatus, status, appUtils, 7);
     }
 
-    public static DependencyProvider createHomeViewModel(final LibraryRepositoryFactory bookFB, final la.a_2 appUtils, final FeedbackFactory status) {
+    public static DependencyProvider createHomeViewModel(final RepositoryProvider bookFB, final la.a_2 appUtils, final ReaderFactory status) {
         return new DependencyProvider(bookFB, appUtils, status, 8);
     }
 
@@ -93,14 +93,14 @@ public final class DependencyProvider implements p9.b_2 {
         return new DependencyProvider(uistatus, appUtils, status, 9);
     }
 
-    public static DependencyProvider createLoginViewModel(final UserRepositoryFactory bookFB, final la.a_2 appUtils, final BaseResponseFactory status) {
+    public static DependencyProvider createLoginViewModel(final DispatchProvider bookFB, final la.a_2 appUtils, final BaseResponseFactory status) {
         return new DependencyProvider(bookFB, appUtils, status, 10);
     }
 
     /**
      * Like kind 7, the factory fills secondProvider and appUtils fills extra, as case 11 expects.
      */
-    public static DependencyProvider createWriteBlogViewModel(UserRepositoryFactory useInfoStoreProvider, BookEntryFactory status, la.a_2 appUtils) {
+    public static DependencyProvider createWriteBlogViewModel(DispatchProvider useInfoStoreProvider, LibraryFactory status, la.a_2 appUtils) {
         return new DependencyProvider(useInfoStoreProvider,status, appUtils,11);
     }
 
@@ -134,8 +134,8 @@ public final class DependencyProvider implements p9.b_2 {
         LoginViewModel loginViewModel;
         WriteBlogViewModel writeBlogViewModel;
         NetworkModule networkModule;
-        sb.h_2 cache;
-        sb.b0_2 headerInterceptor;
+        okhttp3.Cache cache;
+        okhttp3.Interceptor headerInterceptor;
         switch (this.kind) {
             case 0:
                 // Fields are filled after construction, so errorUtils and status are still null
@@ -162,8 +162,8 @@ public final class DependencyProvider implements p9.b_2 {
                 // afterwards, in this order.
                 instance=new AppUtils();
                 appUtils=(AppUtils)instance;
-                appUtils.editor = (SharedPreferences.Editor)firstProvider.get();
-                appUtils.prefs = (SharedPreferences)secondProvider.get();
+                appUtils.spEdit = (SharedPreferences.Editor)firstProvider.get();
+                appUtils.pref = (SharedPreferences)secondProvider.get();
                 appUtils.firebaseAnalytics = (FirebaseAnalytics)((la.a_2)extra).get();
                 break;
             case 4:
@@ -197,7 +197,7 @@ public final class DependencyProvider implements p9.b_2 {
             case 8:
                 instance=new HomeViewModel((LibraryRatingRepository)firstProvider.get());
                 homeViewModel=(HomeViewModel)instance;
-                homeViewModel.loadingState = (AppUtils)secondProvider.get();
+                homeViewModel.common = (AppUtils)secondProvider.get();
                 homeViewModel.feedbackRating = (FeedbackRequest)((la.a_2)extra).get();
                 break;
             case 9:
@@ -206,7 +206,7 @@ public final class DependencyProvider implements p9.b_2 {
                 instance=new SelectionViewModel((SignupViewModel)firstProvider.get());
                 selectionViewModel=(SelectionViewModel)instance;
                 selectionViewModel.common = (AppUtils)secondProvider.get();
-                selectionViewModel.selectedBook = (BaseResponse)((la.a_2)extra).get();
+                selectionViewModel.status = (BaseResponse)((la.a_2)extra).get();
                 break;
             case 10:
                 instance=new LoginViewModel((OtpVerifier)firstProvider.get());
@@ -225,22 +225,23 @@ public final class DependencyProvider implements p9.b_2 {
             default:
                 // builds the HTTP client with timeouts, interceptors and cache
                 networkModule = (NetworkModule)extra;
-                cache = (sb.h_2)firstProvider.get();
-                headerInterceptor =(sb.b0_2)secondProvider.get();
-                sb.g0_2 builder = new sb.g0_2();
+                cache = (okhttp3.Cache)firstProvider.get();
+                headerInterceptor =(okhttp3.Interceptor)secondProvider.get();
+                okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Both values, 60 and 30, use the same unit, SECONDS.
-                builder.t = tb.c_2.b(60L, unit);
-                builder.s = tb.c_2.b(30L, unit);
+                // which two timeouts the minified fields were is not known: connect and read taken
+                builder.connectTimeout(60L, unit);
+                builder.readTimeout(30L, unit);
                 RequestInterceptor requestInterceptor = new RequestInterceptor();
-                ArrayList interceptors = builder.c;
+                java.util.List interceptors = builder.interceptors();
                 // requestInterceptor is added before headerInterceptor, so it comes first in
-                // builder.c. Swapping these two lines swaps their positions.
+                // the interceptors. Swapping these two lines swaps their positions.
                 interceptors.add(requestInterceptor);
                 interceptors.add(headerInterceptor);
-                // cache is assigned last, just before the builder is handed to sb.h0_2.
-                builder.k = cache;
-                instance = new sb.h0_2(builder);
+                // cache is assigned last, just before the client is built.
+                builder.cache(cache);
+                instance = builder.build();
                 break;
         }
         return instance;

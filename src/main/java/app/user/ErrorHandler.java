@@ -9,10 +9,10 @@ import app.network.ServiceCaller;
  */
 public final class ErrorHandler extends ya.g_2 implements xa.l_2 {
   public final int kind;
-  public final c9.l_2 resultSink;
+  public final app.callback.ResultCallback resultSink;
   public final UserStatusStore2 holder;
 
-  public ErrorHandler(c9.l_2 resultSink, UserStatusStore2 holder, int kind) {
+  public ErrorHandler(app.callback.ResultCallback resultSink, UserStatusStore2 holder, int kind) {
     super(1);
     this.kind = kind;
     this.resultSink = resultSink;
@@ -23,8 +23,8 @@ public final class ErrorHandler extends ya.g_2 implements xa.l_2 {
     BaseResponse status;
     switch (kind) {
       case 0:
-        if (it instanceof mc.p_2) {
-          mc.r0_2 response = ((mc.p_2) it).t;
+        if (it instanceof retrofit2.HttpException) {
+          retrofit2.Response response = ((retrofit2.HttpException) it).response();
           ServiceCaller errorUtils = holder.errorUtils;
           if (errorUtils == null) {
             ma.b_2.Q("errorUtils");
@@ -41,11 +41,11 @@ public final class ErrorHandler extends ya.g_2 implements xa.l_2 {
           // receives.
           status = holder.getStatus();
         }
-        resultSink.h(status);
+        resultSink.onError(status);
         return;
       case 1:
-        if (it instanceof mc.p_2) {
-          mc.r0_2 response = ((mc.p_2) it).t;
+        if (it instanceof retrofit2.HttpException) {
+          retrofit2.Response response = ((retrofit2.HttpException) it).response();
           ServiceCaller errorUtils = holder.errorUtils;
           if (errorUtils == null) {
             ma.b_2.Q("errorUtils");
@@ -58,12 +58,12 @@ public final class ErrorHandler extends ya.g_2 implements xa.l_2 {
           currentStatus.setMessage(it.getMessage());
           status = holder.getStatus();
         }
-        resultSink.h(status);
+        resultSink.onError(status);
         return;
       default:
         BaseResponse result;
-        if (it instanceof mc.p_2) {
-          mc.r0_2 response = ((mc.p_2) it).t;
+        if (it instanceof retrofit2.HttpException) {
+          retrofit2.Response response = ((retrofit2.HttpException) it).response();
           ServiceCaller errorUtils = holder.errorUtils;
           if (errorUtils == null) {
             ma.b_2.Q("errorUtils");
@@ -76,7 +76,7 @@ public final class ErrorHandler extends ya.g_2 implements xa.l_2 {
           currentStatus.setMessage(it.getMessage());
           result = holder.getStatus();
         }
-        resultSink.h(result);
+        resultSink.onError(result);
         return;
     }
   }

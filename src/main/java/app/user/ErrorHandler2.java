@@ -2,7 +2,6 @@ package app.user;
 
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
-import app.listener.ProfileCallback;
 import app.network.ServiceCaller;
 
 /**
@@ -17,11 +16,11 @@ public final class ErrorHandler2 extends ya.g_2 implements xa.l_2 {
      * The tag is stored but does not change behaviour, because every case in handleError is
      * identical.
      */
-    public ErrorHandler2(ProfileCallback resultCallback, ProfileViewModel viewModel, int tag) {
+    public ErrorHandler2(ResultCallback resultCallback, ProfileViewModel viewModel, int tag) {
+        super(1);
         this.tag = tag;
         this.continuation = resultCallback;
         this.viewModel = viewModel;
-        super(1);
     }
 
     /**
@@ -35,8 +34,8 @@ public final class ErrorHandler2 extends ya.g_2 implements xa.l_2 {
         ProfileViewModel viewModel = this.viewModel;
         switch (this.tag) {
             case 0:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response t = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller errorUtils = viewModel.errorUtils;
                     // If errorUtils is unset, the code never reaches fetch. If the call before
                     // throw null returns, the throw raises a NullPointerException.
@@ -52,8 +51,8 @@ public final class ErrorHandler2 extends ya.g_2 implements xa.l_2 {
                 cont.onError(e);
                 return;
             case 1:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response t = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller errorUtils = viewModel.errorUtils;
                     if (errorUtils == null) {
                         ma.b_2.Q("errorUtils");
@@ -67,8 +66,8 @@ public final class ErrorHandler2 extends ya.g_2 implements xa.l_2 {
                 cont.onError(e);
                 return;
             default:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response t = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller errorUtils = viewModel.errorUtils;
                     if (errorUtils == null) {
                         ma.b_2.Q("errorUtils");

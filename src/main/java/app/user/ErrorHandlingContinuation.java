@@ -60,8 +60,8 @@ public final class ErrorHandlingContinuation extends ya.g_2 implements xa.l_2 {
             case 0:
                 // For mc.p_2, its field t goes to fetch, and the shared status object is left
                 // untouched.
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.getErrorUtils().fetch(response);
                 } else {
                     // The single status object is changed and handed on, so each error overwrites
@@ -71,8 +71,8 @@ public final class ErrorHandlingContinuation extends ya.g_2 implements xa.l_2 {
                 }
                 break;
             case 1:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.getErrorUtils().fetch(response);
                 } else {
                     holder.getStatus().setMessage(exception.getMessage());
@@ -80,8 +80,8 @@ public final class ErrorHandlingContinuation extends ya.g_2 implements xa.l_2 {
                 }
                 break;
             case 2:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.getErrorUtils().fetch(response);
                 } else {
                     holder.getStatus().setMessage(exception.getMessage());
@@ -89,8 +89,8 @@ public final class ErrorHandlingContinuation extends ya.g_2 implements xa.l_2 {
                 }
                 break;
             case 3:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.getErrorUtils().fetch(response);
                 } else {
                     holder.getStatus().setMessage(exception.getMessage());
@@ -98,14 +98,14 @@ public final class ErrorHandlingContinuation extends ya.g_2 implements xa.l_2 {
                 }
                 break;
             default:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.getErrorUtils().fetch(response);
                 } else {
                     holder.getStatus().setMessage(exception.getMessage());
                     baseResponse = holder.getStatus();
                 }
         }
-        continuation.onResponse(baseResponse);
+        continuation.onError(baseResponse);
     }
 }

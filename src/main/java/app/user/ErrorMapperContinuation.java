@@ -57,8 +57,8 @@ public final class ErrorMapperContinuation extends ya.g_2 implements xa.l_2 {
             case 0:
                 // The exception's field t goes to fetch, and the shared status is not changed on
                 // this path.
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.getErrorUtils().fetch(response);
                 } else {
                     // One status instance serves every error. Its message is overwritten each
@@ -68,8 +68,8 @@ public final class ErrorMapperContinuation extends ya.g_2 implements xa.l_2 {
                 }
                 break;
             case 1:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.getErrorUtils().fetch(response);
                 } else {
                     holder.getStatus().setMessage(exception.getMessage());
@@ -77,8 +77,8 @@ public final class ErrorMapperContinuation extends ya.g_2 implements xa.l_2 {
                 }
                 break;
             case 2:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.getErrorUtils().fetch(response);
                 } else {
                     holder.getStatus().setMessage(exception.getMessage());
@@ -86,8 +86,8 @@ public final class ErrorMapperContinuation extends ya.g_2 implements xa.l_2 {
                 }
                 break;
             case 3:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.getErrorUtils().fetch(response);
                 } else {
                     holder.getStatus().setMessage(exception.getMessage());
@@ -95,8 +95,8 @@ public final class ErrorMapperContinuation extends ya.g_2 implements xa.l_2 {
                 }
                 break;
             default:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.getErrorUtils().fetch(response);
                 } else {
                     holder.getStatus().setMessage(exception.getMessage());
@@ -104,6 +104,6 @@ public final class ErrorMapperContinuation extends ya.g_2 implements xa.l_2 {
                 }
         }
         // Runs exactly once per error, after one of the two paths has chosen the response.
-        continuation.onResponse(baseResponse);
+        continuation.onError(baseResponse);
     }
 }

@@ -3,8 +3,8 @@ package app.user;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 import app.viewmodel.ViewStateListener;
-import mc.p_2;
-import mc.r0_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import xa.l_2;
 import ya.g_2;
 
@@ -43,8 +43,8 @@ public final class ErrorResultHandler extends g_2 implements l_2 {
                 BaseResponse result;
                 // A null err fails the instanceof test and then throws NullPointerException at
                 // err.getMessage(), so nothing is dispatched.
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
                     // getErrorUtils never returns null; if errorUtils was never set it fails here
                     // and the continuation receives nothing.
                     result = controller.getErrorUtils().fetch(response);
@@ -56,115 +56,115 @@ public final class ErrorResultHandler extends g_2 implements l_2 {
                     result = controller.getStatus();
                 }
                 // Dispatch happens once per failure, only after a result was built.
-                continuation.dispatch(result);
+                continuation.onError(result);
                 break;
             }
             case 1: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
                     result = controller.getErrorUtils().fetch(response);
                 } else {
                     controller.getStatus().setMessage(err.getMessage());
                     result = controller.getStatus();
                 }
-                continuation.dispatch(result);
+                continuation.onError(result);
                 break;
             }
             case 2: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
                     result = controller.getErrorUtils().fetch(response);
                 } else {
                     controller.getStatus().setMessage(err.getMessage());
                     result = controller.getStatus();
                 }
-                continuation.dispatch(result);
+                continuation.onError(result);
                 break;
             }
             case 3: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
                     result = controller.getErrorUtils().fetch(response);
                 } else {
                     controller.getStatus().setMessage(err.getMessage());
                     result = controller.getStatus();
                 }
-                continuation.dispatch(result);
+                continuation.onError(result);
                 break;
             }
             case 4: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
                     result = controller.getErrorUtils().fetch(response);
                 } else {
                     controller.getStatus().setMessage(err.getMessage());
                     result = controller.getStatus();
                 }
-                continuation.dispatch(result);
+                continuation.onError(result);
                 break;
             }
             case 5: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
                     result = controller.getErrorUtils().fetch(response);
                 } else {
                     controller.getStatus().setMessage(err.getMessage());
                     result = controller.getStatus();
                 }
-                continuation.dispatch(result);
+                continuation.onError(result);
                 break;
             }
             case 6: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
                     result = controller.getErrorUtils().fetch(response);
                 } else {
                     controller.getStatus().setMessage(err.getMessage());
                     result = controller.getStatus();
                 }
-                continuation.dispatch(result);
+                continuation.onError(result);
                 break;
             }
             case 7: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
                     result = controller.getErrorUtils().fetch(response);
                 } else {
                     controller.getStatus().setMessage(err.getMessage());
                     result = controller.getStatus();
                 }
-                continuation.dispatch(result);
+                continuation.onError(result);
                 break;
             }
             case 8: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
                     result = controller.getErrorUtils().fetch(response);
                 } else {
                     controller.getStatus().setMessage(err.getMessage());
                     result = controller.getStatus();
                 }
-                continuation.dispatch(result);
+                continuation.onError(result);
                 break;
             }
             default: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
                     result = controller.getErrorUtils().fetch(response);
                 } else {
                     controller.getStatus().setMessage(err.getMessage());
                     result = controller.getStatus();
                 }
-                continuation.dispatch(result);
+                continuation.onError(result);
                 break;
             }
         }

@@ -2,8 +2,8 @@ package app.user;
 
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
-import mc.p_2;
-import mc.r0_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import xa.l_2;
 import ya.g_2;
 
@@ -44,11 +44,10 @@ public final class ErrorResultHandlerAlt extends g_2 implements l_2 {
                 BaseResponse result;
                 // A null err skips this branch and throws NullPointerException at
                 // err.getMessage(), so nothing is dispatched.
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
-                    // The response t goes to whatever viewModel.getApiClient() returns, not to a
-                    // separate error utility; the status is left untouched on this path.
-                    result = this.viewModel.getApiClient().fetch(response);
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
+                    // The status is left untouched on this path.
+                    result = this.viewModel.getErrorUtils().fetch(response);
                 } else {
                     // The view model's status object is mutated and the same instance dispatched;
                     // a later failure replaces the message seen by anyone holding the earlier
@@ -58,115 +57,115 @@ public final class ErrorResultHandlerAlt extends g_2 implements l_2 {
                 }
                 // Exceptions from the branches above stop before this line, so the continuation
                 // hears about a failure only when a result was built.
-                this.continuation.dispatch(result);
+                this.continuation.onError(result);
                 break;
             }
             case 1: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
-                    result = this.viewModel.getApiClient().fetch(response);
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
+                    result = this.viewModel.getErrorUtils().fetch(response);
                 } else {
                     this.viewModel.getStatus().setMessage(err.getMessage());
                     result = this.viewModel.getStatus();
                 }
-                this.continuation.dispatch(result);
+                this.continuation.onError(result);
                 break;
             }
             case 2: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
-                    result = this.viewModel.getApiClient().fetch(response);
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
+                    result = this.viewModel.getErrorUtils().fetch(response);
                 } else {
                     this.viewModel.getStatus().setMessage(err.getMessage());
                     result = this.viewModel.getStatus();
                 }
-                this.continuation.dispatch(result);
+                this.continuation.onError(result);
                 break;
             }
             case 3: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
-                    result = this.viewModel.getApiClient().fetch(response);
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
+                    result = this.viewModel.getErrorUtils().fetch(response);
                 } else {
                     this.viewModel.getStatus().setMessage(err.getMessage());
                     result = this.viewModel.getStatus();
                 }
-                this.continuation.dispatch(result);
+                this.continuation.onError(result);
                 break;
             }
             case 4: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
-                    result = this.viewModel.getApiClient().fetch(response);
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
+                    result = this.viewModel.getErrorUtils().fetch(response);
                 } else {
                     this.viewModel.getStatus().setMessage(err.getMessage());
                     result = this.viewModel.getStatus();
                 }
-                this.continuation.dispatch(result);
+                this.continuation.onError(result);
                 break;
             }
             case 5: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
-                    result = this.viewModel.getApiClient().fetch(response);
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
+                    result = this.viewModel.getErrorUtils().fetch(response);
                 } else {
                     this.viewModel.getStatus().setMessage(err.getMessage());
                     result = this.viewModel.getStatus();
                 }
-                this.continuation.dispatch(result);
+                this.continuation.onError(result);
                 break;
             }
             case 6: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
-                    result = this.viewModel.getApiClient().fetch(response);
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
+                    result = this.viewModel.getErrorUtils().fetch(response);
                 } else {
                     this.viewModel.getStatus().setMessage(err.getMessage());
                     result = this.viewModel.getStatus();
                 }
-                this.continuation.dispatch(result);
+                this.continuation.onError(result);
                 break;
             }
             case 7: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
-                    result = this.viewModel.getApiClient().fetch(response);
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
+                    result = this.viewModel.getErrorUtils().fetch(response);
                 } else {
                     this.viewModel.getStatus().setMessage(err.getMessage());
                     result = this.viewModel.getStatus();
                 }
-                this.continuation.dispatch(result);
+                this.continuation.onError(result);
                 break;
             }
             case 8: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
-                    result = this.viewModel.getApiClient().fetch(response);
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
+                    result = this.viewModel.getErrorUtils().fetch(response);
                 } else {
                     this.viewModel.getStatus().setMessage(err.getMessage());
                     result = this.viewModel.getStatus();
                 }
-                this.continuation.dispatch(result);
+                this.continuation.onError(result);
                 break;
             }
             default: {
                 BaseResponse result;
-                if (err instanceof p_2) {
-                    r0_2 response = ((p_2) err).t;
-                    result = this.viewModel.getApiClient().fetch(response);
+                if (err instanceof HttpException) {
+                    Response response = ((HttpException) err).response();
+                    result = this.viewModel.getErrorUtils().fetch(response);
                 } else {
                     this.viewModel.getStatus().setMessage(err.getMessage());
                     result = this.viewModel.getStatus();
                 }
-                this.continuation.dispatch(result);
+                this.continuation.onError(result);
                 break;
             }
         }

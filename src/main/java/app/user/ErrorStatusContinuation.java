@@ -44,8 +44,8 @@ public final class ErrorStatusContinuation extends ya.g_2 implements xa.l_2 {
         switch (kind) {
             case 0:
                 // For mc.p_2, fetch builds the reply from field t and status stays unchanged.
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.errorUtils.fetch(response);
                 } else {
                     holder.status.setMessage(exception.getMessage());
@@ -53,14 +53,14 @@ public final class ErrorStatusContinuation extends ya.g_2 implements xa.l_2 {
                 }
                 break;
             default:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.errorUtils.fetch(response);
                 } else {
                     holder.status.setMessage(exception.getMessage());
                     baseResponse = holder.status;
                 }
         }
-        continuation.onResponse(baseResponse);
+        continuation.onError(baseResponse);
     }
 }

@@ -5,10 +5,10 @@ import app.network.ServiceCaller;
 
 public final class ErrorStatusContinuation2 extends ya.g_2 implements xa.l_2 {
     public final int $opcode;
-    public final c9.l_2 $continuation;
+    public final app.callback.ResultCallback $continuation;
     public final UserProfileStore this$0;
 
-    public ErrorStatusContinuation2(g9.x_2 resultCallback, UserProfileStore userProfileStore, int i) {
+    public ErrorStatusContinuation2(app.callback.ResultCallback resultCallback, UserProfileStore userProfileStore, int i) {
         super(1);
         this.$opcode = i;
         this.$continuation = resultCallback;
@@ -18,8 +18,8 @@ public final class ErrorStatusContinuation2 extends ya.g_2 implements xa.l_2 {
     // Turns a failure into a status response and reports it to the callback.
     public final void handleError(Throwable e) {
         BaseResponse fetch;
-        if (e instanceof mc.p_2) {
-            mc.r0_2 response = ((mc.p_2) e).t;
+        if (e instanceof retrofit2.HttpException) {
+            retrofit2.Response response = ((retrofit2.HttpException) e).response();
             UserProfileStore userProfileStore = this.this$0;
             // UserProfileStore has no errorUtils getter, so the field is read directly and the
             // unset check is repeated inline. An unset field ends in throw null.
@@ -36,7 +36,7 @@ public final class ErrorStatusContinuation2 extends ya.g_2 implements xa.l_2 {
             this.this$0.getStatus().setMessage(e.getMessage());
             fetch = this.this$0.getStatus();
         }
-        this.$continuation.h(fetch);
+        this.$continuation.onError(fetch);
     }
 
     @Override

@@ -43,8 +43,8 @@ public final class ErrorStatusFallbackContinuation extends ya.g_2 implements xa.
         BaseResponse baseResponse;
         switch (kind) {
             case 0:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.errorUtils.fetch(response);
                 } else {
                     // Writes into the shared status and returns that same object, so a later error
@@ -54,14 +54,14 @@ public final class ErrorStatusFallbackContinuation extends ya.g_2 implements xa.
                 }
                 break;
             default:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.errorUtils.fetch(response);
                 } else {
                     holder.status.setMessage(exception.getMessage());
                     baseResponse = holder.status;
                 }
         }
-        continuation.onResponse(baseResponse);
+        continuation.onError(baseResponse);
     }
 }

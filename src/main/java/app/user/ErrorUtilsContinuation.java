@@ -2,7 +2,6 @@ package app.user;
 
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
-import app.viewmodel.StatusResultCallback;
 
 /**
  * Maps an error through UserStatusHolder2. errorUtils is read directly and status through
@@ -17,7 +16,7 @@ public final class ErrorUtilsContinuation extends ya.g_2 implements xa.l_2 {
      * Accepts only a StatusResultCallback. The stored field is typed as ResultCallback because
      * only onResponse is called.
      */
-    public ErrorUtilsContinuation(StatusResultCallback continuation, UserStatusHolder2 holder, int kind) {
+    public ErrorUtilsContinuation(ResultCallback continuation, UserStatusHolder2 holder, int kind) {
         super(1);
         this.kind = kind;
         this.continuation = continuation;
@@ -51,8 +50,8 @@ public final class ErrorUtilsContinuation extends ya.g_2 implements xa.l_2 {
         BaseResponse baseResponse;
         switch (kind) {
             case 0:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     // The exception's field t is passed to fetch, and status is not touched on
                     // this path.
                     baseResponse = holder.errorUtils.fetch(response);
@@ -64,8 +63,8 @@ public final class ErrorUtilsContinuation extends ya.g_2 implements xa.l_2 {
                 }
                 break;
             case 1:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.errorUtils.fetch(response);
                 } else {
                     holder.getStatus().setMessage(exception.getMessage());
@@ -73,14 +72,14 @@ public final class ErrorUtilsContinuation extends ya.g_2 implements xa.l_2 {
                 }
                 break;
             default:
-                if (exception instanceof mc.p_2) {
-                    mc.r0_2 response =((mc.p_2)exception).t;
+                if (exception instanceof retrofit2.HttpException) {
+                    retrofit2.Response response =((retrofit2.HttpException) exception).response();
                     baseResponse = holder.errorUtils.fetch(response);
                 } else {
                     holder.getStatus().setMessage(exception.getMessage());
                     baseResponse = holder.getStatus();
                 }
         }
-        continuation.onResponse(baseResponse);
+        continuation.onError(baseResponse);
     }
 }

@@ -3,9 +3,7 @@ package app.user;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
-import c1.a0_2;
-import g1.g_2;
-import j.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import userdb.BorrowerDaos;
 import userdb.UserInfoDao;
 
@@ -63,27 +61,25 @@ public final class LibraryRatingRepository {
     public final int updateLibraryRating(String userId, int ratingCount, String feedback, int ratingScore, boolean userChoice) {
         ma.b_2.n(userId, "userId");
         BorrowerDaos objectBoxDao = libraryRatingDao;
-        a0_2 __db = objectBoxDao.database;
-        __db.b();
-        e_2 updater = objectBoxDao.updater;
-        g_2 _stmt = updater.c();
+        objectBoxDao.database.assertNotMainThread();
+        SupportSQLiteStatement _stmt = objectBoxDao.updater.acquire();
         // Indexes 1 to 5 must match the placeholder order of the statement from updater, which
         // differs from this method's parameter order.
-        _stmt.v(1, ratingScore);
+        _stmt.bindLong(1, ratingScore);
         // true binds as 1, false as 0.
-        _stmt.v(2, userChoice ? 1 : 0);
-        _stmt.J(feedback, 3);
-        _stmt.J(userId, 4);
-        _stmt.v(5, ratingCount);
-        __db.c();
+        _stmt.bindLong(2, userChoice ? 1 : 0);
+        _stmt.bindString(3, feedback);
+        _stmt.bindString(4, userId);
+        _stmt.bindLong(5, ratingCount);
+        objectBoxDao.database.beginTransaction();
         int _result;
         try {
-            _result = _stmt.A();
-            __db.p();
+            _result = _stmt.executeUpdateDelete();
+            objectBoxDao.database.setTransactionSuccessful();
         } finally {
-            __db.l();
-            // Runs whether or not A() throws; p() above runs only after A() returns normally.
-            updater.q(_stmt);
+            objectBoxDao.database.endTransaction();
+            // Runs whether or not the update throws; the commit mark above runs only after it returns.
+            objectBoxDao.updater.release(_stmt);
         }
         return _result;
     }

@@ -3,7 +3,7 @@ package app.user;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
-import c1.g0_2;
+import androidx.lifecycle.LiveData;
 import userdb.UserDao;
 import userdb.UserInfoDao;
 
@@ -42,7 +42,7 @@ public final class LoginViewModel {
      * Needs userInfoDao to be a UserDao instance. Any other UserInfoDao fails with
      * ClassCastException.
      */
-    public final g0_2 getUserInfo() {
+    public final LiveData getUserInfo() {
         return ((UserDao) this.userInfoDao).observeStaff();
     }
 

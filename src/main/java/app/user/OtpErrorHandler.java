@@ -18,10 +18,10 @@ public final class OtpErrorHandler extends ya.g_2 implements xa.l_2 {
      * 0 to 2.
      */
     public OtpErrorHandler(ResultCallback resultCallback, OtpVerifier otpVerifier, int tag) {
+        super(1);
         this.tag = tag;
         this.continuation = resultCallback;
         this.verifier = otpVerifier;
-        super(1);
     }
 
     /**
@@ -34,8 +34,8 @@ public final class OtpErrorHandler extends ya.g_2 implements xa.l_2 {
         OtpVerifier verifier = this.verifier;
         switch (this.tag) {
             case 0:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response t = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller errorUtils = verifier.errorUtils;
                     // If errorUtils is unset, the code never reaches fetch. throw null raises a
                     // NullPointerException if the call before it returns.
@@ -50,8 +50,8 @@ public final class OtpErrorHandler extends ya.g_2 implements xa.l_2 {
                 e = verifier.getStatus();
                 break;
             case 1:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response t = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller errorUtils = verifier.errorUtils;
                     if (errorUtils == null) {
                         ma.b_2.Q("errorUtils");
@@ -64,8 +64,8 @@ public final class OtpErrorHandler extends ya.g_2 implements xa.l_2 {
                 e = verifier.getStatus();
                 break;
             case 2:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response t = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller errorUtils = verifier.errorUtils;
                     if (errorUtils == null) {
                         ma.b_2.Q("errorUtils");
@@ -78,8 +78,8 @@ public final class OtpErrorHandler extends ya.g_2 implements xa.l_2 {
                 e = verifier.getStatus();
                 break;
             default:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response t = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller errorUtils = verifier.errorUtils;
                     if (errorUtils == null) {
                         ma.b_2.Q("errorUtils");

@@ -41,18 +41,16 @@ public final class OtpVerifier {
      */
     public final long insertUserInfo(LibraryUserInfo userInfo) {
         UserDao dao = (UserDao) this.userInfoDao;
-        dao.beforeInsert();
-        c1.a0_2 database = dao.database;
-        database.b();
-        database.c();
+        dao.database.assertNotMainThread();
+        dao.database.beginTransaction();
         long id;
         // insert inside a database transaction
         try {
-            id = dao.insertionAdapter.v(userInfo);
-            database.p();
+            id = dao.insertStaff.insertAndReturnId(userInfo);
+            dao.database.setTransactionSuccessful();
         } finally {
             // Runs even if the insert throws, and the exception still propagates to the caller.
-            database.l();
+            dao.database.endTransaction();
         }
         return id;
     }

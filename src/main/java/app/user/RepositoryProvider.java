@@ -1,7 +1,7 @@
 package app.user;
 
 import app.library.BaseResponse;
-import app.library.StatusProvider;
+import app.library.BaseResponseFactory;
 import app.network.ApiService;
 import app.network.ServiceCaller;
 import userdb.BorrowerDaos;
@@ -23,7 +23,7 @@ public final class RepositoryProvider implements p9.b_2 {
     /**
      * statusProvider is stored in an la.a_2 field, so a StatusProvider must be usable as one.
      */
-    public RepositoryProvider(la.a_2 apiClientProvider, la.a_2 userInfoDaoProvider, la.a_2 daoProvider, la.a_2 errorUtilsProvider, StatusProvider statusProvider, int kind) {
+    public RepositoryProvider(la.a_2 apiClientProvider, la.a_2 userInfoDaoProvider, la.a_2 daoProvider, la.a_2 errorUtilsProvider, BaseResponseFactory statusProvider, int kind) {
         this.kind = kind;
         this.apiClientProvider = apiClientProvider;
         this.userInfoDaoProvider = userInfoDaoProvider;
@@ -35,7 +35,7 @@ public final class RepositoryProvider implements p9.b_2 {
     /**
      * Kind 0. For this kind, daoProvider must yield a StaffDaos.
      */
-    public static RepositoryProvider createBookHitCountController(la.a_2 apiClientProvider, la.a_2 userInfoDaoProvider, la.a_2 daoProvider, la.a_2 errorUtilsProvider, StatusProvider statusProvider) {
+    public static RepositoryProvider createBookHitCountController(la.a_2 apiClientProvider, la.a_2 userInfoDaoProvider, la.a_2 daoProvider, la.a_2 errorUtilsProvider, BaseResponseFactory statusProvider) {
         return new RepositoryProvider(apiClientProvider, userInfoDaoProvider, daoProvider, errorUtilsProvider, statusProvider, 0);
     }
 
@@ -43,7 +43,7 @@ public final class RepositoryProvider implements p9.b_2 {
      * Kind 1. Any kind other than 0 behaves the same way, and daoProvider must yield a
      * BorrowerDaos.
      */
-    public static RepositoryProvider createLibraryRatingRepository(la.a_2 apiClientProvider, la.a_2 userInfoDaoProvider, la.a_2 daoProvider, la.a_2 errorUtilsProvider, StatusProvider statusProvider) {
+    public static RepositoryProvider createLibraryRatingRepository(la.a_2 apiClientProvider, la.a_2 userInfoDaoProvider, la.a_2 daoProvider, la.a_2 errorUtilsProvider, BaseResponseFactory statusProvider) {
         return new RepositoryProvider(apiClientProvider, userInfoDaoProvider, daoProvider, errorUtilsProvider, statusProvider, 1);
     }
 

@@ -1,7 +1,7 @@
 package app.user;
 
 import app.callback.ResultCallback;
-import app.data.DataResponse;
+import app.video.ChannelVideosResponse;
 import app.library.AttendanceResponse;
 import app.library.BaseResponse;
 import app.library.BorrowerDueResponse;
@@ -30,7 +30,7 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
 
     /**
      * The tag is not range-checked. Any tag above 27, or any negative tag, is handled as a
-     * DataResponse.
+     * ChannelVideosResponse.
      */
     public ResultDispatcher(int tag, ResultCallback continuation) {
         super(1);
@@ -120,7 +120,7 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
         ma.l_2 unit = ma.l_2.a;
         int tag = this.tag;
         ResultCallback continuation = this.continuation;
-        // To add a tag, add a case only if it needs a cast other than DataResponse. The dispatch
+        // To add a tag, add a case only if it needs a cast other than ChannelVideosResponse. The dispatch
         // helpers need no change because every branch in them is identical.
         switch (tag) {
             case 0:
@@ -249,10 +249,10 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
             case 27:
                 dispatchStatus((BaseResponse) obj);
                 return unit;
-            // Any unlisted tag, including negatives and values above 27, expects a DataResponse.
+            // Any unlisted tag, including negatives and values above 27, expects a ChannelVideosResponse.
             default:
                 {
-                    DataResponse response = (DataResponse) obj;
+                    ChannelVideosResponse response = (ChannelVideosResponse) obj;
                     ma.b_2.k(response);
                     continuation.onSuccess(response);
                     return unit;

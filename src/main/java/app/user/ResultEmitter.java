@@ -16,14 +16,14 @@ import app.library.UpdateResponse;
 
 // Forwards a typed result to the callback; the opcode selects the result type.
 public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
-    public final c9.l_2 $continuation;
+    public final app.callback.ResultCallback $continuation;
     public final int $opcode;
 
     /**
      * The opcode is fixed at construction. In e() it alone decides which response class the
      * incoming object is cast to.
      */
-    public ResultEmitter(int i, c9.l_2 resultCallback) {
+    public ResultEmitter(int i, app.callback.ResultCallback resultCallback) {
         super(1);
         this.$opcode = i;
         this.$continuation = resultCallback;
@@ -37,19 +37,19 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
         switch (this.$opcode) {
             case 0:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
             case 1:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
             case 2:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
             case 3:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
             default:
                 // From e(), only 24 to 26 reach here. 26 lands in the inner default, which behaves
@@ -57,15 +57,15 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                 switch (this.$opcode) {
                     case 24:
                         ma.b_2.k(result);
-                        this.$continuation.f(result);
+                        this.$continuation.onSuccess(result);
                         return;
                     case 25:
                         ma.b_2.k(result);
-                        this.$continuation.f(result);
+                        this.$continuation.onSuccess(result);
                         return;
                     default:
                         ma.b_2.k(result);
-                        this.$continuation.f(result);
+                        this.$continuation.onSuccess(result);
                         return;
                 }
         }
@@ -79,34 +79,34 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
         switch (this.$opcode) {
             case 5:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
             case 6:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
             case 7:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
             case 8:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
             default:
                 // From e(), only 17, 18 and 23 get here. 23 takes the inner default.
                 switch (this.$opcode) {
                     case 17:
                         ma.b_2.k(result);
-                        this.$continuation.f(result);
+                        this.$continuation.onSuccess(result);
                         return;
                     case 18:
                         ma.b_2.k(result);
-                        this.$continuation.f(result);
+                        this.$continuation.onSuccess(result);
                         return;
                     default:
                         ma.b_2.k(result);
-                        this.$continuation.f(result);
+                        this.$continuation.onSuccess(result);
                         return;
                 }
         }
@@ -119,15 +119,15 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
         switch (this.$opcode) {
             case 13:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
             case 14:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
             default:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
         }
     }
@@ -139,15 +139,15 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
         switch (this.$opcode) {
             case 27:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
             case 28:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
             default:
                 ma.b_2.k(result);
-                this.$continuation.f(result);
+                this.$continuation.onSuccess(result);
                 return;
         }
     }
@@ -181,7 +181,7 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                 // using the same k-then-f sequence.
                 TransactionListResponse2 r = (TransactionListResponse2) obj;
                 ma.b_2.k(r);
-                this.$continuation.f(r);
+                this.$continuation.onSuccess(r);
                 return ma.l_2.a;
             case 5:
                 emitStatus((BaseResponse) obj);
@@ -198,7 +198,7 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
             case 9:
                 DemandResponse r2 = (DemandResponse) obj;
                 ma.b_2.k(r2);
-                this.$continuation.f(r2);
+                this.$continuation.onSuccess(r2);
                 return ma.l_2.a;
             case 10:
                 HomeBooksResponse r3 = (HomeBooksResponse) obj;
@@ -207,11 +207,11 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                 switch (this.$opcode) {
                     case 10:
                         ma.b_2.k(r3);
-                        this.$continuation.f(r3);
+                        this.$continuation.onSuccess(r3);
                         return ma.l_2.a;
                     default:
                         ma.b_2.k(r3);
-                        this.$continuation.f(r3);
+                        this.$continuation.onSuccess(r3);
                         return ma.l_2.a;
                 }
             case 11:
@@ -221,17 +221,17 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                 switch (this.$opcode) {
                     case 10:
                         ma.b_2.k(r4);
-                        this.$continuation.f(r4);
+                        this.$continuation.onSuccess(r4);
                         return ma.l_2.a;
                     default:
                         ma.b_2.k(r4);
-                        this.$continuation.f(r4);
+                        this.$continuation.onSuccess(r4);
                         return ma.l_2.a;
                 }
             case 12:
                 DepartmentDropdownResponse r5 = (DepartmentDropdownResponse) obj;
                 ma.b_2.k(r5);
-                this.$continuation.f(r5);
+                this.$continuation.onSuccess(r5);
                 return ma.l_2.a;
             case 13:
                 emitResult((MasterDataResponse) obj);
@@ -245,7 +245,7 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
             case 16:
                 StockVerificationResponse r6 = (StockVerificationResponse) obj;
                 ma.b_2.k(r6);
-                this.$continuation.f(r6);
+                this.$continuation.onSuccess(r6);
                 return ma.l_2.a;
             case 17:
                 emitStatus((BaseResponse) obj);
@@ -256,22 +256,22 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
             case 19:
                 UpdateResponse r7 = (UpdateResponse) obj;
                 ma.b_2.k(r7);
-                this.$continuation.f(r7);
+                this.$continuation.onSuccess(r7);
                 return ma.l_2.a;
             case 20:
                 BookFeedbackResponse2 r8 = (BookFeedbackResponse2) obj;
                 ma.b_2.k(r8);
-                this.$continuation.f(r8);
+                this.$continuation.onSuccess(r8);
                 return ma.l_2.a;
             case 21:
                 BorrowerIssueResponse r9 = (BorrowerIssueResponse) obj;
                 ma.b_2.k(r9);
-                this.$continuation.f(r9);
+                this.$continuation.onSuccess(r9);
                 return ma.l_2.a;
             case 22:
                 NewsListResponse r10 = (NewsListResponse) obj;
                 ma.b_2.k(r10);
-                this.$continuation.f(r10);
+                this.$continuation.onSuccess(r10);
                 return ma.l_2.a;
             case 23:
                 emitStatus((BaseResponse) obj);

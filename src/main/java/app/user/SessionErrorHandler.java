@@ -2,7 +2,6 @@ package app.user;
 
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
-import app.listener.SettingsCallback;
 import app.network.ServiceCaller;
 
 /**
@@ -17,11 +16,11 @@ public final class SessionErrorHandler extends ya.g_2 implements xa.l_2 {
      * The tag is stored but does not change behaviour, because every case in handleError is
      * identical.
      */
-    public SessionErrorHandler(SettingsCallback resultCallback, SettingsViewModel settingsViewModel, int tag) {
+    public SessionErrorHandler(ResultCallback resultCallback, SettingsViewModel settingsViewModel, int tag) {
+        super(1);
         this.tag = tag;
         this.continuation = resultCallback;
         this.viewModel = settingsViewModel;
-        super(1);
     }
 
     /**
@@ -35,8 +34,8 @@ public final class SessionErrorHandler extends ya.g_2 implements xa.l_2 {
         SettingsViewModel viewModel = this.viewModel;
         switch (this.tag) {
             case 0:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response t = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller errorUtils = viewModel.errorUtils;
                     // If errorUtils is unset, the code never reaches fetch. throw null raises a
                     // NullPointerException if the call before it returns.
@@ -52,8 +51,8 @@ public final class SessionErrorHandler extends ya.g_2 implements xa.l_2 {
                 cont.onError(e);
                 return;
             case 1:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response t = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller errorUtils = viewModel.errorUtils;
                     if (errorUtils == null) {
                         ma.b_2.Q("errorUtils");
@@ -67,8 +66,8 @@ public final class SessionErrorHandler extends ya.g_2 implements xa.l_2 {
                 cont.onError(e);
                 return;
             default:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 t = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response t = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller errorUtils = viewModel.errorUtils;
                     if (errorUtils == null) {
                         ma.b_2.Q("errorUtils");

@@ -8,10 +8,10 @@ import app.library.BaseResponse;
  */
 public final class StatusErrorContinuation extends ya.g_2 implements xa.l_2 {
     public final int $opcode;
-    public final c9.l_2 $continuation;
+    public final app.callback.ResultCallback $continuation;
     public final UserStatusStore3 this$0;
 
-    public StatusErrorContinuation(g9.r_2 resultCallback, UserStatusStore3 userStatusStore3, int i) {
+    public StatusErrorContinuation(app.callback.ResultCallback resultCallback, UserStatusStore3 userStatusStore3, int i) {
         super(1);
         this.$opcode = i;
         this.$continuation = resultCallback;
@@ -23,8 +23,8 @@ public final class StatusErrorContinuation extends ya.g_2 implements xa.l_2 {
         BaseResponse fetch;
         // mc.p_2 failures carry a response in t, which errorUtils converts. getErrorUtils throws
         // if errorUtils was never assigned.
-        if (e instanceof mc.p_2) {
-            mc.r0_2 response = ((mc.p_2) e).t;
+        if (e instanceof retrofit2.HttpException) {
+            retrofit2.Response response = ((retrofit2.HttpException) e).response();
             fetch = this.this$0.getErrorUtils().fetch(response);
         } else {
             // Any other failure mutates the store's one status object, so each failure overwrites
@@ -32,7 +32,7 @@ public final class StatusErrorContinuation extends ya.g_2 implements xa.l_2 {
             this.this$0.getStatus().setMessage(e.getMessage());
             fetch = this.this$0.getStatus();
         }
-        this.$continuation.h(fetch);
+        this.$continuation.onError(fetch);
     }
 
     @Override

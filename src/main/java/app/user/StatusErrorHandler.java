@@ -14,7 +14,7 @@ import ya.Lambda;
  * skipped only when the lookup itself ends abnormally. One example is a mc.p_2 failure arriving
  * while errorUtils is unset.
  */
-public final class StatusErrorHandler extends Lambda implements Function1 {
+public final class StatusErrorHandler extends Lambda implements xa.l_2 {
     // Selects the call site this handler was created for; all variants behave alike.
     public final int classId;
     public final ResultCallback continuation;
@@ -36,8 +36,8 @@ public final class StatusErrorHandler extends Lambda implements Function1 {
         switch (this.classId) {
             case 0:
                 // instanceof also matches subclasses of mc.p_2, so they take this path too.
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 errorResponse = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response errorResponse = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller caller = this.holder.errorUtils;
                     // When errorUtils is unset this branch never returns normally, because throw
                     // null raises a NullPointerException. The continuation is then not called.
@@ -47,7 +47,7 @@ public final class StatusErrorHandler extends Lambda implements Function1 {
                     }
                     BaseResponse result = caller.fetch(errorResponse);
                     ResultCallback resultCallback = this.continuation;
-                    resultCallback.onStatus(result);
+                    resultCallback.onError(result);
                     return;
                 }
                 else {
@@ -56,14 +56,14 @@ public final class StatusErrorHandler extends Lambda implements Function1 {
                     // changed in place and the same instance is reported each time, so an earlier
                     // message is overwritten.
                     statusHolder.getStatus().setMessage(throwable.getMessage());
-                    this.continuation.onStatus(statusHolder.getStatus());
+                    this.continuation.onError(statusHolder.getStatus());
                     return;
                 }
             // Cases 1, 2 and default repeat case 0 line for line. A change to one must be copied
             // to all four.
             case 1:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 errorResponse = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response errorResponse = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller caller = this.holder.errorUtils;
                     if (caller == null) {
                         Intrinsics.Q("errorUtils");
@@ -71,18 +71,18 @@ public final class StatusErrorHandler extends Lambda implements Function1 {
                     }
                     BaseResponse result = caller.fetch(errorResponse);
                     ResultCallback resultCallback = this.continuation;
-                    resultCallback.onStatus(result);
+                    resultCallback.onError(result);
                     return;
                 }
                 else {
                     StatusHolder statusHolder = this.holder;
                     statusHolder.getStatus().setMessage(throwable.getMessage());
-                    this.continuation.onStatus(statusHolder.getStatus());
+                    this.continuation.onError(statusHolder.getStatus());
                     return;
                 }
             case 2:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 errorResponse = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response errorResponse = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller caller = this.holder.errorUtils;
                     if (caller == null) {
                         Intrinsics.Q("errorUtils");
@@ -90,18 +90,18 @@ public final class StatusErrorHandler extends Lambda implements Function1 {
                     }
                     BaseResponse result = caller.fetch(errorResponse);
                     ResultCallback resultCallback = this.continuation;
-                    resultCallback.onStatus(result);
+                    resultCallback.onError(result);
                     return;
                 }
                 else {
                     StatusHolder statusHolder = this.holder;
                     statusHolder.getStatus().setMessage(throwable.getMessage());
-                    this.continuation.onStatus(statusHolder.getStatus());
+                    this.continuation.onError(statusHolder.getStatus());
                     return;
                 }
             default:
-                if (throwable instanceof mc.p_2) {
-                    mc.r0_2 errorResponse = ((mc.p_2) throwable).t;
+                if (throwable instanceof retrofit2.HttpException) {
+                    retrofit2.Response errorResponse = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller caller = this.holder.errorUtils;
                     if (caller == null) {
                         Intrinsics.Q("errorUtils");
@@ -109,13 +109,13 @@ public final class StatusErrorHandler extends Lambda implements Function1 {
                     }
                     BaseResponse result = caller.fetch(errorResponse);
                     ResultCallback resultCallback = this.continuation;
-                    resultCallback.onStatus(result);
+                    resultCallback.onError(result);
                     return;
                 }
                 else {
                     StatusHolder statusHolder = this.holder;
                     statusHolder.getStatus().setMessage(throwable.getMessage());
-                    this.continuation.onStatus(statusHolder.getStatus());
+                    this.continuation.onError(statusHolder.getStatus());
                     return;
                 }
         }

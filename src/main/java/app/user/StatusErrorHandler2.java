@@ -10,7 +10,7 @@ import app.viewmodel.VisitorCallback;
  */
 public final class StatusErrorHandler2 extends ya.g_2 implements xa.l_2 {
   public final int kind;
-  public final c9.l_2 resultSink;
+  public final app.callback.ResultCallback resultSink;
   public final ApiUserInfoStore holder;
 
   public StatusErrorHandler2(VisitorCallback resultSink, ApiUserInfoStore holder, int kind) {
@@ -26,8 +26,8 @@ public final class StatusErrorHandler2 extends ya.g_2 implements xa.l_2 {
         BaseResponse status;
         // Only an mc.p_2 has its t field converted through errorUtils.fetch. Every other Throwable
         // reuses the holder's shared status object.
-        if (it instanceof mc.p_2) {
-          mc.r0_2 response = ((mc.p_2) it).t;
+        if (it instanceof retrofit2.HttpException) {
+          retrofit2.Response response = ((retrofit2.HttpException) it).response();
           ServiceCaller errorUtils = holder.errorUtils;
           if (errorUtils == null) {
             ma.b_2.Q("errorUtils");
@@ -53,13 +53,13 @@ public final class StatusErrorHandler2 extends ya.g_2 implements xa.l_2 {
             throw null;
           }
         }
-        resultSink.h(status);
+        resultSink.onError(status);
         return;
       }
       default: {
         BaseResponse status;
-        if (it instanceof mc.p_2) {
-          mc.r0_2 response = ((mc.p_2) it).t;
+        if (it instanceof retrofit2.HttpException) {
+          retrofit2.Response response = ((retrofit2.HttpException) it).response();
           ServiceCaller errorUtils = holder.errorUtils;
           if (errorUtils == null) {
             ma.b_2.Q("errorUtils");
@@ -81,7 +81,7 @@ public final class StatusErrorHandler2 extends ya.g_2 implements xa.l_2 {
             throw null;
           }
         }
-        resultSink.h(status);
+        resultSink.onError(status);
         return;
       }
     }

@@ -37,7 +37,7 @@ public final class UserStatusStore {
     /**
      * The cast throws ClassCastException when the injected UserInfoDao is not a UserDao.
      */
-    public final c1.g0_2 getUserProfile() {
+    public final androidx.lifecycle.LiveData getUserProfile() {
         UserDao userDao = (UserDao) this.userInfoDao;
         return userDao.observeStaff();
     }

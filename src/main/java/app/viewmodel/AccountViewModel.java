@@ -50,9 +50,9 @@ public final class AccountViewModel extends androidx.lifecycle.q0_2 {
         ma.b_2.n(seriesCode, "seriesCode");
         this.visibility.e(0);
         if (accountNumberInput != null) {
-            androidx.lifecycle.y_2 userInfo = this.repository.getUserInfo();
+            androidx.lifecycle.LiveData userInfo = this.repository.getUserInfo();
             final FilterActionLambda lambda = new FilterActionLambda(seriesCode, accountNumberInput, this, view, 2);
-            userInfo.e(new ObserverWrapper(lambda, 6));
+            userInfo.observeForever(new ObserverWrapper(lambda, 6));
         } else {
             Toast.makeText(view.getContext(), "Please Enter Acc No.", 1).show();
         }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import app.library.BaseResponse;
 import app.library.IssueDetailsResponse;
 import app.library.MasterDataResponse;
-import app.listener.ResultCallback;
+import app.callback.ResultCallback;
 import ma.Intrinsics;
 
 /**

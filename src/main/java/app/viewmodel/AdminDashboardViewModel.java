@@ -20,23 +20,23 @@ public final class AdminDashboardViewModel extends ViewModel {
     public AppUtils common;
 
     // Observable properties
-    public final MutableLiveData<LibraryTotals> summaryData;
+    public final androidx.lifecycle.a0_2<LibraryTotals> summaryData;
     /**
      * ChartObserver posts kind 0's chart here, kind 1's to secondChartData, kind 2's totals to
      * summaryData, and the news ticker string to dataState.
      */
-    public final MutableLiveData<BarChartData> chartData;
-    public final MutableLiveData<BarChartData> secondChartData;
-    public final ObservableBoolean loadingState;
-    public final ObservableField<String> dataState;
+    public final androidx.lifecycle.a0_2<BarChartData> chartData;
+    public final androidx.lifecycle.a0_2<BarChartData> secondChartData;
+    public final androidx.databinding.g_2 loadingState;
+    public final androidx.databinding.h_2<String> dataState;
 
     public AdminDashboardViewModel(StatusHolder adminDashboardRepository) {
         Intrinsics.checkNotNullParameter(adminDashboardRepository, "adminDashboardRepository");
-        summaryData = new MutableLiveData<>();
-        chartData = new MutableLiveData<>();
-        secondChartData = new MutableLiveData<>();
-        loadingState = new ObservableBoolean();
-        dataState = new ObservableField<>();
+        summaryData = new androidx.lifecycle.a0_2<>();
+        chartData = new androidx.lifecycle.a0_2<>();
+        secondChartData = new androidx.lifecycle.a0_2<>();
+        loadingState = new androidx.databinding.g_2();
+        dataState = new androidx.databinding.h_2<>();
         this.repository = adminDashboardRepository;
     }
 }

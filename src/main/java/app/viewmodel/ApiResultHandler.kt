@@ -31,7 +31,7 @@ class ApiResultHandler(
     private val type: Int
 ) : ResultCallback<Any> {
 
-    override fun onLoading() {
+    override fun onStart() {
         when (type) {
             0 -> {}
             1 -> {
@@ -145,7 +145,7 @@ class ApiResultHandler(
         }
     }
 
-    override fun onFailure(data: BaseResponse) {
+    override fun onError(data: BaseResponse) {
         when (type) {
             0 -> {}
             1 -> {

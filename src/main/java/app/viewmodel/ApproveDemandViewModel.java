@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.library.BaseResponse;
 import app.tasks.AppUtils;
-import app.user.ErrorConsumer;
+import app.user.ConsumerCallback;
 import app.user.ErrorUtilsContinuation;
 import app.user.SubscribeConsumer;
 import app.user.UserStatusHolder2;
@@ -67,16 +67,16 @@ public final class ApproveDemandViewModel extends androidx.lifecycle.ViewModel {
         if (AppUtils.isNetworkConnected()) {
             androidx.databinding.g_2 loadingFlag = this.loading;
             loadingFlag.e(true);
-            ResultObserver viewModelResultObserver = new ResultObserver(this, 1);
+            ResultCallback viewModelResultObserver = new ResultCallback(this, 1);
             UserStatusHolder2 userStatusHolder = this.approveDemandRepository;
             userStatusHolder.getClass();
-            viewModelResultObserver.onLoading();
+            viewModelResultObserver.onStart();
             // Request runs on the io scheduler and delivers on the main thread.
             w9.b_2 request = userStatusHolder.apiClient.getApproveDemands(fromDate, toDate, libraryId).d(ka.e_2.a).a(x9.c_2.a());
             SubscribeConsumer subscribeConsumer = new SubscribeConsumer(8, viewModelResultObserver);
-            ErrorConsumer errorConsumer = new ErrorConsumer(subscribeConsumer, 16);
+            ConsumerCallback errorConsumer = new ConsumerCallback(subscribeConsumer, 16);
             ErrorUtilsContinuation errorUtilsContinuation = new ErrorUtilsContinuation(viewModelResultObserver, userStatusHolder, 1);
-            ErrorConsumer errorConsumer2 = new ErrorConsumer(errorUtilsContinuation, 17);
+            ConsumerCallback errorConsumer2 = new ConsumerCallback(errorUtilsContinuation, 17);
             // The same pair is handed first to the request, then to the holder's events.
             ConsumerPair consumerPair = new ConsumerPair(errorConsumer, errorConsumer2);
             request.b(consumerPair);

@@ -62,7 +62,7 @@ public final class ApproveResultObserver implements ResultCallback {
     }
 
     @java.lang.Override
-    public final void onLoading() {
+    public final void onStart() {
         switch(this.kind) {
             case 0:
                 ((ForgotPasswordViewModel) this.owner).loadingState.j(Boolean.TRUE);
@@ -76,7 +76,7 @@ public final class ApproveResultObserver implements ResultCallback {
      * The payload must be a BaseResponse; any other type fails the cast.
      */
     @java.lang.Override
-    public final void onChanged(Object obj) {
+    public final void onSuccess(Object obj) {
         BaseResponse baseResponse = (BaseResponse) obj;
         switch(this.kind) {
             case 0:
@@ -88,7 +88,7 @@ public final class ApproveResultObserver implements ResultCallback {
     }
 
     @java.lang.Override
-    public final void onStatusChanged(BaseResponse baseResponse) {
+    public final void onError(BaseResponse baseResponse) {
         switch(this.kind) {
             case 0:
                 handleRejected(baseResponse);

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.common.CallbackWrapper;
 import app.tasks.AppUtils;
 import app.user.ApiUserInfoHolder;
-import app.user.ErrorConsumer;
+import app.user.ConsumerCallback;
 import app.user.SubscribeConsumer;
 
 public final class BookDashboardViewModel extends androidx.lifecycle.q0_2 {
@@ -36,9 +36,9 @@ public final class BookDashboardViewModel extends androidx.lifecycle.q0_2 {
         viewModelResultObserver.onStart();
         w9.b_2 observable = repository.apiClient.getBookDashboard(userId).d(ka.e_2.a).a(x9.c_2.a());
         final SubscribeConsumer subscribeConsumer = new SubscribeConsumer(12, viewModelResultObserver);
-        final ErrorConsumer errorConsumer = new ErrorConsumer(subscribeConsumer, 24);
+        final ConsumerCallback errorConsumer = new ConsumerCallback(subscribeConsumer, 24);
         final CallbackWrapper wrapper = new CallbackWrapper(viewModelResultObserver, 2, repository);
-        final ErrorConsumer errorConsumer2 = new ErrorConsumer(wrapper, 25);
+        final ConsumerCallback errorConsumer2 = new ConsumerCallback(wrapper, 25);
         final ea.a_2 disposableHandler2 = new ea.a_2(errorConsumer, errorConsumer2);
         observable.b(disposableHandler2);
         repository.events.b(disposableHandler2);

@@ -27,7 +27,7 @@ import app.observers.DialogDismissListener;
 import app.observers.DismissDialogViewClickListener;
 import app.tasks.AppUtils;
 import app.user.BookHitCountController;
-import app.user.ErrorConsumer;
+import app.user.ConsumerCallback;
 import app.user.ErrorResultHandler;
 import app.user.SubscribeConsumer;
 import app.user.SwitchingValueConsumer;
@@ -180,12 +180,12 @@ public final class BookDetailsViewModel extends ViewModel {
         BookHitCountController bookHitCountController = bookDetailsViewModel.bookDetailsRepository;
         // Runs before the request is built and subscribed, so loadingState is TRUE before any
         // result can pass FALSE.
-        resultCallback.setLoadingDone();
+        resultCallback.onStart();
         w9.b_2 request = bookHitCountController.apiClient.fetchBookFeedbacks(titleNumber, libraryId).d(ka.e_2.a).a(x9.c_2.a());
         SubscribeConsumer subscribeConsumer = new SubscribeConsumer(19, resultCallback);
-        ErrorConsumer errorConsumer = new ErrorConsumer(subscribeConsumer, 26);
+        ConsumerCallback errorConsumer = new ConsumerCallback(subscribeConsumer, 26);
         ErrorResultHandler errorResultHandler = new ErrorResultHandler(resultCallback, bookHitCountController, 6);
-        ea.a_2 observer = new ea.a_2(errorConsumer, new ErrorConsumer(errorResultHandler, 27));
+        ea.a_2 observer = new ea.a_2(errorConsumer, new ConsumerCallback(errorResultHandler, 27));
         request.b(observer);
         bookHitCountController.disposables.b(observer);
     }
@@ -210,7 +210,7 @@ public final class BookDetailsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(libraryId, "libraryId");
         ViewStateListener resultCallback = new ViewStateListener(bookDetailsViewModel, 8);
         BookHitCountController bookHitCountController = bookDetailsViewModel.bookDetailsRepository;
-        resultCallback.setLoadingDone();
+        resultCallback.onStart();
         w9.b_2 request = bookHitCountController.apiClient.fetchBookLikes(titleNumber, libraryId).d(ka.e_2.a).a(x9.c_2.a());
         SubscribeConsumer subscribeConsumer = new SubscribeConsumer(21, resultCallback);
         SwitchingValueConsumer switchingValueConsumer = new SwitchingValueConsumer(subscribeConsumer, 8);

@@ -17,29 +17,29 @@ public final class BookScanViewModel extends androidx.lifecycle.ViewModel {
     public ScanResultListener barcodeListener;
     public BarcodeScanListener bookScanListener;
 
-    public final androidx.lifecycle.MutableLiveData<LibraryDataResponse> bookItems;
-    public final androidx.lifecycle.MutableLiveData<LibraryDataResponse> errorMessage;
-    public final androidx.lifecycle.MutableLiveData<LibraryDataResponse> bookDetails;
+    public final androidx.lifecycle.a0_2<LibraryDataResponse> bookItems;
+    public final androidx.lifecycle.a0_2<LibraryDataResponse> errorMessage;
+    public final androidx.lifecycle.a0_2<LibraryDataResponse> bookDetails;
     public final androidx.databinding.h_2 btNumber;
     public final androidx.databinding.h_2 stockNumber;
     public final androidx.databinding.i_2 isLoadingBook;
     public final androidx.databinding.i_2 isBookFound;
     public final androidx.databinding.i_2 isVisible;
-    public final androidx.lifecycle.MutableLiveData<Boolean> loading;
+    public final androidx.lifecycle.a0_2<Boolean> loading;
 
     public BookScanViewModel(final LoginViewModel repository) {
         super();
         ma.b_2.n(repository, "repository");
         this.repository = repository;
-        this.bookItems = new androidx.lifecycle.MutableLiveData();
-        this.errorMessage = new androidx.lifecycle.MutableLiveData();
-        this.bookDetails = new androidx.lifecycle.MutableLiveData();
+        this.bookItems = new androidx.lifecycle.a0_2();
+        this.errorMessage = new androidx.lifecycle.a0_2();
+        this.bookDetails = new androidx.lifecycle.a0_2();
         this.btNumber = new androidx.databinding.h_2();
         this.stockNumber = new androidx.databinding.h_2();
         this.isLoadingBook = new androidx.databinding.i_2();
         this.isBookFound = new androidx.databinding.i_2();
         this.isVisible = new androidx.databinding.i_2();
-        this.loading = new androidx.lifecycle.MutableLiveData();
+        this.loading = new androidx.lifecycle.a0_2();
     }
 
     public final void startScan(final View view) {
@@ -64,13 +64,13 @@ public final class BookScanViewModel extends androidx.lifecycle.ViewModel {
         } else {
             // Uses SaveIssueLambda kind 1, whereas fetchBook uses kind 0 for the same user-info
             // lookup.
-            this.repository.getUserInfo().e(new ObserverWrapper(new SaveIssueLambda(btNo, this, view, 1), 3));
+            this.repository.getUserInfo().observeForever(new ObserverWrapper(new SaveIssueLambda(btNo, this, view, 1), 3));
         }
     }
 
     public final void fetchBook(final View view, final String query) {
         // Unlike submitBtNumber, neither argument is checked here, and any query, even an empty
         // one, goes straight to the lookup.
-        this.repository.getUserInfo().e(new ObserverWrapper(new SaveIssueLambda(query, this, view, 0), 3));
+        this.repository.getUserInfo().observeForever(new ObserverWrapper(new SaveIssueLambda(query, this, view, 0), 3));
     }
 }

@@ -89,10 +89,10 @@ public final class CartViewModel extends androidx.lifecycle.q0_2 {
         ma.b_2.n(btNo, "btNo");
         this.cartCount.e(1);
         this.cartLimitReached.e(0);
-        androidx.lifecycle.y_2 userInfo = this.repository.getUserInfo();
+        androidx.lifecycle.LiveData userInfo = this.repository.getUserInfo();
         // The issue request is deferred: IssueBookFunction runs with the user info once it is
         // delivered.
-        userInfo.e(new ObserverWrapper(new IssueBookFunction(btNo, seriesCode, accNo, this, view), 4));
+        userInfo.observeForever(new ObserverWrapper(new IssueBookFunction(btNo, seriesCode, accNo, this, view), 4));
     }
 
     /**

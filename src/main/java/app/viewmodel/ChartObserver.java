@@ -11,7 +11,7 @@ import app.library.NewsItem;
 import app.library.NewsListResponse;
 import app.library.TransactionCount;
 import app.library.TransactionListResponse;
-import callbacks.ResultCallback;
+import app.callback.ResultCallback;
 import chart.BarChartData;
 import chart.BarColumn;
 import chart.BarValue;
@@ -164,10 +164,10 @@ public final class ChartObserver implements ResultCallback {
      * Does nothing for any kind.
      */
     @Override
-    public final void onEmpty() { }
+    public final void onStart() { }
 
     @Override
-    public final void onData(Object item) {
+    public final void onSuccess(Object item) {
         // The item must match kind: TransactionListResponse for 0 and 1, LibraryTotals for 2,
         // NewsListResponse otherwise; a mismatch throws ClassCastException.
         switch (kind) {
@@ -207,7 +207,7 @@ public final class ChartObserver implements ResultCallback {
     }
 
     @Override
-    public final void onStatus(BaseResponse item) {
+    public final void onError(BaseResponse item) {
         // All kinds handle the status the same way.
         switch (kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.library.BaseResponse;
 import app.library.BlogResponse;
-import app.listener.ResultCallback;
+import app.callback.ResultCallback;
 import java.util.ArrayList;
 import java.util.Collection;
 import ma.Intrinsics;

@@ -9,7 +9,7 @@ import androidx.lifecycle.l0_2;
 import app.library.BaseResponse;
 import app.library.StockVerificationResponse;
 import app.observers.ObserverWrapper;
-import c9.ResultCallback;
+import app.callback.ResultCallback;
 import ma.Intrinsics;
 
 /**
@@ -39,16 +39,16 @@ public final class DeleteCallback implements ResultCallback {
         StockFilterViewModel stockFilterViewModel = this.viewModel;
         switch (i) {
             case 0:
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(l0_2.Q, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(l0_2.Q, 7));
                 return;
             default:
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(ResultMapper.unitFunction10, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(ResultMapper.unitFunction10, 7));
                 return;
         }
     }
 
     @Override
-    public final void onNext(Object result) {
+    public final void onSuccess(Object result) {
         switch (this.id) {
             case 0:
                 handleResult((StockVerificationResponse) result);
@@ -81,12 +81,12 @@ public final class DeleteCallback implements ResultCallback {
                 // An error shows a toast and notifies the profile observer. No reload happens, so
                 // the list already shown stays unchanged.
                 Toast.makeText(view.getContext(), response.getMessage(), 0).show();
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(l0_2.P, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(l0_2.P, 7));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(response, "data");
                 Toast.makeText(view.getContext(), response.getMessage(), 0).show();
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(ResultMapper.unitFunction9, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(ResultMapper.unitFunction9, 7));
                 return;
         }
     }
@@ -99,7 +99,7 @@ public final class DeleteCallback implements ResultCallback {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(response, "data");
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(l0_2.R, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(l0_2.R, 7));
                 Toast.makeText(view.getContext(), response.getMessage(), 0).show();
                 // The reload uses the year captured at construction, even if the filter has
                 // changed since the request started.
@@ -107,10 +107,10 @@ public final class DeleteCallback implements ResultCallback {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(response, "data");
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(ResultMapper.unitFunction11, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(ResultMapper.unitFunction11, 7));
                 // Only the default id publishes the delete response to selectedDepartments. This
                 // happens before the toast and the reload.
-                MutableLiveData stockVerificationData = stockFilterViewModel.selectedDepartments;
+                androidx.lifecycle.a0_2 stockVerificationData = stockFilterViewModel.selectedDepartments;
                 stockVerificationData.j(response);
                 Toast.makeText(view.getContext(), response.getMessage(), 0).show();
                 stockFilterViewModel.loadStockByYear(view, stockYear);

@@ -17,10 +17,10 @@ public final class DemandDetailsViewModel extends ViewModel {
     public AppUtils common;
 
     // Observable properties
-    public final MutableLiveData resultData;
-    public final ObservableBoolean filterState;
-    public final ObservableBoolean detailState;
-    public final MutableLiveData errorData;
+    public final androidx.lifecycle.a0_2 demandData;
+    public final androidx.databinding.g_2 filterState;
+    public final androidx.databinding.g_2 detailState;
+    public final androidx.lifecycle.a0_2 totalData;
 
     /**
      * Rejects a null repository. common is left unset and must be assigned by the caller;
@@ -28,10 +28,10 @@ public final class DemandDetailsViewModel extends ViewModel {
      */
     public DemandDetailsViewModel(DemandDetailsRepository demandDetailsRepository) {
         Intrinsics.checkNotNullParameter(demandDetailsRepository, "demandDetailsRepository");
-        resultData = new MutableLiveData();
-        filterState = new ObservableBoolean();
-        detailState = new ObservableBoolean();
-        errorData = new MutableLiveData();
+        demandData = new androidx.lifecycle.a0_2();
+        filterState = new androidx.databinding.g_2();
+        detailState = new androidx.databinding.g_2();
+        totalData = new androidx.lifecycle.a0_2();
         this.repository = demandDetailsRepository;
     }
 }

@@ -11,7 +11,7 @@ import app.user.ResultEmitter;
 import observer.ConsumerPair;
 import request.SingleRequest;
 import schedulers.IoScheduler;
-import wrapper.CallbackWrapper;
+import app.common.CallbackWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,13 +21,13 @@ public final class DessertDashboardViewModel extends ViewModel {
 
     public AppUtils common;
 
-    public final MutableLiveData dessertData;
-    public final MutableLiveData errorData;
+    public final androidx.lifecycle.a0_2 dessertData;
+    public final androidx.lifecycle.a0_2 errorData;
 
     public DessertDashboardViewModel(DessertDashboardRepository dessertDashboardRepository) {
         Intrinsics.checkNotNullParameter(dessertDashboardRepository, "dessertDashboardRepository");
-        dessertData = new MutableLiveData();
-        errorData = new MutableLiveData();
+        dessertData = new androidx.lifecycle.a0_2();
+        errorData = new androidx.lifecycle.a0_2();
         this.repository = dessertDashboardRepository;
     }
 
@@ -36,10 +36,10 @@ public final class DessertDashboardViewModel extends ViewModel {
      * straight to the API call.
      */
     public final void loadDashboard(int issueType) {
-        BlogLoadingHandler callback = new BlogLoadingHandler(this, 4);
+        ViewModelResultObserver callback = new ViewModelResultObserver(this, 4);
         DessertDashboardRepository dessertDashboardRepository = this.repository;
         dessertDashboardRepository.getClass();
-        callback.onEmpty();
+        callback.onStart();
         // Runs on the IO scheduler and delivers results on the main scheduler.
         SingleRequest dessert
                 = dessertDashboardRepository.apiClient

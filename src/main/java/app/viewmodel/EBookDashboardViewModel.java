@@ -10,18 +10,18 @@ import app.user.UserStatusHolder;
 import ma.Intrinsics;
 
 public final class EBookDashboardViewModel extends ViewModel {
-    public final MutableLiveData dashboardData;
+    public final androidx.lifecycle.a0_2 dashboardData;
     public AppUtils common;
     public final UserStatusHolder repository;
-    public final MutableLiveData recentData;
-    public final MutableLiveData statisticsData;
+    public final androidx.lifecycle.a0_2 recentData;
+    public final androidx.lifecycle.a0_2 statisticsData;
 
     public EBookDashboardViewModel(UserStatusHolder userStatusHolder) {
         Intrinsics.n(userStatusHolder, "eBookDashboardRepository");
         this.repository = userStatusHolder;
-        this.dashboardData = new MutableLiveData();
-        this.recentData = new MutableLiveData();
-        this.statisticsData = new MutableLiveData();
+        this.dashboardData = new androidx.lifecycle.a0_2();
+        this.recentData = new androidx.lifecycle.a0_2();
+        this.statisticsData = new androidx.lifecycle.a0_2();
     }
 
     /**

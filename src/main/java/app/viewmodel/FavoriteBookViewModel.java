@@ -10,14 +10,14 @@ import ma.Intrinsics;
  * Exposes favoriteBooks as its only field, which starts with no value set.
  */
 public final class FavoriteBookViewModel extends ViewModel {
-    public final MutableLiveData favoriteBooks;
+    public final androidx.lifecycle.a0_2 favoriteBooks;
 
     public FavoriteBookViewModel(ApiClientHolder favoriteBookRepository) {
         Intrinsics.n(favoriteBookRepository, "favoriteBookRepository");
-        this.favoriteBooks = new MutableLiveData();
-        new MutableLiveData();
-        new ObservableBoolean();
-        new ObservableBoolean();
-        new MutableLiveData();
+        this.favoriteBooks = new androidx.lifecycle.a0_2();
+        new androidx.lifecycle.a0_2();
+        new androidx.databinding.g_2();
+        new androidx.databinding.g_2();
+        new androidx.lifecycle.a0_2();
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.library.LibraryUserInfo;
 import app.user.ErrorStatusHandler;
-import app.user.LibraryErrorConsumer;
+import app.user.ConsumerCallback;
 import app.user.ResultDispatcher;
 import app.user.StockFilterRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,10 +55,10 @@ public final class FeedbackObserver implements Observer {
                     int parsedDepartmentId = Integer.parseInt(departmentId);
                     ResultCallback2 resultCallback2 = new ResultCallback2(stockFilterViewModel, view, 1);
                     StockFilterRepository stockFilterRepository = stockFilterViewModel.repository;
-                    resultCallback2.setLoadingDone();
+                    resultCallback2.onStart();
                     w9.b_2 request = stockFilterRepository.apiClient.fetchStockBySeries(accNo, seriesCode, libraryId, parsedDepartmentId).d(ka.e_2.a).a(x9.c_2.a());
-                    LibraryErrorConsumer libraryErrorConsumer = new LibraryErrorConsumer(new ResultDispatcher(18, resultCallback2), 4);
-                    ea.a_2 observer = new ea.a_2(libraryErrorConsumer, new LibraryErrorConsumer(new ErrorStatusHandler(resultCallback2, stockFilterRepository, 1), 5));
+                    ConsumerCallback libraryErrorConsumer = new ConsumerCallback(new ResultDispatcher(18, resultCallback2), 4);
+                    ea.a_2 observer = new ea.a_2(libraryErrorConsumer, new ConsumerCallback(new ErrorStatusHandler(resultCallback2, stockFilterRepository, 1), 5));
                     request.b(observer);
                     stockFilterRepository.disposables.b(observer);
                     return;

@@ -54,8 +54,8 @@ public final class FilterDataViewModel extends ViewModel {
       ma.b_2.n(seriesCode, "seriesCode");
       ma.b_2.n(accNo, "accNo");
       this.loading.e(0);
-      androidx.lifecycle.y_2 userInfo = this.repository.getUserInfo();
+      androidx.lifecycle.LiveData userInfo = this.repository.getUserInfo();
       FilterActionLambda action = new FilterActionLambda(seriesCode, accNo, this, view, 0);
-      userInfo.e(new ObserverWrapper(action, 5));
+      userInfo.observeForever(new ObserverWrapper(action, 5));
    }
 }

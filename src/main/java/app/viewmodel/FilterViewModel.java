@@ -98,9 +98,9 @@ public final class FilterViewModel extends ViewModel {
                } else if (type == 9) {
                   // This is the only branch that reads repository.dao instead of
                   // repository.apiClient.
-                  androidx.lifecycle.y_2 owners = ((UserDao) repository.dao).getAllOwners();
+                  androidx.lifecycle.LiveData owners = ((UserDao) repository.dao).getAllOwners();
                   BookSearchFunction searchFunction = new BookSearchFunction(1, this);
-                  owners.e(new ObserverWrapper(searchFunction, 1));
+                  owners.observeForever(new ObserverWrapper(searchFunction, 1));
                }
             } else {
                callback = new LibraryListCallback(this, 3);

@@ -8,7 +8,7 @@ import app.library.BaseResponse;
 import app.tasks.AppUtils;
 import app.user.ApiStatusHolder;
 import app.user.ErrorStatusFallbackContinuation;
-import app.user.HobbyResultConsumer;
+import app.user.ConsumerCallback;
 import app.user.ResultEmitter;
 
 public final class ForgotPasswordViewModel extends androidx.lifecycle.q0_2 {
@@ -88,9 +88,9 @@ public final class ForgotPasswordViewModel extends androidx.lifecycle.q0_2 {
                         approveResultObserver.onStart();
                         w9.b_2 observable = repository.apiClient.sendOtp(hobby, libId, otp).d(ka.e_2.a).a(x9.c_2.a());
                         final ResultEmitter resultEmitter = new ResultEmitter(17, approveResultObserver);
-                        final HobbyResultConsumer consumer = new HobbyResultConsumer(resultEmitter, 6);
+                        final ConsumerCallback consumer = new ConsumerCallback(resultEmitter, 6);
                         final ErrorStatusFallbackContinuation fallbackContinuation = new ErrorStatusFallbackContinuation(approveResultObserver, repository, 0);
-                        final HobbyResultConsumer hobby2 = new HobbyResultConsumer(fallbackContinuation, 7);
+                        final ConsumerCallback hobby2 = new ConsumerCallback(fallbackContinuation, 7);
                         final ea.a_2 disposableHandler2 = new ea.a_2(consumer, hobby2);
                         observable.b(disposableHandler2);
                         repository.events.b(disposableHandler2);
@@ -110,9 +110,9 @@ public final class ForgotPasswordViewModel extends androidx.lifecycle.q0_2 {
                         approveResultObserver.onStart();
                         w9.b_2 observable = repository.apiClient.sendOtpWithDetails(otp, hobby, department).d(ka.e_2.a).a(x9.c_2.a());
                         final ResultEmitter resultEmitter = new ResultEmitter(18, approveResultObserver);
-                        final HobbyResultConsumer consumer = new HobbyResultConsumer(resultEmitter, 4);
+                        final ConsumerCallback consumer = new ConsumerCallback(resultEmitter, 4);
                         final ErrorStatusFallbackContinuation fallbackContinuation = new ErrorStatusFallbackContinuation(approveResultObserver, repository, 1);
-                        final HobbyResultConsumer hobby2 = new HobbyResultConsumer(fallbackContinuation, 5);
+                        final ConsumerCallback hobby2 = new ConsumerCallback(fallbackContinuation, 5);
                         final ea.a_2 disposableHandler2 = new ea.a_2(consumer, hobby2);
                         observable.b(disposableHandler2);
                         repository.events.b(disposableHandler2);

@@ -9,8 +9,7 @@ import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
 
 import app.library.FeedbackRequest;
-import app.library.NavigationDetails;
-import app.listeners.NavigationListener;
+import app.library.NavMenuItem;
 import app.tasks.AppUtils;
 import app.user.ErrorMapperContinuation;
 import app.user.LibraryRatingRepository;
@@ -19,22 +18,20 @@ import app.user.ResultEmitter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds home screen state and turns drawer menu picks into NavigationDetails for the activity.
+ * Holds home screen state and turns drawer menu picks into NavMenuItem for the activity.
  * common, feedbackRating and menuListener are assigned after construction, and their getters throw
  * if read before that.
  */
-public final class HomeViewModel extends ViewModel implements z3.d_2 {
+public final class HomeViewModel extends ViewModel implements com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener {
     public AppUtils common;
     public final LibraryRatingRepository homeActivityRepository;
     public FeedbackRequest feedbackRating;
-    public NavigationListener menuListener;
+    public HomeActivity menuListener;
     public DrawerLayout drawerLayout;
     public final androidx.lifecycle.a0_2 navResult = new androidx.lifecycle.a0_2();
 
-    {
-        // created but never stored
-        new androidx.databinding.g_2();
-    }
+    public final androidx.databinding.g_2 loadingState = new androidx.databinding.g_2();
+    public final androidx.databinding.h_2 newsText = new androidx.databinding.h_2();
 
     public int pendingPosition;
     public int currentPosition;
@@ -61,7 +58,7 @@ public final class HomeViewModel extends ViewModel implements z3.d_2 {
         if (AppUtils.isNetworkConnected()) {
             LibraryRatingRepository libraryRatingRepository = this.homeActivityRepository;
             ListCallback listCallback = new ListCallback(this, 1);
-            w9.b_2 request = libraryRatingRepository.apiClient.fetchHomeData(n).d(ka.e_2.a).a(x9.c_2.a());
+            w9.b_2 request = libraryRatingRepository.apiClient.getLibraryNews(n).d(ka.e_2.a).a(x9.c_2.a());
             ResultConsumer resultConsumer = new ResultConsumer(new ResultEmitter(22, listCallback), 10);
             ea.a_2 observer = new ea.a_2(resultConsumer, new ResultConsumer(new ErrorMapperContinuation(listCallback, libraryRatingRepository, 3), 11));
             // The observer is both subscribed and handed to the repository's disposables, the same
@@ -82,8 +79,8 @@ public final class HomeViewModel extends ViewModel implements z3.d_2 {
         return null;
     }
 
-    public final NavigationListener getMenuListener() {
-        NavigationListener navigationListener = menuListener;
+    public final HomeActivity getMenuListener() {
+        HomeActivity navigationListener = menuListener;
         if (navigationListener != null) {
             return navigationListener;
         }
@@ -101,44 +98,43 @@ public final class HomeViewModel extends ViewModel implements z3.d_2 {
     }
 
     /**
-     * Each known menu id builds NavigationDetails from an icon, a numeric code and a title, then
-     * returns true. Any other id returns false without calling the listener. menuListener must be
-     * a HomeActivity, or the cast throws ClassCastException.
+     * Each known menu id builds NavMenuItem from an icon, a numeric code and a title, then
+     * returns true. Any other id returns false without calling the listener.
      */
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
-        NavigationListener listener;
-        NavigationDetails details;
+        HomeActivity listener;
+        NavMenuItem details;
         if (itemId == R.id.nav_home) {
             listener = getMenuListener();
-            details = new NavigationDetails(R.drawable.ic_home, 1, "Home", true);
+            details = new NavMenuItem(R.drawable.ic_home, 1, "Home", true);
         } else if (itemId == R.id.nav_new_arrival) {
             listener = getMenuListener();
-            details = new NavigationDetails(R.drawable.ic_home, 10, "New Arrival Details", true);
+            details = new NavMenuItem(R.drawable.ic_home, 10, "New Arrival Details", true);
         } else if (itemId == R.id.nav_book_issue) {
             listener = getMenuListener();
-            details = new NavigationDetails(R.drawable.ic_home, 8, "Book Borrowed Details", true);
+            details = new NavMenuItem(R.drawable.ic_home, 8, "Book Borrowed Details", true);
         } else if (itemId == R.id.nav_over_due) {
             listener = getMenuListener();
-            details = new NavigationDetails(R.drawable.ic_home, 9, "Over Due Details", true);
+            details = new NavMenuItem(R.drawable.ic_home, 9, "Over Due Details", true);
         } else if (itemId == R.id.nav_scan) {
             listener = getMenuListener();
-            details = new NavigationDetails(R.drawable.ic_home, 16, "Visitor", true);
+            details = new NavMenuItem(R.drawable.ic_home, 16, "Visitor", true);
         } else if (itemId == R.id.nav_issue_return) {
             listener = getMenuListener();
-            details = new NavigationDetails(R.drawable.ic_book_issue_return, 13, "Issue Return", true);
+            details = new NavMenuItem(R.drawable.ic_book_issue_return, 13, "Issue Return", true);
         } else if (itemId == R.id.nav_demand) {
             listener = getMenuListener();
-            details = new NavigationDetails(R.drawable.ic_demand_details_menu, 22, "Demand Approval", true);
+            details = new NavMenuItem(R.drawable.ic_demand_details_menu, 22, "Demand Approval", true);
         } else {
             // nav_reservation is the last id tested; every unmatched id ends here.
             if (itemId != R.id.nav_reservation) {
                 return false;
             }
             listener = getMenuListener();
-            details = new NavigationDetails(R.drawable.ic_reservation, 14, "Reservation", true);
+            details = new NavMenuItem(R.drawable.ic_reservation, 14, "Reservation", true);
         }
         ((HomeActivity) listener).handleNavigationDetails(details);
         return true;

@@ -43,9 +43,9 @@ public final class IssueBookFunction extends ya.g_2 implements xa.l_2 {
             bookIssueRequest.setSeriesCode(this.$seriesCode);
             bookIssueRequest.setAccNo(this.$accNo);
             CartViewModel cartViewModel = this.$cartViewModel;
-            androidx.lifecycle.y_2 userInfo = cartViewModel.repository.getUserInfo();
+            androidx.lifecycle.LiveData userInfo = cartViewModel.repository.getUserInfo();
             androidx.lifecycle.l0_2 lifecycleValue = androidx.lifecycle.l0_2.B;
-            userInfo.i(new ObserverWrapper(lifecycleValue, 4));
+            userInfo.removeObserver(new ObserverWrapper(lifecycleValue, 4));
             // Outcomes go to an ApiResultHandler of type 1, bound to the cart model and the view
             // the caller passed in.
             ApiResultHandler apiResultHandler = new ApiResultHandler(cartViewModel, this.$view, 1);

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.handler.CallbackWrapper;
+import app.common.CallbackWrapper;
 import app.tasks.AppUtils;
 import app.user.PasswordResetViewModel;
 import app.user.ResultDispatcher;
@@ -27,7 +27,7 @@ public final class JournalDashboardViewModel extends androidx.lifecycle.q0_2 {
         passwordResetViewModel.getClass();
         // onLoading fires before the request is built, so the loading state shows even if building
         // the request throws.
-        viewModelResultObserver.onLoading();
+        viewModelResultObserver.onStart();
         w9.b_2 request = passwordResetViewModel.apiClient.getJournals(id).d(ka.e_2.a).a(x9.c_2.a());
         ResultDispatcher resultDispatcher = new ResultDispatcher(4, viewModelResultObserver);
         SwitchingValueConsumerAlt switchingConsumer = new SwitchingValueConsumerAlt(resultDispatcher, 8);

@@ -9,7 +9,7 @@ import app.library.StockVerificationResponse;
 import app.library.StringPair;
 import app.library.TextValue;
 import app.library.TextValueItem;
-import app.listener.ResultCallback;
+import app.callback.ResultCallback;
 import java.util.Iterator;
 import java.util.List;
 import ma.Intrinsics;

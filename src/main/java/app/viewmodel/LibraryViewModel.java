@@ -3,7 +3,7 @@ package app.viewmodel;
 import java.util.ArrayList;
 
 import app.tasks.AppUtils;
-import app.user.LibraryErrorConsumer;
+import app.user.ConsumerCallback;
 import app.user.LibraryRepository;
 import app.user.LibraryResultConsumer;
 import app.user.ResultDispatcher;
@@ -56,9 +56,9 @@ public final class LibraryViewModel extends androidx.lifecycle.q0_2 {
             final LibraryRepository repository = this.repository;
             w9.b_2 observable = repository.apiClient.getReservationCancel(libId).d(ka.e_2.a).a(x9.c_2.a());
             final ResultDispatcher resultDispatcher = new ResultDispatcher(16, callback);
-            final LibraryErrorConsumer libraryErrorConsumer = new LibraryErrorConsumer(resultDispatcher, 0);
+            final ConsumerCallback libraryErrorConsumer = new ConsumerCallback(resultDispatcher, 0);
             final LibraryResultConsumer libraryResultConsumer = new LibraryResultConsumer(callback, repository, 1);
-            final LibraryErrorConsumer disposableHandler = new LibraryErrorConsumer(libraryResultConsumer, 1);
+            final ConsumerCallback disposableHandler = new ConsumerCallback(libraryResultConsumer, 1);
             final ea.a_2 disposableHandler3 = new ea.a_2(libraryErrorConsumer, disposableHandler);
             observable.b(disposableHandler3);
             repository.events.b(disposableHandler3);

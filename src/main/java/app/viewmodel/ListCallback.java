@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
-import app.library.IssueFineResponse;
+import app.library.BorrowerIssueResponse;
 import app.library.NewsItem;
 import app.library.NewsListResponse;
 
@@ -28,14 +28,12 @@ public final class ListCallback implements ResultCallback {
         final HomeViewModel news = this.viewModel;
         switch (this.type) {
             case 0: {
-                IssueFineResponse issueFine = (IssueFineResponse) object;
+                BorrowerIssueResponse issueFine = (BorrowerIssueResponse) object;
                 ma.b_2.n(issueFine, "data");
                 if (issueFine.getIssueInfos() != null && !issueFine.getIssueInfos().isEmpty()) {
                     news.navResult.j(issueFine.getIssueInfos());
                 } else {
-                    r1.b0_2 holder = e.b_2.w();
-                    a2.d_2 task = new a2.d_2(holder);
-                    holder.C.A(task);
+                    androidx.work.impl.WorkManagerImpl.getInstance().cancelAllWork();
                 }
                 break;
             }
@@ -60,9 +58,7 @@ public final class ListCallback implements ResultCallback {
         switch (this.type) {
             case 0: {
                 ma.b_2.n(baseResponse, "data");
-                r1.b0_2 holder = e.b_2.w();
-                a2.d_2 task = new a2.d_2(holder);
-                holder.C.A(task);
+                androidx.work.impl.WorkManagerImpl.getInstance().cancelAllWork();
                 break;
             }
             default:

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.library.BaseResponse;
 import app.library.BorrowerIssueResponse;
 import app.library.LibrarySettings;
-import c9.ResultCallback;
+import app.callback.ResultCallback;
 import ma.Intrinsics;
 
 /**
@@ -33,12 +33,12 @@ public final class LoadStateListener implements ResultCallback {
             case 0:
                 return;
             case 1:
-                MutableLiveData loading = viewModel.loading;
+                androidx.lifecycle.a0_2 loading = viewModel.loading;
                 Boolean valueOf = Boolean.TRUE;
                 loading.j(valueOf);
                 return;
             default:
-                MutableLiveData loading2 = viewModel.loading;
+                androidx.lifecycle.a0_2 loading2 = viewModel.loading;
                 Boolean valueOf2 = Boolean.TRUE;
                 loading2.j(valueOf2);
                 return;
@@ -46,7 +46,7 @@ public final class LoadStateListener implements ResultCallback {
     }
 
     @Override
-    public final void onNext(Object result) {
+    public final void onSuccess(Object result) {
         switch (this.id) {
             case 0:
                 LibrarySettings details2 = (LibrarySettings) result;
@@ -60,7 +60,7 @@ public final class LoadStateListener implements ResultCallback {
                 StockDetailViewModel viewModel = this.viewModel;
                 viewModel.loading.j(Boolean.FALSE);
                 List items = studentIssueData.getItems();
-                ObservableBoolean hasItems = viewModel.hasItems;
+                androidx.databinding.g_2 hasItems = viewModel.hasItems;
                 // A null or empty item list only clears hasItems. Subjects keeps whatever it held
                 // before.
                 if (items == null || studentIssueData.getItems().isEmpty()) {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.library.BaseResponse;
 import app.library.LibraryDataResponse;
-import app.listener.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Result callback for BookScanViewModel. StockLookupFunction creates kind 0 for a lookup by BT
@@ -32,7 +32,7 @@ public final class LoadStateObserver implements ResultCallback {
     }
 
     @Override
-    public final void onNext(final Object o) {
+    public final void onSuccess(final Object o) {
         switch (this.kind) {
             case 0: {
                 this.onSuccess((LibraryDataResponse) o);

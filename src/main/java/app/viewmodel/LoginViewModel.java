@@ -26,9 +26,9 @@ public final class LoginViewModel extends ViewModel {
     public AppUtils common;
 
     // Observable properties
-    public final MutableLiveData resultData;
-    public final MutableLiveData errorData;
-    public final MutableLiveData messageData;
+    public final androidx.lifecycle.a0_2 resultData;
+    public final androidx.lifecycle.a0_2 errorData;
+    public final androidx.lifecycle.a0_2 messageData;
     public final i_2 loadingState;
     public final i_2 emptyState;
 
@@ -39,9 +39,9 @@ public final class LoginViewModel extends ViewModel {
     public LoginViewModel(OtpVerifier loginRepository) {
         // A null repository fails here, before any field is set.
         Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
-        resultData = new MutableLiveData();
-        errorData = new MutableLiveData();
-        messageData = new MutableLiveData();
+        resultData = new androidx.lifecycle.a0_2();
+        errorData = new androidx.lifecycle.a0_2();
+        messageData = new androidx.lifecycle.a0_2();
         loadingState = new i_2();
         emptyState = new i_2();
         // Starts on page 0 with empty search text; status and common stay unset until assigned.

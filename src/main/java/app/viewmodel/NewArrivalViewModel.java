@@ -20,7 +20,7 @@ import observer.ConsumerPair;
 import request.SingleRequest;
 import schedulers.IoScheduler;
 import text.Strings;
-import wrapper.CallbackWrapper;
+import app.common.CallbackWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,31 +32,31 @@ public final class NewArrivalViewModel extends ViewModel {
     public AppUtils common;
 
     // Observable properties
-    public final MutableLiveData resultData;
+    public final androidx.lifecycle.a0_2 resultData;
 
     // Model classes
     public SearchParams newArrivalFilter;
     public SelectionListener pagingHelper;
 
-    public final ObservableField<String> dateFromField;
-    public final ObservableField<String> dateToField;
+    public final androidx.databinding.h_2<String> dateFromField;
+    public final androidx.databinding.h_2<String> dateToField;
 
     public BaseResponse status;
 
-    public final MutableLiveData errorData;
-    public final ObservableBoolean loadingState;
-    public final ObservableBoolean emptyState;
-    public final MutableLiveData messageData;
+    public final androidx.lifecycle.a0_2 errorData;
+    public final androidx.databinding.g_2 loadingState;
+    public final androidx.databinding.g_2 emptyState;
+    public final androidx.lifecycle.a0_2 messageData;
 
     public NewArrivalViewModel(AccountViewModel newArrivalRepository) {
         Intrinsics.checkNotNullParameter(newArrivalRepository, "newArrivalRepository");
-        resultData = new MutableLiveData();
-        dateFromField = new ObservableField<>();
-        dateToField = new ObservableField<>();
-        errorData = new MutableLiveData();
-        loadingState = new ObservableBoolean();
-        emptyState = new ObservableBoolean();
-        messageData = new MutableLiveData();
+        resultData = new androidx.lifecycle.a0_2();
+        dateFromField = new androidx.databinding.h_2<>();
+        dateToField = new androidx.databinding.h_2<>();
+        errorData = new androidx.lifecycle.a0_2();
+        loadingState = new androidx.databinding.g_2();
+        emptyState = new androidx.databinding.g_2();
+        messageData = new androidx.lifecycle.a0_2();
         this.newArrivalRepository = newArrivalRepository;
     }
 
@@ -104,12 +104,12 @@ public final class NewArrivalViewModel extends ViewModel {
             Intrinsics.checkNotNull(category);
             String pageSize = getNewArrivalFilter().pageSize;
             Intrinsics.checkNotNull(pageSize);
-            BlogLoadingHandler callback = new BlogLoadingHandler(this, 10);
+            ViewModelResultObserver callback = new ViewModelResultObserver(this, 10);
             AccountViewModel accountViewModel = this.newArrivalRepository;
             accountViewModel.getClass();
             Intrinsics.checkNotNullParameter(fromDate, "fromDate");
             Intrinsics.checkNotNullParameter(toDate, "toData");
-            callback.onEmpty();
+            callback.onStart();
             // The request runs on the IO scheduler, and its results are delivered on the main
             // scheduler.
             SingleRequest apiResponse

@@ -12,7 +12,7 @@ import app.user.UserProfileStore2;
 import observer.ConsumerPair;
 import request.SingleRequest;
 import schedulers.IoScheduler;
-import wrapper.CallbackWrapper;
+import app.common.CallbackWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,17 +24,17 @@ public final class NewsViewModel extends ViewModel {
     public AppUtils common;
 
     // Observable properties
-    public final MutableLiveData newsData;
-    public final ObservableBoolean loadingState;
-    public final ObservableBoolean emptyState;
-    public final MutableLiveData messageData;
+    public final androidx.lifecycle.a0_2 newsData;
+    public final androidx.databinding.g_2 loadingState;
+    public final androidx.databinding.g_2 emptyState;
+    public final androidx.lifecycle.a0_2 messageData;
 
     public NewsViewModel(UserProfileStore2 newsRepository) {
         Intrinsics.checkNotNullParameter(newsRepository, "newsRepository");
-        newsData = new MutableLiveData();
-        loadingState = new ObservableBoolean();
-        emptyState = new ObservableBoolean();
-        messageData = new MutableLiveData();
+        newsData = new androidx.lifecycle.a0_2();
+        loadingState = new androidx.databinding.g_2();
+        emptyState = new androidx.databinding.g_2();
+        messageData = new androidx.lifecycle.a0_2();
         this.repository = newsRepository;
     }
 
@@ -48,10 +48,10 @@ public final class NewsViewModel extends ViewModel {
         }
         if (AppUtils.isNetworkConnected()) {
             loadingState.set(true);
-            BlogLoadingHandler callback = new BlogLoadingHandler(this, 11);
+            ViewModelResultObserver callback = new ViewModelResultObserver(this, 11);
             UserProfileStore2 userProfileStore2 = this.repository;
             userProfileStore2.getClass();
-            callback.onEmpty();
+            callback.onStart();
             // role is passed unchanged to getNews; the call runs on the IO scheduler and its
             // results arrive on the main scheduler.
             SingleRequest apiResponse

@@ -13,16 +13,16 @@ import ma.Intrinsics;
 public final class NotificationViewModel extends ViewModel {
     public AppUtils common;
     public final UserSettingsStore repository;
-    public final ObservableBoolean loading;
-    public final ObservableBoolean notificationList;
-    public final MutableLiveData notificationData;
+    public final androidx.databinding.g_2 loading;
+    public final androidx.databinding.g_2 notificationList;
+    public final androidx.lifecycle.a0_2 notificationData;
 
     public NotificationViewModel(UserSettingsStore notificationRepository) {
         Intrinsics.n(notificationRepository, "notificationRepository");
         this.repository = notificationRepository;
-        this.loading = new ObservableBoolean();
-        this.notificationData = new MutableLiveData();
-        this.notificationList = new ObservableBoolean();
+        this.loading = new androidx.databinding.g_2();
+        this.notificationData = new androidx.lifecycle.a0_2();
+        this.notificationList = new androidx.databinding.g_2();
     }
 
     /**

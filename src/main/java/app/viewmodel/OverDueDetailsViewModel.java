@@ -14,17 +14,17 @@ import ma.Intrinsics;
 public final class OverDueDetailsViewModel extends ViewModel {
     public AppUtils common;
     public final UserSessionStore repository;
-    public final MutableLiveData detailsData;
-    public final ObservableBoolean loading;
-    public final ObservableBoolean itemsLoading;
-    public final MutableLiveData itemsData;
+    public final androidx.lifecycle.a0_2 detailsData;
+    public final androidx.databinding.g_2 loading;
+    public final androidx.databinding.g_2 itemsLoading;
+    public final androidx.lifecycle.a0_2 itemsData;
 
     public OverDueDetailsViewModel(UserSessionStore overDueDetailsRepository) {
         Intrinsics.n(overDueDetailsRepository, "overDueDetailsRepository");
         this.repository = overDueDetailsRepository;
-        this.detailsData = new MutableLiveData();
-        this.loading = new ObservableBoolean();
-        this.itemsLoading = new ObservableBoolean();
-        this.itemsData = new MutableLiveData();
+        this.detailsData = new androidx.lifecycle.a0_2();
+        this.loading = new androidx.databinding.g_2();
+        this.itemsLoading = new androidx.databinding.g_2();
+        this.itemsData = new androidx.lifecycle.a0_2();
     }
 }

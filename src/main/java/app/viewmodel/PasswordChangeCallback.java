@@ -84,7 +84,7 @@ public final class PasswordChangeCallback implements ResultCallback {
      * loading holds Boolean values; both the success and failure paths set it back to false.
      */
     @Override
-    public final void onLoading() {
+    public final void onStart() {
         int type = this.type;
         ChangePasswordViewModel changePasswordViewModel = this.viewModel;
         switch (type) {
@@ -122,7 +122,7 @@ public final class PasswordChangeCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(BaseResponse baseResponse) {
+    public final void onError(BaseResponse baseResponse) {
         switch (this.type) {
             case 0:
                 postData(baseResponse);

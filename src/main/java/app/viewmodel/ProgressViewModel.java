@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public final class ProgressViewModel extends ViewModel {
-    public final MutableLiveData progressData = new MutableLiveData();
+    public final androidx.lifecycle.a0_2 progressData = new androidx.lifecycle.a0_2();
     /**
      * A plain field, independent of progressData; changing one does not update the other.
      */

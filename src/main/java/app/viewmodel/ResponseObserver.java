@@ -5,7 +5,7 @@ import app.library.LibrarySettings;
 import app.library.NewsItem;
 import app.library.NewsListResponse;
 import app.library.NotificationListResponse;
-import app.listener.ResultCallback;
+import app.callback.ResultCallback;
 import java.util.Collection;
 
 /**
@@ -47,7 +47,7 @@ public final class ResponseObserver implements ResultCallback {
     public final void onStart() {}
 
     @Override
-    public final void onNext(final Object o) {
+    public final void onSuccess(final Object o) {
         switch (this.kind) {
             case 0: {
                 // The cast expects LibrarySettings for kind 0; another type throws

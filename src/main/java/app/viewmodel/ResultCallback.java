@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import app.library.BaseResponse;
 import app.library.DemandResponse;
-import app.listener.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,7 +10,7 @@ import java.util.Collection;
  * Routes results into ApproveDemandViewModel. Kind 1 handles the demand list, while kind 0 and any
  * other value handle single responses.
  */
-public final class ResultCallback implements ApiCallback {
+public final class ResultCallback implements app.callback.ResultCallback {
    public final int kind;
    public final ApproveDemandViewModel viewModel;
 
@@ -66,7 +65,7 @@ public final class ResultCallback implements ApiCallback {
    }
 
    @Override
-   public final void onLoading() {
+   public final void onStart() {
       int kind = this.kind;
       ApproveDemandViewModel viewModel = this.viewModel;
       switch (kind) {
@@ -113,7 +112,7 @@ public final class ResultCallback implements ApiCallback {
    }
 
    @Override
-   public final void onFailure(BaseResponse data) {
+   public final void onError(BaseResponse data) {
       switch (this.kind) {
          case 0:
             this.onDataFailed(data);

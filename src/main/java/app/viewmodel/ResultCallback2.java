@@ -10,7 +10,7 @@ import androidx.lifecycle.l0_2;
 import app.library.BaseResponse;
 import app.library.StockVerificationResponse;
 import app.observers.ObserverWrapper;
-import c9.ResultCallback;
+import app.callback.ResultCallback;
 import ma.Intrinsics;
 
 /**
@@ -37,22 +37,22 @@ public final class ResultCallback2 implements ResultCallback {
             case 0:
                 // onStart only passes an observer to the user profile; it sets no loading flag in
                 // this view model.
-                viewModel.repository.getUserProfile().i(new ObserverWrapper(l0_2.H, 7));
+                viewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(l0_2.H, 7));
                 return;
             case 1:
-                viewModel.repository.getUserProfile().i(new ObserverWrapper(l0_2.K, 7));
+                viewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(l0_2.K, 7));
                 return;
             case 2:
-                viewModel.repository.getUserProfile().i(new ObserverWrapper(ResultMapper.unitFunction1, 7));
+                viewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(ResultMapper.unitFunction1, 7));
                 return;
             default:
-                viewModel.repository.getUserProfile().i(new ObserverWrapper(ResultMapper.unitFunction7, 7));
+                viewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(ResultMapper.unitFunction7, 7));
                 return;
         }
     }
 
     @Override
-    public final void onNext(Object result) {
+    public final void onSuccess(Object result) {
         switch (this.id) {
             case 0:
                 handleResult((StockVerificationResponse) result);
@@ -94,18 +94,18 @@ public final class ResultCallback2 implements ResultCallback {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(response, "data");
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(l0_2.G, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(l0_2.G, 7));
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(view.getContext(), response.getMessage(), 0).show();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(response, "data");
                 Toast.makeText(view.getContext(), response.getMessage(), 0).show();
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(l0_2.J, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(l0_2.J, 7));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(response, "data");
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(ResultMapper.unitFunction0, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(ResultMapper.unitFunction0, 7));
                 Toast.makeText(view.getContext(), response.getMessage(), 0).show();
                 // An empty list replaces any verifications published by an earlier success.
                 stockFilterViewModel.toastMessage.j(new ArrayList());
@@ -113,7 +113,7 @@ public final class ResultCallback2 implements ResultCallback {
             default:
                 Intrinsics.checkNotNullParameter(response, "data");
                 Toast.makeText(view.getContext(), response.getMessage(), 0).show();
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(ResultMapper.unitFunction6, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(ResultMapper.unitFunction6, 7));
                 return;
         }
     }
@@ -125,13 +125,13 @@ public final class ResultCallback2 implements ResultCallback {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(result, "data");
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(l0_2.I, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(l0_2.I, 7));
                 stockFilterViewModel.selectedDepartments.j(result);
                 Toast.makeText(view.getContext(), result.getMessage(), 0).show();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(result, "data");
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(l0_2.L, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(l0_2.L, 7));
                 // The reload uses the year from the filter data. That year must be non-null here,
                 // or checkNotNull throws.
                 String filterYear = stockFilterViewModel.getFilterData().year;
@@ -140,7 +140,7 @@ public final class ResultCallback2 implements ResultCallback {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(result, "data");
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(ResultMapper.unitFunction2, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(ResultMapper.unitFunction2, 7));
                 // Only a non-empty verification list is published, together with the reset-all
                 // flag. A null or empty list just shows the message and leaves earlier values in
                 // place.
@@ -158,7 +158,7 @@ public final class ResultCallback2 implements ResultCallback {
                 // Here the reload starts before the toast is shown, whereas case 1 reloads without
                 // any toast.
                 stockFilterViewModel.loadStockByYear(view, filterYear2);
-                stockFilterViewModel.repository.getUserProfile().i(new ObserverWrapper(ResultMapper.unitFunction8, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(ResultMapper.unitFunction8, 7));
                 Toast.makeText(view.getContext(), result.getMessage(), 0).show();
                 return;
         }

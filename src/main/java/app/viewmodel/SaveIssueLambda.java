@@ -62,7 +62,7 @@ public final class SaveIssueLambda extends Lambda implements Function1 {
                     params.setBtIdNo(str);
                     // The library id is sent in its string form.
                     params.setLibraryId(String.valueOf(response.getLibraryId()));
-                    bookScanViewModel.repository.getUserProfile().i(new ObserverWrapper(l0_2.x, 3));
+                    bookScanViewModel.repository.getUserInfo().removeObserver(new ObserverWrapper(l0_2.x, 3));
                     ToastCallback callback = new ToastCallback(bookScanViewModel, view, 0);
                     LoginViewModel loginViewModel = bookScanViewModel.repository;
                     // onStart sets loadingState before the request is built, so loading is always
@@ -88,7 +88,7 @@ public final class SaveIssueLambda extends Lambda implements Function1 {
                     BookIssueRequest params2 = new BookIssueRequest(0);
                     params2.setBtNo(str);
                     params2.setLibraryId(String.valueOf(response.getLibraryId()));
-                    bookScanViewModel.repository.getUserProfile().i(new ObserverWrapper(l0_2.y, 3));
+                    bookScanViewModel.repository.getUserInfo().removeObserver(new ObserverWrapper(l0_2.y, 3));
                     // ToastCallback id 1 behaves the same as id 0. Only the request fields and the
                     // endpoint differ between branches.
                     ToastCallback callback2 = new ToastCallback(bookScanViewModel, view, 1);

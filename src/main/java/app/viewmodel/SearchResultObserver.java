@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.library.BaseResponse;
 import app.library.LibraryDataResponse;
-import app.listener.ResultCallback;
+import app.callback.ResultCallback;
 import java.util.Collection;
 
 /**
@@ -48,7 +48,7 @@ public final class SearchResultObserver implements ResultCallback {
     }
 
     @Override
-    public final void onNext(final Object o) {
+    public final void onSuccess(final Object o) {
         // The cast assumes every emitted item is a LibraryDataResponse; any other type throws
         // ClassCastException before any state changes.
         switch (this.kind) {
@@ -109,7 +109,7 @@ public final class SearchResultObserver implements ResultCallback {
             case 0: {
                 ma.b_2.n(libraryDataResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
-                final androidx.lifecycle.MutableLiveData bookResults = this.viewModel.bookResults;
+                final androidx.lifecycle.a0_2 bookResults = this.viewModel.bookResults;
                 // Kind 0 hands the book list to bookResults before the empty test, so a null or
                 // empty list is passed on too. The other kinds pass a list only when it is
                 // non-empty.

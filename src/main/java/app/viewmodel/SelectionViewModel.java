@@ -10,10 +10,10 @@ public final class SelectionViewModel extends androidx.lifecycle.q0_2 {
     public final SignupViewModel selectionRepository;
     public final androidx.lifecycle.a0_2 selectionLiveData = new androidx.lifecycle.a0_2();
     public final androidx.databinding.g_2 selectionLoading = new androidx.databinding.g_2();
-    public final ArrayList<BaseResponse> selectedItems = new ArrayList<>();
+    public final ArrayList<app.library.LibraryInfo> selectedItems = new ArrayList<>();
     public final androidx.lifecycle.a0_2 selectionError = new androidx.lifecycle.a0_2();
     public AppUtils common;
-    public BaseResponse selectedBook;
+    public BaseResponse status;
     public final TextWatcherAdapter selectionCallback;
 
     /**

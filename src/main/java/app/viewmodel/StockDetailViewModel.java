@@ -14,26 +14,26 @@ import ma.Intrinsics;
  */
 public final class StockDetailViewModel extends ViewModel {
     public final ProfileViewModel repository;
-    public final MutableLiveData details;
-    public final MutableLiveData departments;
-    public final MutableLiveData subjects;
-    public final MutableLiveData issues;
-    public final ObservableBoolean checkedItems;
-    public final ObservableBoolean hasItems;
-    public final MutableLiveData loading;
+    public final androidx.lifecycle.a0_2 details;
+    public final androidx.lifecycle.a0_2 departments;
+    public final androidx.lifecycle.a0_2 subjects;
+    public final androidx.lifecycle.a0_2 issues;
+    public final androidx.databinding.g_2 checkedItems;
+    public final androidx.databinding.g_2 hasItems;
+    public final androidx.lifecycle.a0_2 loading;
     public AppUtils common;
 
     public StockDetailViewModel(ProfileViewModel bookIssueDetailsRepository) {
         Intrinsics.checkNotNullParameter(bookIssueDetailsRepository, "bookIssueDetailsRepository");
         this.repository = bookIssueDetailsRepository;
 
-        details = new MutableLiveData();
-        departments = new MutableLiveData();
-        subjects = new MutableLiveData();
-        issues = new MutableLiveData();
-        checkedItems = new ObservableBoolean();
-        hasItems = new ObservableBoolean();
-        loading = new MutableLiveData();
+        details = new androidx.lifecycle.a0_2();
+        departments = new androidx.lifecycle.a0_2();
+        subjects = new androidx.lifecycle.a0_2();
+        issues = new androidx.lifecycle.a0_2();
+        checkedItems = new androidx.databinding.g_2();
+        hasItems = new androidx.databinding.g_2();
+        loading = new androidx.lifecycle.a0_2();
     }
 
     /**

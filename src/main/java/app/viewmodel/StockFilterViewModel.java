@@ -23,21 +23,21 @@ public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
 
     public DepartmentDropdownResponse filterStatus;
     public BarcodeScanListener dataListener;
-    public final androidx.lifecycle.MutableLiveData<String> toastMessage;
-    public final androidx.lifecycle.MutableLiveData<DepartmentData> selectedDepartments;
-    public final androidx.lifecycle.MutableLiveData<DepartmentDropdownResponse> departmentList;
+    public final androidx.lifecycle.a0_2<String> toastMessage;
+    public final androidx.lifecycle.a0_2<DepartmentData> selectedDepartments;
+    public final androidx.lifecycle.a0_2<DepartmentDropdownResponse> departmentList;
     public final androidx.databinding.h_2 loadingState;
-    public final androidx.lifecycle.MutableLiveData<String> yearSelection;
+    public final androidx.lifecycle.a0_2<String> yearSelection;
 
     public StockFilterViewModel(final UserStatusStore repository) {
         super();
         ma.b_2.n(repository, "repository");
         this.repository = repository;
-        this.toastMessage = new androidx.lifecycle.MutableLiveData();
-        this.selectedDepartments = new androidx.lifecycle.MutableLiveData();
-        this.departmentList = new androidx.lifecycle.MutableLiveData();
+        this.toastMessage = new androidx.lifecycle.a0_2();
+        this.selectedDepartments = new androidx.lifecycle.a0_2();
+        this.departmentList = new androidx.lifecycle.a0_2();
         this.loadingState = new androidx.databinding.h_2();
-        this.yearSelection = new androidx.lifecycle.MutableLiveData();
+        this.yearSelection = new androidx.lifecycle.a0_2();
     }
 
     /**
@@ -111,10 +111,10 @@ public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
     public final void loadStockByYear(final View view, final String stockYear) {
         ma.b_2.n(stockYear, "stockYear");
         ma.b_2.n(view, "view");
-        this.repository.getUserProfile().e(new StockVerifyObserver(0, view, this, stockYear));
+        this.repository.getUserProfile().observeForever(new StockVerifyObserver(0, view, this, stockYear));
     }
 
     public final void observeOwner(final androidx.fragment.app.y_2 owner) {
-        this.repository.getUserProfile().e(new DispatchObserver(this, 3, owner));
+        this.repository.getUserProfile().observeForever(new DispatchObserver(this, 3, owner));
     }
 }

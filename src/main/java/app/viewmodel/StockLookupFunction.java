@@ -36,7 +36,7 @@ public final class StockLookupFunction extends ya.g_2 implements xa.l_2 {
                     request.setBtNo(this.input);
                     // The library id is sent as a decimal string; for example, 12 becomes "12".
                     request.setLibraryId(String.valueOf(libraryUserInfo.getLibraryId()));
-                    this.viewModel.repository.getUserInfo().i(new ObserverWrapper(androidx.lifecycle.l0_2.z, 3));
+                    this.viewModel.repository.getUserInfo().removeObserver(new ObserverWrapper(androidx.lifecycle.l0_2.z, 3));
                     final LoadStateObserver loadStateObserver = new LoadStateObserver(this.viewModel, 0);
                     final LoginViewModel repository = this.viewModel.repository;
                     // onStart runs before the request is subscribed, so its effect lands first.
@@ -53,7 +53,7 @@ public final class StockLookupFunction extends ya.g_2 implements xa.l_2 {
                     final BookIssueRequest request = new BookIssueRequest(0);
                     request.setBorrowerName(this.input);
                     request.setLibraryId(String.valueOf(libraryUserInfo.getLibraryId()));
-                    this.viewModel.repository.getUserInfo().i(new ObserverWrapper(androidx.lifecycle.l0_2.A, 3));
+                    this.viewModel.repository.getUserInfo().removeObserver(new ObserverWrapper(androidx.lifecycle.l0_2.A, 3));
                     // Kind 1 is passed on, so LoadStateObserver sends this lookup's success to
                     // bookItems rather than errorMessage.
                     final LoadStateObserver loadStateObserver = new LoadStateObserver(this.viewModel, 1);

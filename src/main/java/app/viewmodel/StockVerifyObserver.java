@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.library.LibraryUserInfo;
 import app.scheduler.MainSchedulers;
 import app.user.ErrorStatusHandler;
-import app.user.LibraryErrorConsumer;
+import app.user.ConsumerCallback;
 import app.user.ResultDispatcher;
 import app.user.UserStatusStore;
 import ea.ConsumerPair;
@@ -67,9 +67,9 @@ public final class StockVerifyObserver implements Observer {
                             // LiveData.
                             SingleRequest request = repository.apiClient.verifyStock(libraryId, stockVerifyYear, parseInt).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
                             ResultDispatcher resultDispatcher = new ResultDispatcher(21, callback);
-                            LibraryErrorConsumer resultConsumer = new LibraryErrorConsumer(resultDispatcher, 10);
+                            ConsumerCallback resultConsumer = new ConsumerCallback(resultDispatcher, 10);
                             ErrorStatusHandler errorHandler = new ErrorStatusHandler(callback, repository, 4);
-                            LibraryErrorConsumer errorConsumer = new LibraryErrorConsumer(errorHandler, 11);
+                            ConsumerCallback errorConsumer = new ConsumerCallback(errorHandler, 11);
                             ConsumerPair consumerPair = new ConsumerPair(resultConsumer, errorConsumer);
                             request.subscribe(consumerPair);
                             // The subscription is added to the repository's disposables so it can
@@ -107,9 +107,9 @@ public final class StockVerifyObserver implements Observer {
                             callback2.onStart();
                             SingleRequest request2 = repository2.apiClient.loadReport(libraryId2, str, parseInt2).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
                             ResultDispatcher resultDispatcher2 = new ResultDispatcher(17, callback2);
-                            LibraryErrorConsumer resultConsumer2 = new LibraryErrorConsumer(resultDispatcher2, 14);
+                            ConsumerCallback resultConsumer2 = new ConsumerCallback(resultDispatcher2, 14);
                             ErrorStatusHandler errorHandler2 = new ErrorStatusHandler(callback2, repository2, 0);
-                            LibraryErrorConsumer errorConsumer2 = new LibraryErrorConsumer(errorHandler2, 15);
+                            ConsumerCallback errorConsumer2 = new ConsumerCallback(errorHandler2, 15);
                             ConsumerPair consumerPair2 = new ConsumerPair(resultConsumer2, errorConsumer2);
                             request2.subscribe(consumerPair2);
                             repository2.disposables.add(consumerPair2);
@@ -144,9 +144,9 @@ public final class StockVerifyObserver implements Observer {
                             callback3.onStart();
                             SingleRequest request3 = repository3.apiClient.deleteStock(libraryId3, stockVerifyYear2, parseInt3).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
                             ResultDispatcher resultDispatcher3 = new ResultDispatcher(24, callback3);
-                            LibraryErrorConsumer resultConsumer3 = new LibraryErrorConsumer(resultDispatcher3, 16);
+                            ConsumerCallback resultConsumer3 = new ConsumerCallback(resultDispatcher3, 16);
                             ErrorStatusHandler errorHandler3 = new ErrorStatusHandler(callback3, repository3, 7);
-                            LibraryErrorConsumer errorConsumer3 = new LibraryErrorConsumer(errorHandler3, 17);
+                            ConsumerCallback errorConsumer3 = new ConsumerCallback(errorHandler3, 17);
                             ConsumerPair consumerPair3 = new ConsumerPair(resultConsumer3, errorConsumer3);
                             request3.subscribe(consumerPair3);
                             repository3.disposables.add(consumerPair3);

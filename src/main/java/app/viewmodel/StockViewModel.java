@@ -15,8 +15,8 @@ import ma.Intrinsics;
  */
 public final class StockViewModel extends ViewModel {
     public final LoginViewModel repository;
-    public final MutableLiveData verifyResult;
-    public final MutableLiveData status;
+    public final androidx.lifecycle.a0_2 verifyResult;
+    public final androidx.lifecycle.a0_2 status;
     public ArrayList items;
     public BorrowerDetail2 lastRequest;
 
@@ -24,10 +24,10 @@ public final class StockViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
 
-        verifyResult = new MutableLiveData();
+        verifyResult = new androidx.lifecycle.a0_2();
         items = new ArrayList<>();
 
         this.lastRequest = new BorrowerDetail2();
-        this.status = new MutableLiveData();
+        this.status = new androidx.lifecycle.a0_2();
     }
 }

@@ -31,14 +31,14 @@ public final class StockYearDialogListener implements DialogInterface.OnClickLis
                 ma.b_2.n(yearInput, "$stockYear");
                 ma.b_2.n(verifyStockItem, "$view");
                 dialogInterface.dismiss();
-                factory.repository.getUserInfo().e(new StockVerifyObserver(2, verifyStockItem, factory, yearInput));
+                factory.repository.getUserProfile().observeForever(new StockVerifyObserver(2, verifyStockItem, factory, yearInput));
                 break;
             default:
                 ma.b_2.n(factory, "this$0");
                 ma.b_2.n(yearInput, "$stockYear");
                 ma.b_2.n(verifyStockItem, "$view");
                 dialogInterface.dismiss();
-                factory.repository.getUserInfo().e(new StockVerifyObserver(1, verifyStockItem, factory, yearInput));
+                factory.repository.getUserProfile().observeForever(new StockVerifyObserver(1, verifyStockItem, factory, yearInput));
                 break;
         }
     }

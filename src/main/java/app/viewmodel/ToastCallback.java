@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.library.BaseResponse;
 import app.library.LibraryDataResponse;
-import c9.ResultCallback;
+import app.callback.ResultCallback;
 import ma.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class ToastCallback implements ResultCallback {
     }
 
     @Override
-    public final void onNext(Object result) {
+    public final void onSuccess(Object result) {
         switch (this.id) {
             case 0:
                 handleResult((LibraryDataResponse) result);

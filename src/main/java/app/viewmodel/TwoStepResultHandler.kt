@@ -30,7 +30,7 @@ class TwoStepResultHandler(
     private val userData: Any
 ) : ResultCallback<Any> {
 
-    override fun onLoading() {
+    override fun onStart() {
         when (kind) {
             0 -> {}
             else -> (modelRef as LoginViewModel).messageData.value = true
@@ -76,7 +76,7 @@ class TwoStepResultHandler(
         }
     }
 
-    override fun onFailure(t: BaseResponse) {
+    override fun onError(t: BaseResponse) {
         when (kind) {
             0 -> {
                 (modelRef as DialogInterface).dismiss()

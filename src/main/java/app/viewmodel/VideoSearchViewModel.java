@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import app.handler.CallbackWrapper;
+import app.common.CallbackWrapper;
 import app.tasks.AppUtils;
 import app.user.ApiStatusStore;
-import app.user.LibraryErrorConsumer;
+import app.user.ConsumerCallback;
 import app.user.ResultDispatcher;
 
 public final class VideoSearchViewModel extends androidx.lifecycle.q0_2 {
@@ -35,15 +35,13 @@ public final class VideoSearchViewModel extends androidx.lifecycle.q0_2 {
             ViewModelResultObserver viewModelResultObserver = new ViewModelResultObserver(this, 17);
             ApiStatusStore apiStatusStore = this.repository;
             apiStatusStore.getClass();
-            viewModelResultObserver.onLoading();
+            viewModelResultObserver.onStart();
             // Arguments are positional, so their order must match apiClient.searchVideos.
-            w9.b_2 request = apiStatusStore.apiClient.searchVideos("https://www.googleapis.com/youtube/v3/search", "YOUR_API_KEY", "YOUR_CHANNEL_ID", "snippet,id", "date", maxResult, pageToken).d(ka.e_2.a).a(x9.c_2.a());
+            w9.b_2 request = apiStatusStore.apiClient.getChannelVideos("https://www.googleapis.com/youtube/v3/search", "YOUR_API_KEY", "YOUR_CHANNEL_ID", "snippet,id", "date", maxResult, pageToken).d(ka.e_2.a).a(x9.c_2.a());
             ResultDispatcher resultDispatcher = new ResultDispatcher(28, viewModelResultObserver);
-            LibraryErrorConsumer libraryErrorConsumer = new LibraryErrorConsumer(resultDispatcher, 26);
-            // CallbackWrapper takes the repository first here, while JournalDashboardViewModel
-            // passes it last.
-            CallbackWrapper callbackWrapper = new CallbackWrapper(apiStatusStore, 15, viewModelResultObserver);
-            LibraryErrorConsumer secondLibraryErrorConsumer = new LibraryErrorConsumer(callbackWrapper, 27);
+            ConsumerCallback libraryErrorConsumer = new ConsumerCallback(resultDispatcher, 26);
+            CallbackWrapper callbackWrapper = new CallbackWrapper(viewModelResultObserver, 15, apiStatusStore);
+            ConsumerCallback secondLibraryErrorConsumer = new ConsumerCallback(callbackWrapper, 27);
             ea.a_2 consumerPair = new ea.a_2(libraryErrorConsumer, secondLibraryErrorConsumer);
             request.b(consumerPair);
             apiStatusStore.events.b(consumerPair);

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 import app.library.BlogResponse;
-import app.library.BookTransactionResponse;
+import app.library.TransactionListResponse2;
 import app.library.BorrowerDueResponse;
 import app.library.CollegeResponse;
 import app.library.DemandResponse;
@@ -15,7 +15,7 @@ import app.library.NewsListResponse;
 import app.library.NotificationListResponse;
 import app.library.ReservationResponse;
 import app.observers.ObserverWrapper;
-import app.video.VideoSearchResponse;
+import app.video.ChannelVideosResponse;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -218,7 +218,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 loginViewModel.messageData.j(Boolean.FALSE);
                 // Status responses go to loginError. A success payload for kind 9 only clears
                 // messageData.
-                loginViewModel.loginError.j(baseResponse);
+                loginViewModel.errorData.j(baseResponse);
                 break;
             case 10:
                 ma.b_2.n(baseResponse, "data");
@@ -251,8 +251,8 @@ public final class ViewModelResultObserver implements ResultCallback {
                 ma.b_2.n(baseResponse, "data");
                 // Kind 15 reports through the repository state with a distinct constant per
                 // callback: M here, N on loading, O on data.
-                androidx.lifecycle.y_2 stateData = ((StockFilterViewModel) this.owner).repository.getState();
-                stateData.i(new ObserverWrapper(androidx.lifecycle.l0_2.M, 7));
+                androidx.lifecycle.LiveData stateData = ((StockFilterViewModel) this.owner).repository.getUserProfile();
+                stateData.removeObserver(new ObserverWrapper(androidx.lifecycle.l0_2.M, 7));
                 break;
             case 16:
                 ma.b_2.n(baseResponse, "data");
@@ -279,7 +279,7 @@ public final class ViewModelResultObserver implements ResultCallback {
      * them.
      */
     @java.lang.Override
-    public final void onLoading() {
+    public final void onStart() {
         switch(this.kind) {
             case 1:
                 ((BookDashboardViewModel) this.owner).errorState.j(Boolean.TRUE);
@@ -318,7 +318,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 ((ReservationDetailViewModel) this.owner).detailStatus.j(Boolean.TRUE);
                 break;
             case 15:
-                ((StockFilterViewModel) this.owner).repository.getState().i(new ObserverWrapper(androidx.lifecycle.l0_2.N, 7));
+                ((StockFilterViewModel) this.owner).repository.getUserProfile().removeObserver(new ObserverWrapper(androidx.lifecycle.l0_2.N, 7));
                 break;
             case 16:
                 ((WriteBlogViewModel) this.owner).blogTitle.j(Boolean.TRUE);
@@ -330,7 +330,7 @@ public final class ViewModelResultObserver implements ResultCallback {
      * payload fails with ClassCastException.
      */
     @java.lang.Override
-    public final void onChanged(Object obj) {
+    public final void onSuccess(Object obj) {
         switch(this.kind) {
             case 0:
                 BlogResponse blogResponse = (BlogResponse) obj;
@@ -341,7 +341,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 handleListResult((HomeBooksResponse) obj);
                 break;
             case 2:
-                BookTransactionResponse bookTransactionResponse = (BookTransactionResponse) obj;
+                TransactionListResponse2 bookTransactionResponse = (TransactionListResponse2) obj;
                 ma.b_2.n(bookTransactionResponse, "data");
                 BookTransactionViewModel bookTransactionViewModel = (BookTransactionViewModel) this.owner;
                 bookTransactionViewModel.transactionData.j(Boolean.FALSE);
@@ -515,7 +515,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 DepartmentDropdownResponse departmentDropdownResponse = (DepartmentDropdownResponse) obj;
                 ma.b_2.n(departmentDropdownResponse, "data");
                 StockFilterViewModel stockFilterViewModel = (StockFilterViewModel) this.owner;
-                stockFilterViewModel.repository.getState().i(new ObserverWrapper(androidx.lifecycle.l0_2.O, 7));
+                stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(androidx.lifecycle.l0_2.O, 7));
                 androidx.lifecycle.a0_2 departmentList = stockFilterViewModel.departmentList;
                 departmentList.j(departmentDropdownResponse);
                 // filterStatus holds the latest dropdown response, the same object just posted to
@@ -526,7 +526,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 handleError((BaseResponse) obj);
                 break;
             default:
-                VideoSearchResponse videoSearchResponse = (VideoSearchResponse) obj;
+                ChannelVideosResponse videoSearchResponse = (ChannelVideosResponse) obj;
                 ma.b_2.n(videoSearchResponse, "data");
                 VideoSearchViewModel videoSearchViewModel = (VideoSearchViewModel) this.owner;
                 // videoIds is cleared on every success, undoing a 403 flag set by an earlier
@@ -550,7 +550,7 @@ public final class ViewModelResultObserver implements ResultCallback {
      * Every kind goes to handleResult; the per-kind handling lives there.
      */
     @java.lang.Override
-    public final void onStatusChanged(BaseResponse baseResponse) {
+    public final void onError(BaseResponse baseResponse) {
         switch(this.kind) {
             case 0:
                 handleResult(baseResponse);

@@ -8,7 +8,7 @@ import app.library.BookLikesResponse;
 import app.library.Dissertation;
 import app.library.JournalDetail;
 import app.library.LibrarySettings;
-import app.listeners.ResultCallback;
+import app.callback.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -141,7 +141,7 @@ public final class ViewStateListener implements ResultCallback {
      * cannot be left TRUE for them.
      */
     @Override
-    public final void setLoadingDone() {
+    public final void onStart() {
         switch (this.kind) {
             case 0:
                 this.owner.loadingState.j(Boolean.TRUE);
@@ -174,7 +174,7 @@ public final class ViewStateListener implements ResultCallback {
      * A kind above 12 or below 0 falls to default and is treated as a BaseResponse error payload.
      */
     @Override
-    public final void onResult(Object data) {
+    public final void onSuccess(Object data) {
         switch (this.kind) {
             case 0:
                 publishError((BaseResponse) data);
@@ -250,7 +250,7 @@ public final class ViewStateListener implements ResultCallback {
      * while most other kinds only lower loadingState.
      */
     @Override
-    public final void dispatch(BaseResponse body) {
+    public final void onError(BaseResponse body) {
         publishResult(body);
     }
 }

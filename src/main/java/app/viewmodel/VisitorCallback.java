@@ -41,7 +41,7 @@ public final class VisitorCallback implements ResultCallback {
     }
 
     @Override
-    public final void onLoading() {
+    public final void onStart() {
         int type = this.type;
         VisitorViewModel viewModel = this.viewModel;
         switch (type) {
@@ -77,7 +77,7 @@ public final class VisitorCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFailure(BaseResponse baseResponse) {
+    public final void onError(BaseResponse baseResponse) {
         switch (this.type) {
             case 0:
                 showResult(baseResponse);

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.library.CheckInOutRequest;
 import app.tasks.AppUtils;
 import app.user.ApiUserInfoStore;
-import app.user.LibraryErrorConsumer;
+import app.user.ConsumerCallback;
 import app.user.ResultDispatcher;
 import app.user.StatusErrorHandler2;
 
@@ -52,9 +52,9 @@ public final class VisitorViewModel extends androidx.lifecycle.q0_2 {
             repository.getClass();
             w9.b_2 request = repository.apiClient.checkInOut(checkInOutRequest).d(ka.e_2.a).a(x9.c_2.a());
             ResultDispatcher resultDispatcher = new ResultDispatcher(26, visitorCallback);
-            LibraryErrorConsumer libraryErrorConsumer = new LibraryErrorConsumer(resultDispatcher, 22);
+            ConsumerCallback libraryErrorConsumer = new ConsumerCallback(resultDispatcher, 22);
             StatusErrorHandler2 statusErrorHandler = new StatusErrorHandler2(visitorCallback, repository, 1);
-            LibraryErrorConsumer statusErrorConsumer = new LibraryErrorConsumer(statusErrorHandler, 23);
+            ConsumerCallback statusErrorConsumer = new ConsumerCallback(statusErrorHandler, 23);
             ea.a_2 consumerPair = new ea.a_2(libraryErrorConsumer, statusErrorConsumer);
             request.b(consumerPair);
             // This repository keeps the consumer pair in events rather than in a disposables

@@ -3,7 +3,6 @@ package app.widget
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.Toast
 import app.library.ui.AboutUsFragment
@@ -19,7 +18,7 @@ import java.util.Date
 
 /**
  * id picks both the action and the type that target is cast to. A mismatched target throws
- * ClassCastException, and ids outside 0 to 8 all reach the blog branch.
+ * ClassCastException, and ids outside 3 to 8 all reach the blog branch.
  */
 class ClickDispatcher(
     val id: Int,
@@ -27,53 +26,22 @@ class ClickDispatcher(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (id) {
-            0 -> {
-                val input = target as ClearableInput
-                val editText = input.editText
-                if (editText != null) {
-                    editText.text?.clear()
-                    input.refreshState()
-                }
-            }
-            1 -> (target as ActionRunner).runAction()
-            2 -> {
-                val toggle = target as BaseCommentsBinding
-                val field = toggle.passwordField
-                if (field != null) {
-                    // The caret position is saved before the transformation is swapped and
-                    // restored after it. A value of -1 means there is no selection, and then
-                    // restoring is skipped.
-                    val selectionEnd = field.selectionEnd
-                    val current = toggle.passwordField
-                    // show the text when it is masked, mask it otherwise
-                    val method = if (current != null && current.transformationMethod is PasswordTransformationMethod) {
-                        null
-                    } else {
-                        PasswordTransformationMethod.getInstance()
-                    }
-                    toggle.passwordField.transformationMethod = method
-                    if (selectionEnd >= 0) {
-                        toggle.passwordField.setSelection(selectionEnd)
-                    }
-                    toggle.refreshToggleState()
-                }
-            }
             3 -> {
                 val activity = target as BarcodeScannerActivity
                 var flashOn = false
-                if (activity.isFlashOn) {
-                    val binding = activity.scannerActivityBinding
-                    binding.flashIcon.setImageDrawable(activity.resources.getDrawable(R.drawable.ic_flash_off_black_24dp))
-                    activity.scannerActivityBinding.scannerView.disableFlash()
+                if (activity.torchEnabled) {
+                    val binding = activity.binding
+                    binding.torchButton.setImageDrawable(activity.resources.getDrawable(R.drawable.ic_flash_off_black_24dp))
+                    activity.binding.barcodeView.setTorchOff()
                 } else {
-                    val binding = activity.scannerActivityBinding
-                    binding.flashIcon.setImageDrawable(activity.resources.getDrawable(R.drawable.ic_flash_on_black_24dp))
-                    activity.scannerActivityBinding.scannerView.enableFlash()
+                    val binding = activity.binding
+                    binding.torchButton.setImageDrawable(activity.resources.getDrawable(R.drawable.ic_flash_on_black_24dp))
+                    activity.binding.barcodeView.setTorchOn()
                     flashOn = true
                 }
                 // Only the flash state is stored here. The icon and the scanner were switched
                 // above to match it.
-                activity.isFlashOn = flashOn
+                activity.torchEnabled = flashOn
             }
             4 -> {
                 val activity = target as CalenderEventActivity
@@ -112,7 +80,7 @@ class ClickDispatcher(
                     fragment.startActivity(Intent("android.intent.action.VIEW", uri))
                 } catch (e: ActivityNotFoundException) {
                     Toast.makeText(
-                        fragment.m(),
+                        fragment.context,
                         "No application can handle this request. Please install a web browser or check your URL.",
                         Toast.LENGTH_LONG
                     ).show()
@@ -121,7 +89,7 @@ class ClickDispatcher(
             }
             else -> {
                 val fragment = target as AllBlogFragment
-                fragment.startActivity(Intent(fragment.m(), WriteBlogsActivity::class.java))
+                fragment.startActivity(Intent(fragment.context, WriteBlogsActivity::class.java))
             }
         }
     }

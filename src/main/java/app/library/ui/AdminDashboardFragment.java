@@ -10,8 +10,8 @@ import com.melmetra.mopac.R;
 
 import app.binding.ColumnChartBinding;
 import app.binding.ColumnChartBindingImpl;
-import app.layout.IncludedLayouts;
-import app.listeners.BlogRefreshListener;
+import androidx.lifecycle.ViewModelProvider;
+import app.listener.BlogRefreshListener;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
 import app.viewmodel.AdminDashboardViewModel;
@@ -51,7 +51,7 @@ public final class AdminDashboardFragment extends androidx.fragment.app.v_2 impl
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        viewModel = (AdminDashboardViewModel) new IncludedLayouts(this, viewModelFactory).get(AdminDashboardViewModel.class);
+        viewModel = (AdminDashboardViewModel) new ViewModelProvider(this, viewModelFactory).get(AdminDashboardViewModel.class);
         if (common == null) {
             Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;

@@ -17,8 +17,8 @@ import userdb.UserDao
 import app.ui.adapter.BlogListAdapter
 import app.ui.adapter.CommentAdapter
 import app.widget.ClickDispatcher
-import app.ui.listener.BlogListener
-import app.ui.listener.BlogRefreshListener
+import app.listener.BlogListener
+import app.listener.BlogRefreshListener
 import app.tasks.AppUtils
 import app.viewmodel.BlogFeedbackViewModel
 import app.viewmodel2.ViewModelFactory
@@ -57,7 +57,7 @@ class AllBlogFragment : Fragment(), BlogListener, BlogRefreshListener{
         listBindingImpl.notifyPropertyChanged(1)
         listBindingImpl.n()
         allBlogFragmentBinding.fab.setOnClickListener(ClickDispatcher(9, this))
-        allBlogFragmentBinding.refreshLayout.setOnRefreshListener { reloadBlogs()  }
+        allBlogFragmentBinding.refreshLayout.setOnRefreshListener { onRefresh()  }
         blogAdapter.blogListener = this
         allBlogViewModel = ViewModelProvider(
            this,
@@ -129,7 +129,7 @@ class AllBlogFragment : Fragment(), BlogListener, BlogRefreshListener{
      * Each refresh registers a fresh observer; earlier ones stay attached until the view lifecycle
      * ends.
      */
-    override fun reloadBlogs(){
+    override fun onRefresh(){
         observeBlogList()
     }
 

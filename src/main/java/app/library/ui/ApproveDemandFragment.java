@@ -13,9 +13,9 @@ import com.melmetra.mopac.R;
 
 import app.binding.ApproveDemandBinding;
 import app.binding.ListLayoutBinding;
-import app.lifecycle.IncludedLayouts;
-import app.listeners.BlogRefreshListener;
-import app.listeners.RefreshListener;
+import androidx.lifecycle.ViewModelProvider;
+import app.listener.BlogRefreshListener;
+import app.listener.ApproveDemandListener;
 import app.tasks.AppUtils;
 import app.ui.adapter.ApproveDemandAdapter;
 import app.ui.adapter.BindingUtils;
@@ -31,7 +31,7 @@ import userdb.UserDao;
  */
 public final class ApproveDemandFragment
         extends Fragment
-        implements BlogRefreshListener, RefreshListener {
+        implements BlogRefreshListener, ApproveDemandListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -72,7 +72,7 @@ public final class ApproveDemandFragment
             // The view model is kept in a field because observeDemands and the later observer
             // registrations read it back from this.viewModel, not from this local.
             ApproveDemandViewModel approveDemandViewModel =
-                    (ApproveDemandViewModel) new IncludedLayouts(this, viewModelFactory).get(ApproveDemandViewModel.class);
+                    (ApproveDemandViewModel) new ViewModelProvider(this, viewModelFactory).get(ApproveDemandViewModel.class);
             this.viewModel = approveDemandViewModel;
 
             AppUtils appUtils = this.common;
@@ -127,10 +127,10 @@ public final class ApproveDemandFragment
                                                     approveDemandViewModel4.approveMessage.d(s(), new ApproveDemandObserver(this, 0));
                                                     ApproveDemandViewModel approveDemandViewModel5 = this.viewModel;
                                                     if (approveDemandViewModel5 != null) {
-                                                        approveDemandViewModel5.approveError.d(s(), new ApproveDemandObserver(this, 1));
+                                                        approveDemandViewModel5.approveError.d(s(), new ApproveDemandObserver(this, 2));
                                                         ApproveDemandViewModel approveDemandViewModel6 = this.viewModel;
                                                         if (approveDemandViewModel6 != null) {
-                                                            approveDemandViewModel6.approveDemands.d(s(), new ApproveDemandObserver(this, 2));
+                                                            approveDemandViewModel6.approveDemands.d(s(), new ApproveDemandObserver(this, 1));
                                                             ApproveDemandViewModel approveDemandViewModel7 = this.viewModel;
                                                             if (approveDemandViewModel7 != null) {
                                                                 approveDemandViewModel7.approveSuccess.d(s(), new ApproveDemandObserver(this, 3));

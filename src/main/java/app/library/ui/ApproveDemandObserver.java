@@ -38,9 +38,9 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                 if (bool.booleanValue()) {
                     androidx.fragment.app.p_2 dialogFragment = fragment.progressDialogFragment;
                     if (dialogFragment != null) {
-                        androidx.fragment.app.n0_2 fragmentManager = fragment.K;
+                        androidx.fragment.app.FragmentManager fragmentManager = fragment.getParentFragmentManager();
                         ma.b_2.k(fragmentManager);
-                        dialogFragment.Z(fragmentManager, "");
+                        dialogFragment.show(fragmentManager, "");
                         return;
                     } else {
                         ma.b_2.Q("progressDialogFragment");

@@ -68,8 +68,14 @@ public final class BlogCommentObserver implements Observer {
                     Iterable<Feedback> feedbacks = blogResponse.getFeedbacks();
                     b_2.k(feedbacks);
                     int index = 0;
-                    // For an empty feedback list the loop body never runs. The Feedback then
-                    // reaches the list with its name and text unset.
+                    int found = -1;
+                    // The name is first name, one space, last name. For example, "Ann" and
+                    // "Lee" give "Ann Lee".
+                    builder = new StringBuilder();
+                    builder.append(userLogin.getFirstName());
+                    builder.append(" ");
+                    lastName = userLogin.getLastName();
+                    builder.append(lastName);
                     for (Feedback next : feedbacks) {
                         int nextIndex = index + 1;
                         // The index can go negative only after int overflow past
@@ -77,31 +83,23 @@ public final class BlogCommentObserver implements Observer {
                         if (index < 0) {
                             b_2.O();
                             throw null;
-                        } else if (b_2.b(next.getName(), userLogin.getUserName())) {
+                        } else if (found < 0 && b_2.b(next.getName(), builder.toString())) {
+                            found = index;
+                        }
+                        index = nextIndex;
+                    }
+                    // An earlier comment of the same user is replaced, otherwise the count grows.
+                    if (found >= 0) {
                             List<Feedback> feedbacks2 = blogResponse.getFeedbacks();
                             b_2.k(feedbacks2);
-                            feedbacks2.remove(index);
-                            builder = new StringBuilder();
-                            builder.append(userLogin.getFirstName());
-                            builder.append(" ");
-                            lastName = userLogin.getLastName();
-                            index = nextIndex;
+                            feedbacks2.remove(found);
                         } else {
                             Integer feedbackCount = blog.getFeedbackCount();
                             b_2.k(feedbackCount);
                             blog.setFeedbackCount(Integer.valueOf(feedbackCount.intValue() + 1));
-                            builder = new StringBuilder();
-                            builder.append(userLogin.getFirstName());
-                            builder.append(" ");
-                            lastName = userLogin.getLastName();
-                            index = nextIndex;
                         }
-                        // The name is first name, one space, last name. For example, "Ann" and
-                        // "Lee" give "Ann Lee".
-                        builder.append(lastName);
                         feedback.setName(builder.toString());
                         feedback.setFeedback(comment);
-                    }
                     // Only the card at currentPage is updated: it gets the new count and the
                     // comment as its latest feedback. The same position is then passed to the blog
                     // adapter.
@@ -143,27 +141,29 @@ public final class BlogCommentObserver implements Observer {
                     Iterable<Feedback> feedbacks = blogResponse.getFeedbacks();
                     b_2.k(feedbacks);
                     int index = 0;
+                    int found = -1;
                     for (Feedback name : feedbacks) {
                         int nextIndex = index + 1;
                         if (index < 0) {
                             b_2.O();
                             throw null;
                         }
-                        if (b_2.b(name.getName(), libraryUserInfo.getUserName())) {
+                        if (found < 0 && b_2.b(name.getName(), libraryUserInfo.getUserName())) {
+                            found = index;
+                        }
+                        index = nextIndex;
+                    }
+                        if (found >= 0) {
                             List<Feedback> feedbacks5 = blogResponse.getFeedbacks();
                             b_2.k(feedbacks5);
-                            feedbacks5.remove(index);
+                            feedbacks5.remove(found);
                         } else {
                             Integer feedbackCount2 = blog.getFeedbackCount();
                             b_2.k(feedbackCount2);
                             blog.setFeedbackCount(Integer.valueOf(feedbackCount2.intValue() + 1));
                         }
-                        // The name and text are set on each pass. As in case 0, they stay unset
-                        // when there are no feedbacks.
                         feedback.setName(libraryUserInfo.getUserName());
                         feedback.setFeedback(comment);
-                        index = nextIndex;
-                    }
                     allBlogFragment.getBlogAdapter().blogs.get(allBlogFragment.currentPage).setFeedbackCount(blog.getFeedbackCount());
                     allBlogFragment.getBlogAdapter().blogs.get(allBlogFragment.currentPage).setBlogFeedback(comment);
                     allBlogFragment.getBlogAdapter().e(allBlogFragment.currentPage);

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.melmetra.mopac.R;
 
 import app.binding.AbstractListBinding;
-import app.lifecycle.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 import app.observers.LogObserver;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
@@ -55,7 +55,7 @@ public final class BookDashboardFragment
 
             ViewModelFactory viewModelFactory = this.factory;
             if (viewModelFactory != null) {
-                BookDashboardViewModel viewModel = (BookDashboardViewModel) new IncludedLayouts(this, viewModelFactory).get(BookDashboardViewModel.class);
+                BookDashboardViewModel viewModel = (BookDashboardViewModel) new ViewModelProvider(this, viewModelFactory).get(BookDashboardViewModel.class);
                 this.viewModel = viewModel;
                 // errorState gets one LogObserver with index 2 per view creation.
                 viewModel.errorState.d(s(), new LogObserver(2));

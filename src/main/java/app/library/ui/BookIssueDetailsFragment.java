@@ -16,17 +16,17 @@ import app.ui.adapter.BindingUtils;
 import app.ui.adapter.ReissueBookListAdapter;
 import app.viewmodel.BookIssueDetailsViewModel;
 import app.viewmodel2.ViewModelFactory;
-import base.BaseFragment;
-import listeners.BlogRefreshListener;
-import listeners.BookIssueListener;
-import provider.IncludedLayouts;
+import app.base.BaseFragment;
+import app.listener.BlogRefreshListener;
+import app.listener.ReissueBookListener;
+import androidx.lifecycle.ViewModelProvider;
 import userdb.UserDao;
 
 /**
  * Issued-books screen. It binds the reissue adapter and view model, sends the view model's streams
  * to BookIssueDetailsObserver kinds, and reloads through the borrower lookup on refresh.
  */
-public final class BookIssueDetailsFragment extends BaseFragment implements BlogRefreshListener, BookIssueListener {
+public final class BookIssueDetailsFragment extends BaseFragment implements BlogRefreshListener, ReissueBookListener {
   public DetailBinding bookIssueDetailsFragmentBinding;
 
   public BookIssueDetailsViewModel bookIssueDetailsViewModel;
@@ -47,7 +47,7 @@ public final class BookIssueDetailsFragment extends BaseFragment implements Blog
     DataBinderMapperImpl mapper = DataBindingUtil.a;
     this.bookIssueDetailsFragmentBinding = (DetailBinding) BindingUtils.inflate(inflater, layoutId, container, false, layoutId,
         "inflate(...)");
-    this.bookIssueDetailsViewModel = (BookIssueDetailsViewModel) new IncludedLayouts(this, this.factory)
+    this.bookIssueDetailsViewModel = (BookIssueDetailsViewModel) new ViewModelProvider(this, this.factory)
     			.get(BookIssueDetailsViewModel.class);
     this.common.logScreenView("BookIssueDetailsFragment");
     // Bind the adapter variable and request a rebind of the layout
@@ -82,7 +82,7 @@ public final class BookIssueDetailsFragment extends BaseFragment implements Blog
   }
 
   @Override
-  public final void refresh() {
+  public final void onRefresh() {
     // A refresh repeats the login observation, which makes the issued-books request again.
     this.observeLogin();
   }

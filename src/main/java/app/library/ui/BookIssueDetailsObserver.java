@@ -24,23 +24,21 @@ import app.library.IssuedItem;
 import app.library.LibrarySettings;
 import app.library.UserLogin;
 import app.observers.DismissDialogClickListener;
-import app.scheduler.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.tasks.AppUtils;
 import app.ui.adapter.ReissueBookListAdapter;
 import app.user.ErrorHandler2;
-import app.user.LibraryRepository;
+import app.user.ProfileViewModel;
 import app.user.SubscribeConsumer;
 import app.user.SwitchingValueConsumer;
-import app.viewmodel.BookIssueDetailsViewModel;
+import app.viewmodel.StockDetailViewModel;
 import app.viewmodel.LoadStateListener;
-import compat.AlertBuilder;
-import compat.AppContainer;
-import consumers.ConsumerPair;
-import reactive.SingleRequest;
-import schedulers.IoScheduler;
+import androidx.appcompat.app.AlertDialog;
+import androidx.work.WorkManager;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import userdb.UserDao;
-import workdb.DatabaseHolder;
-import worktasks.DeleteTask;
 
 /**
  * One observer class shared by several of the fragment's streams. The kind picks the branch and
@@ -67,7 +65,7 @@ public final class BookIssueDetailsObserver implements Observer {
   			// A null login record is ignored, so no request is made and the connected flag keeps
   			// its old value.
   			if (userLogin != null) {
-  				BookIssueDetailsViewModel viewModel = fragment.bookIssueDetailsViewModel;
+  				StockDetailViewModel viewModel = fragment.bookIssueDetailsViewModel;
   				String libraryId = userLogin.getLibraryId();
   				Objects.requireNonNull(libraryId);
   				viewModel.getCommon();
@@ -76,18 +74,18 @@ public final class BookIssueDetailsObserver implements Observer {
   				if (online) {
   					connected.set(true);
   					LoadStateListener listener = new LoadStateListener(viewModel, 0);
-  					LibraryRepository repository = viewModel.repository;
+  					ProfileViewModel repository = viewModel.repository;
   					// Called before subscribing, so it always runs ahead of any success or error
   					// callback.
   					listener.onStart();
   					// The call runs on the IO scheduler and its result is delivered on the main
   					// thread, where view model state is updated.
-  					SingleRequest request = repository.api.getIssuedBooks(libraryId).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.mainThread());
-  					SwitchingValueConsumer successHandler = new SwitchingValueConsumer(23, listener);
-  					SubscribeConsumer onSuccess = new SubscribeConsumer(successHandler, 20);
+  					Single request = repository.apiClient.getLibraryFeatures(libraryId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+  					SubscribeConsumer successHandler = new SubscribeConsumer(23, listener);
+  					SwitchingValueConsumer onSuccess = new SwitchingValueConsumer(successHandler, 20);
   					ErrorHandler2 errorHandler = new ErrorHandler2(listener, repository, 0);
-  					SubscribeConsumer onError = new SubscribeConsumer(errorHandler, 21);
-  					ConsumerPair observer = new ConsumerPair(onSuccess, onError);
+  					SwitchingValueConsumer onError = new SwitchingValueConsumer(errorHandler, 21);
+  					ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
   					request.subscribe(observer);
   					// Kept in the repository's disposables so the request can be disposed together
   					// with the others.
@@ -109,9 +107,9 @@ public final class BookIssueDetailsObserver implements Observer {
         Objects.requireNonNull(loading);
         if (loading) {
           DialogFragment progressDialog = fragment.progressDialogFragment;
-          FragmentManager manager = fragment.K;
+          androidx.fragment.app.FragmentManager manager = fragment.getParentFragmentManager();
           Objects.requireNonNull(manager);
-          progressDialog.Z(manager, "");
+          progressDialog.show(manager, "");
         } else {
           fragment.progressDialogFragment.dismissSafely();
         }
@@ -155,9 +153,7 @@ public final class BookIssueDetailsObserver implements Observer {
             fragment.bookIssueDetailsViewModel.getCommon();
             // Cancel a pending reminder for this item, then schedule it again while the due date is ahead
             if (AppUtils.isWorkRunningByTag(tag)) {
-              DatabaseHolder holder = AppContainer.getInstance();
-              DeleteTask task = new DeleteTask(holder, tag, 1);
-              holder.taskExecutor.execute(task);
+              WorkManager.getInstance(fragment.requireContext()).cancelAllWorkByTag(tag);
             }
             // Only strictly future due dates are scheduled; a due date of today parses to
             // midnight, which has already passed.
@@ -186,7 +182,7 @@ public final class BookIssueDetailsObserver implements Observer {
         if (settings != null) {
           ReissueBookListAdapter adapter = fragment.bookIssueDetailsAdapter;
           adapter.featureConfiguration = settings;
-          ((UserDao) fragment.bookIssueDetailsViewModel.repository.dao).observeBorrowers().observe(fragment.s(), new BookIssueDetailsObserver(fragment, 5));
+          ((UserDao) fragment.bookIssueDetailsViewModel.repository.userInfoDao).observeBorrowers().observe(fragment.getViewLifecycleOwner(), new BookIssueDetailsObserver(fragment, 5));
         }
 
         return;
@@ -196,10 +192,10 @@ public final class BookIssueDetailsObserver implements Observer {
         BaseResponse response = (BaseResponse) value;
         int requestCode = BookIssueDetailsFragment.REQUEST_CODE;
         Fragment fragment = this.fragment;
-        FragmentActivity activity = fragment.m();
+        FragmentActivity activity = fragment.getActivity();
         // Throws when the fragment has no activity.
         Objects.requireNonNull(activity);
-        AlertBuilder builder = new AlertBuilder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Alert!!");
         builder.setMessage(response.getMessage());
         builder.setPositiveButton("OK", new DismissDialogClickListener(4));
@@ -216,7 +212,7 @@ public final class BookIssueDetailsObserver implements Observer {
   			int requestCode = BookIssueDetailsFragment.REQUEST_CODE;
   			BookIssueDetailsFragment fragment = this.fragment;
   			if (userLogin != null) {
-          BookIssueDetailsViewModel viewModel = fragment.bookIssueDetailsViewModel;
+          StockDetailViewModel viewModel = fragment.bookIssueDetailsViewModel;
           String libraryId = userLogin.getLibraryId();
           Objects.requireNonNull(libraryId);
           String btNo = userLogin.getBtNo();
@@ -227,14 +223,14 @@ public final class BookIssueDetailsObserver implements Observer {
           if (online) {
             connected.set(true);
             LoadStateListener listener = new LoadStateListener(viewModel, 1);
-            LibraryRepository repository = viewModel.repository;
+            ProfileViewModel repository = viewModel.repository;
             listener.onStart();
-            SingleRequest request = repository.api.getIssuedBooksByBtNo(libraryId, btNo).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.mainThread());
-            SwitchingValueConsumer successHandler = new SwitchingValueConsumer(24, listener);
-            SubscribeConsumer onSuccess = new SubscribeConsumer(successHandler, 16);
+            Single request = repository.apiClient.getIssueDetails(libraryId, btNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            SubscribeConsumer successHandler = new SubscribeConsumer(24, listener);
+            SwitchingValueConsumer onSuccess = new SwitchingValueConsumer(successHandler, 16);
             ErrorHandler2 errorHandler = new ErrorHandler2(listener, repository, 1);
-            SubscribeConsumer onError = new SubscribeConsumer(errorHandler, 17);
-            ConsumerPair observer = new ConsumerPair(onSuccess, onError);
+            SwitchingValueConsumer onError = new SwitchingValueConsumer(errorHandler, 17);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
             request.subscribe(observer);
             repository.disposables.add(observer);
           } else {

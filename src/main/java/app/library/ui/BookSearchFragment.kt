@@ -26,7 +26,7 @@ import app.listener.SelectionListener
 import app.observers.LogObserver
 import app.tasks.AppUtils
 import app.ui.adapter.NotificationAdapter
-import app.ui.base.BaseFragment
+import app.base.BaseFragment
 import app.ui.dialog.AppBottomSheetDialog
 import app.user.LibraryErrorConsumer
 import app.viewmodel.BookSearchViewModel2
@@ -103,7 +103,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
         bookSearchViewModel = ViewModelProvider(this, factory).get(BookSearchViewModel2::class.java)
         // The network error flag is raised before any data arrives, so it stays set until
         // something clears it.
-        bookSearchViewModel.networkError.set(true)
+        bookSearchViewModel.bookDetails.set(true)
 
         bookSearchFragmentBinding?.apply {
             listener = this@BookSearchFragment
@@ -121,7 +121,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
             // agree before the tab listener is attached.
             selectedPosition = 1
 
-            selectedIndex.value = selectedPosition
+            errorMessage.value = selectedPosition
             //updated observable retains its last items value so reset it
             bookFound.set("")
             bookSearchFragmentBinding?.tvEmpty?.isSelected = true
@@ -177,7 +177,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
         // The tab listener is attached only after this select() call, so it never sees this
         // selection. The view model's position and index are set by hand to match.
         bookSearchViewModel.selectedPosition = tab.position
-        bookSearchViewModel.selectedIndex.value = tab.position
+        bookSearchViewModel.errorMessage.value = tab.position
         tab.select()
 
         bookSearchViewModel.libraries.observe(viewLifecycleOwner, BookSearchObserver(this, 1))
@@ -242,7 +242,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
         super.onStart()
         // LiveData hands its latest value to a newly active observer, so the current tab index is
         // delivered right after start.
-        bookSearchViewModel.selectedIndex.observe(viewLifecycleOwner, BookSearchObserver(this, 0))
+        bookSearchViewModel.errorMessage.observe(viewLifecycleOwner, BookSearchObserver(this, 0))
 
     }
 
@@ -266,14 +266,8 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
         appUpdateManager.registerListener(installStateUpdatedListener)
 
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
-        // Only a failure listener is attached to the update info task, so a successful result is
-        // not acted on here.
-        appUpdateInfoTask.addOnFailureListener(
-            LibraryErrorConsumer(
-                UpdateCheckCallback(0, this),
-                28
-            )
-        )
+        // A successful result shows the update card when an update is available.
+        appUpdateInfoTask.addOnSuccessListener { BookSearchFunction(0, this).invoke(it) }
     }
 
     /**Method to show dialog of search filters */
@@ -306,7 +300,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
     }
 
     /**Method to launch activity for dialog results*/
-    override fun launchFilterActivity(
+    override fun openFilterBook(
         selectedCategory: Int?,
         category: Int?,
         name: String?,
@@ -325,8 +319,8 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
 
 
     /**Method to observe the selected tab index again*/
-    override fun refreshResults() {
-        bookSearchViewModel.selectedIndex.observe(viewLifecycleOwner, BookSearchObserver(this, 0))
+    override fun onRefresh() {
+        bookSearchViewModel.errorMessage.observe(viewLifecycleOwner, BookSearchObserver(this, 0))
 
 
 

@@ -2,16 +2,15 @@ package app.library.ui;
 
 import java.io.IOException;
 
-import app.binding.BookSearchBinding;
+import app.binding.BaseFragmentBinding;
 import app.library.LibraryUserInfo;
-import app.scheduler.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.user.ErrorHandlingContinuation;
 import app.user.ResultConsumer;
 import app.user.ResultEmitter;
-import app.user.UserRepository;
+import app.user.ErrorStatusStore;
 import app.viewmodel.FilterViewModel;
 import app.viewmodel.LibraryListCallback;
-import diskcache.DiskCache;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
-import observers.ConsumerPair;
-import reactive.SingleRequest;
-import schedulers.IoScheduler;
-import state.StatusEvent;
-import util.ByteUtils;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * One-argument function whose kind selects the behaviour. target's type depends on kind, and kinds
@@ -54,29 +52,23 @@ public final class BookSearchFunction extends Lambda implements Function1 {
 				return StringsKt.substring((CharSequence) obj2, range);
 
 			default:
-				// Write failure: flag the cache as having errors
+				// Not reached in this app: an IOException is only checked
 				Intrinsics.checkNotNullParameter((IOException) obj, "it");
-				DiskCache diskCache = (DiskCache) obj2;
-				byte[] bArr = ByteUtils.DEFAULT_BYTES;
-
-				// An IOException only sets the flag and is not rethrown.
-				diskCache.hasErrors = true;
-
 				return unit;
 
 			case 0:
 				// Only status 2 shows the container, and other statuses leave its visibility
 				// unchanged. 0 is View.VISIBLE.
-				if (((StatusEvent) obj).status == 2) {
+				if (((AppUpdateInfo) obj).updateAvailability() == 2) {
 
-					BookSearchBinding fragmentBookSearchBinding = ((BookSearchFragment) obj2).bookSearchFragmentBinding;
+					BaseFragmentBinding fragmentBookSearchBinding = ((BookSearchFragment) obj2).bookSearchFragmentBinding;
 
 					if (fragmentBookSearchBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("bookSearchFragmentBinding");
 						throw null;
 					}
 
-					fragmentBookSearchBinding.includedLayout.container.setVisibility(0);
+					fragmentBookSearchBinding.toolbarBinding.cvUpdate.setVisibility(0);
 
 				}
 
@@ -88,19 +80,19 @@ public final class BookSearchFunction extends Lambda implements Function1 {
 				// subscription joins the repository's disposables.
 				if (userInfo != null) {
 					FilterViewModel viewModel = (FilterViewModel) obj2;
-					UserRepository repository = viewModel.repository;
+					ErrorStatusStore repository = viewModel.bookRepository;
 					String userId = String.valueOf(userInfo.getUserId());
 					String libraryId = String.valueOf(userInfo.getLibraryId());
 					LibraryListCallback callback = new LibraryListCallback(viewModel, 0);
-					SingleRequest request = repository.api.getUserDetails(userId, libraryId)
-							.subscribeOn(IoScheduler.INSTANCE).observeOn(MainSchedulers.mainThread());
+					Single request = repository.apiClient.getAllDepartments(libraryId, userId)
+							.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 					ResultEmitter resultEmitter = new ResultEmitter(12, callback);
 					ResultConsumer resultConsumer = new ResultConsumer(resultEmitter, 0);
 					ErrorHandlingContinuation continuation = new ErrorHandlingContinuation(callback, repository, 0);
 					ResultConsumer errorConsumer = new ResultConsumer(continuation, 1);
-					ConsumerPair consumerPair = new ConsumerPair(resultConsumer, errorConsumer);
+					ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(resultConsumer, errorConsumer);
 					request.subscribe(consumerPair);
-					repository.disposables.add(consumerPair);
+					repository.events.add(consumerPair);
 				}
 				return unit;
 			}

@@ -12,7 +12,7 @@ import app.library.LibraryUserInfo;
 import app.library.UserLogin;
 import app.tasks.AppUtils;
 import app.ui.adapter.NotificationAdapter;
-import app.user.LibraryRepository;
+import app.user.SettingsViewModel;
 import app.user.SessionErrorHandler;
 import app.user.SubscribeConsumer;
 import app.user.SwitchingValueConsumer;
@@ -44,8 +44,8 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                     int mode = BookSearchFragment.DEFAULT_MODE;
                     ma.b_2.n(fragment, "this$0");
                     // Pop the back stack before a dashboard is shown
-                    androidx.fragment.app.n0_2 fragmentManager = fragment.Q().z();
-                    fragmentManager.w(new androidx.fragment.app.m0_2(fragmentManager, -1, 0), false);
+                    androidx.fragment.app.FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                    fragmentManager.popBackStack();
                     fragment.getCommon();
                     // When offline, only the bookDetails flag is cleared. The current dashboard
                     // stays and no transaction is committed.
@@ -56,12 +56,12 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                             throw null;
                         }
                         viewModel.bookDetails.e(true);
-                        androidx.fragment.app.a_2 transaction;
+                        androidx.fragment.app.FragmentTransaction transaction;
                         // User type 0 always gets the empty dashboard, whatever the value. For
                         // other users, 0 selects journal, 1 book and 2 dessert; null or any other
                         // number falls back to the eBook dashboard.
                         if (fragment.getCommon().getUserType() != 0) {
-                            androidx.fragment.app.v_2 dashboard;
+                            androidx.fragment.app.Fragment dashboard;
                             if (integer == null || integer.intValue() != 0) {
                                 if (integer == null || integer.intValue() != 1) {
                                     if (integer == null || integer.intValue() != 2) {
@@ -91,23 +91,23 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                                     throw null;
                                 }
                             }
-                            androidx.fragment.app.o0_2 manager = fragment.Q().z();
-                            transaction = new androidx.fragment.app.a_2(manager);
-                            transaction.i(R.id.container_dashboard, dashboard);
-                            transaction.f(dashboard);
-                            transaction.b(new androidx.fragment.app.u0_2(7, dashboard));
+                            androidx.fragment.app.FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
+                            transaction = manager.beginTransaction();
+                            transaction.replace(R.id.container_dashboard, dashboard);
+                            transaction.detach(dashboard);
+                            transaction.attach(dashboard);
                         } else {
-                            androidx.fragment.app.o0_2 manager = fragment.Q().z();
-                            transaction = new androidx.fragment.app.a_2(manager);
+                            androidx.fragment.app.FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
+                            transaction = manager.beginTransaction();
                             int containerDashboard = R.id.container_dashboard;
                             EmptyDashboardFragment emptyDashboard = fragment.emptyDashboardFragment;
                             if (emptyDashboard == null) {
                                 ma.b_2.Q("emptyDashboardFragment");
                                 throw null;
                             }
-                            transaction.i(containerDashboard, emptyDashboard);
+                            transaction.replace(containerDashboard, emptyDashboard);
                         }
-                        transaction.e(false);
+                        transaction.commit();
                     } else {
                         BookSearchViewModel2 viewModel = fragment.bookSearchViewModel;
                         if (viewModel == null) {
@@ -142,13 +142,13 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                             ma.b_2.Q("bookSearchFragmentBinding");
                             throw null;
                         }
-                        TabLayout bookTab = binding.bookTab;
-                        v4.f_2 tab = bookTab.g();
+                        TabLayout bookTab = binding.tabLayout;
+                        TabLayout.Tab tab = bookTab.newTab();
                         // The EBook tab is appended after the existing tabs, and only when
                         // allowEBook is true. Nothing here removes it when the setting turns
                         // false.
-                        tab.c("EBook");
-                        bookTab.a(tab, bookTab.u.isEmpty());
+                        tab.setText("EBook");
+                        bookTab.addTab(tab, bookTab.getTabCount() == 0);
                         BaseFragmentBinding binding2 = fragment.bookSearchFragmentBinding;
                         if (binding2 == null) {
                             ma.b_2.Q("bookSearchFragmentBinding");
@@ -156,7 +156,7 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                         }
                         // Mode 0 is TabLayout.MODE_SCROLLABLE, so the tabs scroll instead of
                         // shrinking to fit.
-                        binding2.bookTab.setTabMode(0);
+                        binding2.tabLayout.setTabMode(0);
                     }
                     return;
                 }
@@ -189,8 +189,8 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                             bookDetails.e(true);
                             // Load the library settings and hand the result to the view model
                             ResponseObserver responseObserver = new ResponseObserver(viewModel, 1);
-                            LibraryRepository repository = viewModel.repository;
-                            w9.b_2 request = repository.api.getLibrarySettings(libraryId).d(ka.e_2.a).a(x9.c_2.a());
+                            SettingsViewModel repository = viewModel.bookSearchRepository;
+                            w9.b_2 request = repository.apiClient.getLibraryFeatures(libraryIdText).d(ka.e_2.a).a(x9.c_2.a());
                             SubscribeConsumer successConsumer = new SubscribeConsumer(27, responseObserver);
                             SwitchingValueConsumer onSuccess = new SwitchingValueConsumer(successConsumer, 24);
                             SessionErrorHandler errorHandler = new SessionErrorHandler(responseObserver, repository, 1);

@@ -13,7 +13,7 @@ import app.binding.BookBaseBindingImpl;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
 import app.ui.adapter.BookTransactionAdapter;
-import app.user.BlogRefreshListener;
+import app.listener.BlogRefreshListener;
 import app.viewmodel.BookTransactionViewModel;
 import app.viewmodel2.ViewModelFactory;
 import userdb.UserDao;

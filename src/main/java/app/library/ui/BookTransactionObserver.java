@@ -2,7 +2,7 @@ package app.library.ui;
 
 import java.util.List;
 
-import app.common.ErrorFunction;
+import app.common.CallbackWrapper;
 import app.library.UserLogin;
 import app.repository.BookTransactionRepository;
 import app.repository.ResponseConsumer;
@@ -86,10 +86,10 @@ public final class BookTransactionObserver implements androidx.lifecycle.b0_2 {
                     androidx.fragment.app.p_2 progressDialogFragment =
                             this$1.progressDialogFragment;
                     if (progressDialogFragment != null) {
-                        androidx.fragment.app.n0_2 fragmentManager = this$1.K;
+                        androidx.fragment.app.FragmentManager fragmentManager = this$1.getParentFragmentManager();
                         ma.b_2.k(fragmentManager);
 
-                        progressDialogFragment.Z(fragmentManager, "");
+                        progressDialogFragment.show(fragmentManager, "");
                     } else {
                         ma.b_2.Q("progressDialogFragment");
                         throw null;
@@ -145,7 +145,7 @@ public final class BookTransactionObserver implements androidx.lifecycle.b0_2 {
                                         .a(x9.c_2.a());
                                 ResponseFunction successFunction = new ResponseFunction(4, viewModelResultObserver);
                                 ResponseConsumer successConsumer = new ResponseConsumer(successFunction, 8);
-                                ErrorFunction errorFunction = new ErrorFunction(viewModelResultObserver, 3, repository);
+                                CallbackWrapper errorFunction = new CallbackWrapper(viewModelResultObserver, 3, repository);
                                 ResponseConsumer errorConsumer = new ResponseConsumer(errorFunction, 9);
                                 ea.a_2 observer = new ea.a_2(successConsumer, errorConsumer);
                                 request.b(observer);

@@ -35,13 +35,13 @@ public final class CheckInTimerTask extends TimerTask {
         Date currentDate =  Calendar.getInstance().getTime();
         // The current time goes through the same pattern as the stored date. Both are therefore
         // cut to whole seconds on a 12-hour clock before subtracting.
-        String currentDateStr = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(currentDate);
+        String currentDateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(currentDate);
         if (!Intrinsics.areEqual(checkInDate, "")) {
             Date date = null;
             Date now;
             try {
-                date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).parse(checkInDate);
-                now = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).parse(currentDateStr);
+                date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(checkInDate);
+                now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(currentDateStr);
             } catch (ParseException e) {
                 e.printStackTrace();
                 now = null;

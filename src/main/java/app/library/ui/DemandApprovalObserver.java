@@ -15,7 +15,7 @@ import app.viewmodel.ResultCallback;
 /**
  * Handles a LibraryUserInfo value for one demand item. A null value does nothing. Without a
  * network connection, neither branch sends a request. Instead, the offline message goes to the
- * view model's status, which is posted to approveDemands.
+ * view model's status, which is posted to approveError.
  */
 public final class DemandApprovalObserver implements androidx.lifecycle.b0_2 {
     // Set by the constructor used: 0 sends the library/demand request, 1 sends the full demand request
@@ -84,7 +84,7 @@ public final class DemandApprovalObserver implements androidx.lifecycle.b0_2 {
                             baseResponse.setMessage("Please check your internet connection!");
                             BaseResponse baseResponse2 = approveDemandViewModel.status;
                             if (baseResponse2 != null) {
-                                approveDemandViewModel.approveDemands.j(baseResponse2);
+                                approveDemandViewModel.approveError.j(baseResponse2);
                             } else {
                                 ma.b_2.Q("status");
                                 throw null;
@@ -140,7 +140,7 @@ public final class DemandApprovalObserver implements androidx.lifecycle.b0_2 {
                                 baseResponse3.setMessage("Please check your internet connection!");
                                 BaseResponse baseResponse4 = approveDemandViewModel2.status;
                                 if (baseResponse4 != null) {
-                                    approveDemandViewModel2.approveDemands.j(baseResponse4);
+                                    approveDemandViewModel2.approveError.j(baseResponse4);
                                 } else {
                                     ma.b_2.Q("status");
                                     throw null;

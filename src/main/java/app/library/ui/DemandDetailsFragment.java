@@ -10,8 +10,8 @@ import com.melmetra.mopac.R;
 
 import app.binding.ContentBinding2;
 import app.binding.ListHeaderBinding;
-import app.layout.IncludedLayouts;
-import app.listeners.BlogRefreshListener;
+import androidx.lifecycle.ViewModelProvider;
+import app.listener.BlogRefreshListener;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
 import app.ui.adapter.BookDemandAdapter;
@@ -56,7 +56,7 @@ public final class DemandDetailsFragment extends androidx.fragment.app.v_2 imple
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        viewModel = (DemandDetailsViewModel) new IncludedLayouts(this, viewModelFactory).get(DemandDetailsViewModel.class);
+        viewModel = (DemandDetailsViewModel) new ViewModelProvider(this, viewModelFactory).get(DemandDetailsViewModel.class);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("demandDetailsFragmentBinding");
             throw null;

@@ -12,11 +12,11 @@ import app.viewmodel.ViewModelResultObserver;
 import app.user.ConsumerCallback;
 import app.user.DemandDetailsRepository;
 import app.user.ResultEmitter;
-import app.request.SingleRequest;
-import app.concurrent.IoScheduler;
-import app.scheduler.MainSchedulers;
-import app.callback.CallbackWrapper;
-import app.util.ConsumerPair;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import app.common.CallbackWrapper;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,9 +58,9 @@ public final class DemandDetailsObserver implements Observer {
                 if (loading) {
                     androidx.fragment.app.p_2 dialog = demandDetailsFragment2.progressDialogFragment;
                     if (dialog != null) {
-                        androidx.fragment.app.n0_2 fragmentManager = demandDetailsFragment2.K;
+                        androidx.fragment.app.FragmentManager fragmentManager = demandDetailsFragment2.getParentFragmentManager();
                         Intrinsics.checkNotNull(fragmentManager);
-                        dialog.Z(fragmentManager, "");
+                        dialog.show(fragmentManager, "");
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
@@ -109,14 +109,14 @@ public final class DemandDetailsObserver implements Observer {
                         // before any success or error can arrive.
                         resultObserver.onLoading();
                         // Fetch on the io scheduler and deliver results on the main thread
-                        SingleRequest request = demandDetailsRepository.userDao.getDemands(parseInt, userId).subscribeOn(IoScheduler.instance).observeOn(MainSchedulers.getMainScheduler());
+                        Single request = demandDetailsRepository.userDao.getDemands(parseInt, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // Success values reach resultObserver through ResultEmitter. Errors go
                         // through CallbackWrapper, which also receives the repository.
                         ResultEmitter resultEmitter = new ResultEmitter(9, resultObserver);
                         ConsumerCallback successCallback = new ConsumerCallback(resultEmitter, 18);
                         CallbackWrapper callbackWrapper = new CallbackWrapper(resultObserver, 4, demandDetailsRepository);
                         ConsumerCallback errorCallback = new ConsumerCallback(callbackWrapper, 19);
-                        ConsumerPair consumerPair = new ConsumerPair(successCallback, errorCallback);
+                        ConsumerSingleObserver consumerPair = new ConsumerSingleObserver(successCallback, errorCallback);
                         request.subscribe(consumerPair);
                         // The subscription is kept in the repository's disposables along with its
                         // other subscriptions.

@@ -13,7 +13,7 @@ import com.melmetra.mopac.R;
 
 import app.binding.CountBaseBinding;
 import app.binding.CountListBinding;
-import app.lifecycle.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 import app.observers.LogObserver;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
@@ -53,7 +53,7 @@ public final class DessertDashboardFragment extends Fragment {
             if (viewModelFactory != null) {
                 // The view model is obtained with the injected factory, so the factory must exist
                 // before this point.
-                this.viewModel = (DessertDashboardViewModel) new IncludedLayouts(this, viewModelFactory)
+                this.viewModel = (DessertDashboardViewModel) new ViewModelProvider(this, viewModelFactory)
                         .get(DessertDashboardViewModel.class);
                 CountBaseBinding binding2 = this.binding;
 

@@ -12,7 +12,7 @@ import app.viewmodel.SearchViewModel;
 import bottomsheet.AppBottomSheetDialog;
 import compat.CompatDialog;
 import kotlin.jvm.internal.Intrinsics;
-import providers.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Click handler for the book search dialogs. Kind 0 swaps in the advanced search sheet, and any
@@ -65,7 +65,7 @@ public final class DialogClickListener implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("factory");
 					throw null;
 				}
-				bookSearchFragment.searchViewModel = (SearchViewModel) new IncludedLayouts(bookSearchFragment,
+				bookSearchFragment.searchViewModel = (SearchViewModel) new ViewModelProvider(bookSearchFragment,
 						bookSearchFragment.factory).get(SearchViewModel.class);
 
 				// Each opening resets the form to TITLE and AUTHOR keys, "contains" for every

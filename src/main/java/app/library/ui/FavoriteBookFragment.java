@@ -13,9 +13,9 @@ import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
 
 import app.base.BaseFragment;
 import app.binding.ConstraintBinding;
-import app.lifecycle.IncludedLayouts;
-import app.listeners.BlogRefreshListener;
-import app.listeners.BookDetailListener;
+import androidx.lifecycle.ViewModelProvider;
+import app.listener.BlogRefreshListener;
+import app.listener.BookDetailListener;
 import app.observers.MultiScreenObserver;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
@@ -62,7 +62,7 @@ public final class FavoriteBookFragment extends BaseFragment
                 Intrinsics.Q("factory");
                 throw null;
             } else {
-                viewModel = (FavoriteBookViewModel) new IncludedLayouts(this, viewModelFactory).get(FavoriteBookViewModel.class);
+                viewModel = (FavoriteBookViewModel) new ViewModelProvider(this, viewModelFactory).get(FavoriteBookViewModel.class);
                 ConstraintBinding constraintBinding = this.binding;
                 if (constraintBinding != null) {
                     return constraintBinding.x;

@@ -9,7 +9,7 @@ import app.library.BorrowerDueResponse;
 import app.library.PendingDueItem;
 import app.library.ReturnedDueItem;
 import app.library.UserLogin;
-import app.scheduler.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.tasks.AppUtils;
 import app.ui.adapter.DueNonReturnAdapter;
 import app.ui.adapter.DueOnReturnAdapter;
@@ -18,11 +18,11 @@ import app.user.SwitchingValueConsumerAlt;
 import app.user.UserSessionStore;
 import app.viewmodel.OverDueDetailsViewModel;
 import app.viewmodel.ViewModelResultObserver;
-import callbacks.CallbackWrapper;
+import app.common.CallbackWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import observers.ConsumerPair;
-import reactive.SingleRequest;
-import schedulers.IoScheduler;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Observer shared by OverDueDetailsFragment. kind picks the handler: 0 takes the due response, 1
@@ -75,15 +75,15 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 					observer.onLoading();
 					// Work runs on the IO scheduler and results arrive on the main thread, where
 					// the adapters and binding are touched.
-					SingleRequest request = userSessionStore.api.getDueDetails(collegeId, userId)
-							.subscribeOn(IoScheduler.INSTANCE).observeOn(MainSchedulers.mainThread());
+					Single request = userSessionStore.api.getDueDetails(collegeId, userId)
+							.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 					SwitchingValueConsumerAlt switchingValueConsumer = new SwitchingValueConsumerAlt(
 							new ResultDispatcher(13, observer), 26);
 					CallbackWrapper callbackWrapper = new CallbackWrapper(observer, 12, userSessionStore);
 					SwitchingValueConsumerAlt switchingValueConsumer2 = new SwitchingValueConsumerAlt(callbackWrapper,
 							27);
 
-					ConsumerPair observerV2 = new ConsumerPair(switchingValueConsumer, switchingValueConsumer2);
+					ConsumerSingleObserver observerV2 = new ConsumerSingleObserver(switchingValueConsumer, switchingValueConsumer2);
 					request.subscribe(observerV2);
 					// The pair is kept in the repository's disposables so it is disposed along
 					// with the others.
@@ -104,9 +104,9 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 				if (bool) {
 					androidx.fragment.app.p_2 pVar = this$02.progressDialogFragment;
 					if (pVar != null) {
-						androidx.fragment.app.n0_2 fragmentManager = this$02.K;
+						androidx.fragment.app.FragmentManager fragmentManager = this$02.getParentFragmentManager();
 						Intrinsics.checkNotNull(fragmentManager);
-						pVar.Z(fragmentManager, "");
+						pVar.show(fragmentManager, "");
 					} else {
 						Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
 						throw null;

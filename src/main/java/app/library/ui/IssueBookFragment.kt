@@ -19,13 +19,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
-import base.BaseFragment
+import app.base.BaseFragment
 import app.binding.BaseTabBinding
 import app.paging.NotificationBadgeDrawable
 import app.viewmodel2.ViewModelFactory
-import listener.ActivityStarter
-import listener.BarcodeScanListener
-import listener.SelectionListener
+import app.listener.ActivityStarter
+import app.listener.BarcodeScanListener
+import app.listener.SelectionListener
 import model.BookDetail
 import model.BorrowerDetailInfo
 import app.library.FilterDataModel

@@ -19,7 +19,7 @@ import app.ui.adapter.DiscoverAdapter;
 import app.ui.adapter.TopBookAdapter;
 import app.viewmodel.JournalDashboardViewModel;
 import app.viewmodel2.ViewModelFactory;
-import provider.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 import userdb.UserDao;
 
 /**
@@ -49,7 +49,7 @@ public final class JournalDashboardFragment extends Fragment {
     this.journalDashboardFragmentBinding = (ItemStateBinding) BindingUtils.inflate(inflater, layoutId, container, false, layoutId,
         "inflate(...)");
     this.common.logScreenView("JournalDashboardFragment");
-    this.journalDashboardViewModel = (JournalDashboardViewModel) new IncludedLayouts(this, this.factory).get(JournalDashboardViewModel.class);
+    this.journalDashboardViewModel = (JournalDashboardViewModel) new ViewModelProvider(this, this.factory).get(JournalDashboardViewModel.class);
     // Bind the adapter variable and request a rebind of the layout
     ItemStateBindingImpl bindingImpl = (ItemStateBindingImpl) this.journalDashboardFragmentBinding;
     bindingImpl.adapter = this.discoverNewBookAdapter;

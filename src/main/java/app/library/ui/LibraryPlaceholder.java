@@ -1,9 +1,13 @@
 package app.library.ui;
 
-import components.Component;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
- * Implements Component without adding any members or state.
+ * Install-state listener of the in-app update; it keeps no state and acts on no update.
  */
-public final class LibraryPlaceholder implements Component {
+public final class LibraryPlaceholder implements InstallStateUpdatedListener {
+    @Override
+    public void onStateUpdate(InstallState state) {
+    }
 }

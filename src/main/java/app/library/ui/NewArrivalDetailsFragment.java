@@ -167,7 +167,7 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
     }
 
     @Override
-    public void openCategoryFilter(Integer uid, Integer id, String name, boolean advance) {
+    public void openFilterBook(Integer uid, Integer id, String name, boolean advance) {
         Intent intent = new Intent(m(), FilterBookActivity.class);
         // SINGLE_TOP reuses the picker if it is already on top instead of stacking another one.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

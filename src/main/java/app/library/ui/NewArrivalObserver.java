@@ -41,9 +41,9 @@ public final class NewArrivalObserver implements Observer {
         Objects.requireNonNull(loading);
         if (loading) {
           DialogFragment progressDialog = fragment.bindingHelper;
-          FragmentManager manager = fragment.K;
+          androidx.fragment.app.FragmentManager manager = fragment.getParentFragmentManager();
           Objects.requireNonNull(manager);
-          progressDialog.Z(manager, "");
+          progressDialog.show(manager, "");
         } else {
           fragment.bindingHelper.dismissSafely();
         }

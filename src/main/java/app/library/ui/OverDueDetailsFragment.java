@@ -16,10 +16,10 @@ import app.ui.adapter.DueNonReturnAdapter;
 import app.ui.adapter.DueOnReturnAdapter;
 import app.viewmodel.OverDueDetailsViewModel;
 import app.viewmodel2.ViewModelFactory;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.BlogRefreshListener;
-import providers.IncludedLayouts;
+import app.listener.BlogRefreshListener;
+import androidx.lifecycle.ViewModelProvider;
 import userdb.UserDao;
 
 /**
@@ -55,7 +55,7 @@ public final class OverDueDetailsFragment extends BaseFragment implements BlogRe
 		androidx.databinding.q qVar;
 		if (viewModelFactory != null) {
 
-			this.viewModel = (OverDueDetailsViewModel) new IncludedLayouts(this, viewModelFactory)
+			this.viewModel = (OverDueDetailsViewModel) new ViewModelProvider(this, viewModelFactory)
 					.get(OverDueDetailsViewModel.class);
 
 			final UserDao userDao = (UserDao) this.getViewModel().repository.dao;
@@ -147,7 +147,7 @@ public final class OverDueDetailsFragment extends BaseFragment implements BlogRe
 	}
 
 	@Override
-	public final void refreshResults() {
+	public final void onRefresh() {
 
 		// Registers another kind 2 observer on the stored borrowers, the same path D uses to start
 		// a request.

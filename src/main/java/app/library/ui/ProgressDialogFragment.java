@@ -16,9 +16,9 @@ public final class ProgressDialogFragment extends androidx.fragment.app.p_2 {
 
 
 		// The progress dialog cannot be cancelled by the user
-		this.t0 = false;
+		setCancelable(false);
 
-		Dialog dialog = this.y0;
+		Dialog dialog = getDialog();
 
 		// setCancelable is applied only when the dialog already exists at this point.
 		if (dialog != null) {

@@ -14,12 +14,12 @@ import com.melmetra.mopac.ui.view.activity.FilterBookActivity;
 
 import app.binding.SelectorBinding;
 import app.binding.SelectorBindingImpl;
-import app.fw.BaseFragment;
+import app.base.BaseFragment;
 import app.library.FilterDataModel;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
-import app.user.BarcodeScanListener;
-import app.user.SelectionListener;
+import app.listener.BarcodeScanListener;
+import app.listener.SelectionListener;
 import app.viewmodel.FilterDataViewModel;
 import app.viewmodel2.ViewModelFactory;
 
@@ -170,7 +170,7 @@ public final class ReissueBookFragment extends BaseFragment implements Selection
      * @param showList Indicates whether advanced search is used
      */
     @Override
-    public void startFilterBook(Integer selectedFilterId, Integer from, String id, boolean showList) {
+    public void openFilterBook(Integer selectedFilterId, Integer from, String id, boolean showList) {
 
         Intent intent = new Intent(m(), FilterBookActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -189,7 +189,7 @@ public final class ReissueBookFragment extends BaseFragment implements Selection
      * On scan barcode icon click
      */
     @Override
-    public void onScanBarcodeClick() {
+    public void startBarcodeScan() {
 
         b8.a_2 integrator = b8.a_2.b(this);
         integrator.a("Scan book QR code.");

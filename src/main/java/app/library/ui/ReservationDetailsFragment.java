@@ -20,7 +20,7 @@ import userdb.UserDao;
 /**
  * Fragment that shows reservation details
  */
-public final class ReservationDetailsFragment extends app.fw.BaseFragment implements app.user.BlogRefreshListener {
+public final class ReservationDetailsFragment extends app.fw.BaseFragment implements app.listener.BlogRefreshListener {
 
     /**
      * Factory for creating {@link ReservationDetailViewModel}

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.binding.ArticleBinding;
 import app.binding.ArticleBindingImpl;
-import app.common.ErrorFunction;
+import app.common.CallbackWrapper;
 import app.library.ReservationResponse;
 import app.library.UserLogin;
 import app.repository.ReservationDetailRepository;
@@ -109,10 +109,10 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                     androidx.fragment.app.p_2 progressDialogFragment =
                             this$1.progressDialogFragment;
                     if (progressDialogFragment != null) {
-                        androidx.fragment.app.n0_2 fragmentManager = this$1.K;
+                        androidx.fragment.app.FragmentManager fragmentManager = this$1.getParentFragmentManager();
                         ma.b_2.k(fragmentManager);
 
-                        progressDialogFragment.Z(fragmentManager, "");
+                        progressDialogFragment.show(fragmentManager, "");
                     } else {
                         ma.b_2.Q("progressDialogFragment");
                         throw null;
@@ -167,7 +167,7 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                                         .a(x9.c_2.a());
                                 ResultFunction successFunction = new ResultFunction(14, callback);
                                 ResultConsumer successConsumer = new ResultConsumer(successFunction, 28);
-                                ErrorFunction errorFunction = new ErrorFunction(callback, 13, repository);
+                                CallbackWrapper errorFunction = new CallbackWrapper(callback, 13, repository);
                                 ResultConsumer errorConsumer = new ResultConsumer(errorFunction, 29);
                                 ea.a_2 observer = new ea.a_2(successConsumer, errorConsumer);
                                 request.b(observer);

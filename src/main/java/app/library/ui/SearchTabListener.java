@@ -6,16 +6,15 @@ import android.widget.TextView;
 
 import com.melmetra.mopac.R;
 
-import app.binding.BookSearchBinding;
+import app.binding.BaseFragmentBinding;
 import app.viewmodel.BookSearchViewModel2;
 import kotlin.jvm.internal.Intrinsics;
-import tabs.TabItem;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Styles the custom tab text and records the selected position on the book search view model.
  */
-public final class SearchTabListener implements TabSelectionListener {
+public final class SearchTabListener implements TabLayout.OnTabSelectedListener {
 	public final BookSearchFragment fragment;
 
 	public SearchTabListener(BookSearchFragment bookSearchFragment) {
@@ -23,28 +22,28 @@ public final class SearchTabListener implements TabSelectionListener {
 	}
 
 	@Override
-	public final void onTabReselected() {
+	public final void onTabReselected(TabLayout.Tab tab) {
 	}
 
 	@Override
-	public final void onTabSelected(TabItem tab) {
+	public final void onTabSelected(TabLayout.Tab tab) {
 		Intrinsics.checkNotNull(tab);
 
 
 		// The custom view is created on first use, so select and unselect both work on a tab that
 		// was never styled.
-		if (tab.customView == null) {
+		if (tab.getCustomView() == null) {
 			tab.setCustomView(R.layout.layout_custom_tab);
 		}
 
-		View view = tab.customView;
+		View view = tab.getCustomView();
 		Intrinsics.checkNotNull(view);
 		View findViewById = view.findViewById(android.R.id.text1);
 		Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
 
 		TextView textView = (TextView) findViewById;
 		BookSearchFragment bookSearchFragment = fragment;
-		BookSearchBinding vVar2 = bookSearchFragment.bookSearchFragmentBinding;
+		BaseFragmentBinding vVar2 = bookSearchFragment.bookSearchFragmentBinding;
 
 
 		if (vVar2 != null) {
@@ -55,14 +54,14 @@ public final class SearchTabListener implements TabSelectionListener {
 
 			// Selected tab is shown in bold
 			textView.setTypeface(Typeface.DEFAULT_BOLD);
-			int selectedTab = tab.position;
+			int selectedTab = tab.getPosition();
 			BookSearchViewModel2 settings = bookSearchFragment.bookSearchViewModel;
 
 			if (settings != null) {
 				// The position is stored before being passed on, so the advanced search sheet
 				// later preselects it.
 				settings.selectedPosition = selectedTab;
-				settings.errorMessage.j(selectedTab);
+				settings.errorMessage.setValue(selectedTab);
 
 				return;
 
@@ -79,15 +78,15 @@ public final class SearchTabListener implements TabSelectionListener {
 	}
 
 	@Override
-	public final void onTabUnselected(TabItem tab) {
+	public final void onTabUnselected(TabLayout.Tab tab) {
 
 		// Unselect may be the first call a tab gets, so the custom view is created here too.
-		if (tab.customView == null) {
+		if (tab.getCustomView() == null) {
 			tab.setCustomView(R.layout.layout_custom_tab);
 		}
 
 
-		View view = tab.customView;
+		View view = tab.getCustomView();
 
 		Intrinsics.checkNotNull(view);
 		View findViewById = view.findViewById(android.R.id.text1);
@@ -95,7 +94,7 @@ public final class SearchTabListener implements TabSelectionListener {
 
 		TextView textView = (TextView) findViewById;
 		BookSearchFragment bookSearchFragment = fragment;
-		BookSearchBinding fragmentBookSearchBinding = bookSearchFragment.bookSearchFragmentBinding;
+		BaseFragmentBinding fragmentBookSearchBinding = bookSearchFragment.bookSearchFragmentBinding;
 
 		if (fragmentBookSearchBinding != null) {
 			textView.setTextColor(fragmentBookSearchBinding.tabLayout.getTabTextColors());

@@ -11,9 +11,9 @@ import com.melmetra.mopac.R;
 import app.base.BaseFragment;
 import app.binding.BookCancelBinding;
 import app.binding.ItemBaseBinding;
-import app.layout.IncludedLayouts;
-import app.listeners.BlogRefreshListener;
-import app.listeners.ReservationListener;
+import androidx.lifecycle.ViewModelProvider;
+import app.listener.BlogRefreshListener;
+import app.listener.StaffReservationListener;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
 import app.ui.adapter.StaffReservationAdapter;
@@ -26,7 +26,7 @@ import userdb.UserDao;
  * Staff reservation screen. It receives reservation actions from its adapter through
  * ReservationListener and refresh signals through BlogRefreshListener.
  */
-public final class StaffReservationFragment extends BaseFragment implements ReservationListener, BlogRefreshListener {
+public final class StaffReservationFragment extends BaseFragment implements StaffReservationListener, BlogRefreshListener {
 
     /**
      * Base kind for StaffReservationObserver. Kind 0 is the list, 1 the message, 2 the loading
@@ -58,7 +58,7 @@ public final class StaffReservationFragment extends BaseFragment implements Rese
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        viewModel = (LibraryViewModel) new IncludedLayouts(this, viewModelFactory).get(LibraryViewModel.class);
+        viewModel = (LibraryViewModel) new ViewModelProvider(this, viewModelFactory).get(LibraryViewModel.class);
         if (common == null) {
             Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;

@@ -97,9 +97,9 @@ public final class StaffReservationObserver implements Observer {
                 if (loading) {
                     androidx.fragment.app.p_2 dialog = fragment3.progressDialogFragment;
                     if (dialog != null) {
-                        androidx.fragment.app.n0_2 fragmentManager = fragment3.K;
+                        androidx.fragment.app.FragmentManager fragmentManager = fragment3.getParentFragmentManager();
                         Intrinsics.checkNotNull(fragmentManager);
-                        dialog.Z(fragmentManager, "");
+                        dialog.show(fragmentManager, "");
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");

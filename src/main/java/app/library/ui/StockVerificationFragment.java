@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import callback.ResponseCallback;
 
@@ -24,8 +24,8 @@ import databinding.BookDetailsBindingImpl;
 
 import java.util.ArrayList;
 
-import listener.BarcodeScanListener;
-import listener.SelectionListener;
+import app.listener.BarcodeScanListener;
+import app.listener.SelectionListener;
 
 import ma.b_2;
 
@@ -298,7 +298,7 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
     }
 
     @Override
-    public final void openBarcodeScanner() {
+    public final void startBarcodeScan() {
         b8.a_2 integrator = b8.a_2.b(this);
         integrator.a("Scan book Bar code.");
         integrator.d = BarcodeScannerActivity.class;
@@ -306,7 +306,7 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
     }
 
     @Override
-    public final void openFilterActivity(Integer num, Integer num2, String str, boolean z) {
+    public final void openFilterBook(Integer num, Integer num2, String str, boolean z) {
         Intent intent = new Intent(m(), FilterBookActivity.class);
         // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
         intent.setFlags(536870912);

@@ -175,7 +175,7 @@ public final class VisitorFragment extends BaseFragment {
             try {
                 // This pattern must match the one z uses to write check_in_date, or the stored
                 // text will not parse.
-                date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).parse(string);
+                date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(string);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -263,7 +263,7 @@ public final class VisitorFragment extends BaseFragment {
                     // fails to parse still leaves a new check_in_date.
                     bindDepartment();
                     Date time = Calendar.getInstance().getTime();
-                    String format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(time);
+                    String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(time);
                     AppUtils common = getCommon();
                     ma.b_2.k(format);
                     common.getEditor().putString("check_in_date", format);

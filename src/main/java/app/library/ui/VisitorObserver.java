@@ -271,9 +271,9 @@ public final class VisitorObserver implements Observer {
                 if (contact7) {
                     ProgressDialogFragment progressDialog = fragment.progressDialog;
                     if (progressDialog != null) {
-                        FragmentManager fragmentManager = fragment.K;
+                        androidx.fragment.app.FragmentManager fragmentManager = fragment.getParentFragmentManager();
                         Intrinsics.checkNotNull(fragmentManager);
-                        progressDialog.Z(fragmentManager, "");
+                        progressDialog.show(fragmentManager, "");
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");

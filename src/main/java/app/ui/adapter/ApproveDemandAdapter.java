@@ -10,7 +10,7 @@ import java.util.List;
 import app.binding.DemandCardBinding;
 import app.binding.SummaryBinding;
 
-import listeners.ApproveDemandListener;
+import app.listener.ApproveDemandListener;
 
 import app.library.DemandItem;
 
@@ -51,12 +51,12 @@ public final class ApproveDemandAdapter extends androidx.recyclerview.widget.g0_
 
     @Override
     public androidx.recyclerview.widget.g1_2 g(RecyclerView parent, int viewType) {
-        androidx.databinding.q binding = androidx.databinding.e_2.c(Utils.layoutInflater(parent, "parent"),
+        androidx.databinding.q binding = androidx.databinding.e_2.c(BindingUtils.inflaterFor(parent, "parent"),
                 R.layout.item_approve_demand, parent);
         SummaryBinding summaryBinding = (SummaryBinding) binding;
         ApproveDemandListener approveDemandListener = this.listener;
         DemandCardBinding demandCardBinding = (DemandCardBinding) summaryBinding;
-        demandCardBinding.checkBox = approveDemandListener;
+        demandCardBinding.selectedListener = approveDemandListener;
         synchronized (demandCardBinding) {
             demandCardBinding.mDirtyFlags |= 8L;
         }

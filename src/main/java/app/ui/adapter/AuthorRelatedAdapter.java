@@ -10,7 +10,7 @@ import java.util.List;
 import app.binding.BookDetailsBinding8;
 import app.binding.RatingReviewBinding;
 
-import listeners.RelatedBookListener;
+import app.listener.RelatedBookListener;
 
 import app.library.BookRating;
 
@@ -49,7 +49,7 @@ public final class AuthorRelatedAdapter extends androidx.recyclerview.widget.g0_
 
     @Override
     public androidx.recyclerview.widget.g1_2 g(RecyclerView parent, int viewType) {
-        androidx.databinding.q binding = androidx.databinding.e_2.c(Utils.layoutInflater(parent, "parent"),
+        androidx.databinding.q binding = androidx.databinding.e_2.c(BindingUtils.inflaterFor(parent, "parent"),
                 R.layout.item_author_related, parent);
         RatingReviewBinding ratingReviewBinding = (RatingReviewBinding) binding;
         RelatedBookListener listener = this.relatedBookListener;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.melmetra.mopac.R;
 
-import ui.DateFieldClickListener;
 
 /**
  * Static helpers that are applied to views. None of them keeps state between calls.
@@ -16,7 +15,7 @@ import ui.DateFieldClickListener;
 public abstract class BindingAdapters {
 
     public static final void setDateClickListener(LinearLayout linearLayout, androidx.databinding.h_2 date) {
-        linearLayout.setOnClickListener(new DateFieldClickListener(date, 1, linearLayout));
+        linearLayout.setOnClickListener(new DateTimeClickListener(date, linearLayout, 1));
     }
     public static final void setInputTypeForField(EditText editText, String fieldName) {
         // ACCNO and PYEAR get 2, InputType.TYPE_CLASS_NUMBER. Every other name, including null,
@@ -24,20 +23,20 @@ public abstract class BindingAdapters {
         editText.setInputType((fieldName != null && (fieldName.equals("ACCNO") || fieldName.equals("PYEAR"))) ? 2 : 1);
     }
     /**
-     * ic_no_images goes into both c and d before the request is applied to imageView.
+     * ic_no_images is both the placeholder and the error image of the request.
      */
     public static final void loadImage(ImageView imageView, String url) {
-        m9.z_2 request = m9.t_2.d().e(url);
+        com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(url);
         int placeholder = R.drawable.ic_no_images;
         if (placeholder == 0) {
             throw new IllegalArgumentException("Placeholder image resource invalid.");
         }
-        request.c = placeholder;
+        request.placeholder(placeholder);
         if (placeholder == 0) {
             throw new IllegalArgumentException("Error image resource invalid.");
         }
-        request.d = placeholder;
-        request.a(imageView);
+        request.error(placeholder);
+        request.into(imageView);
     }
     public static final void setVisibilityByStatus(LinearLayout linearLayout, androidx.databinding.g_2 showFlag, androidx.databinding.g_2 hideFlag) {
         // Shown (0, VISIBLE) only when showFlag is non-null with u set and hideFlag is null or has

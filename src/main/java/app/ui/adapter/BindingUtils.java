@@ -10,12 +10,7 @@ import androidx.databinding.e_2;
 import androidx.databinding.q;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.a5_2;
-import com.google.android.gms.internal.measurement.l3_2;
 
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.ServiceConfigurationError;
 
 /**
  * Static helpers only; being abstract, the class cannot be instantiated directly.
@@ -26,24 +21,6 @@ public abstract class BindingUtils {
     public static void assertNullObject(Object value) {
         if (value != null) {
             throw new ClassCastException();
-        }
-    }
-
-    public static void assertNullElement(qa.g_2 element) {
-        if (element != null) {
-            throw new ClassCastException();
-        }
-    }
-
-    /**
-     * Any Throwable while building the one-element list is rethrown as ServiceConfigurationError,
-     * the error ServiceLoader uses.
-     */
-    public static Iterator dispatcherFactories() {
-        try {
-            return Arrays.asList(new kotlinx.coroutines.internal.l_2[]{new hb.a_2()}).iterator();
-        } catch (Throwable error) {
-            throw new ServiceConfigurationError(error.getMessage(), error);
         }
     }
 
@@ -303,14 +280,6 @@ public abstract class BindingUtils {
         return binding;
     }
 
-    /**
-     * The caller's builder is changed as well as read.
-     */
-    public static String appendLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.B());
-        return builder.toString();
-    }
-
     public static String joinInt(String text, int number) {
         return new StringBuilder(text).append(number).toString();
     }
@@ -331,6 +300,32 @@ public abstract class BindingUtils {
         return new StringBuilder(text).append(value).toString();
     }
 
+    // Names the bindings and fragments call for the helpers above.
+    public static q inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                            boolean attach, int bindingComponent, String varName) {
+        return inflateBinding(inflater, layoutId, parent, attach, bindingComponent, varName);
+    }
+
+    public static String concatWithInt(String text, int number) {
+        return joinInt(text, number);
+    }
+
+    public static String concatWithObject(String text, Object value) {
+        return joinObject(text, value);
+    }
+
+    public static String concat(String text, String middle, String suffix) {
+        return joinTexts(text, middle, suffix);
+    }
+
+    public static String concatStrings(String text, String suffix) {
+        return joinText(text, suffix);
+    }
+
+    public static String concatThreeStrings(String text, String middle, String suffix) {
+        return joinTexts(text, middle, suffix);
+    }
+
     public static String joinText(String text, String suffix) {
         return text + suffix;
     }
@@ -347,22 +342,6 @@ public abstract class BindingUtils {
     }
 
     /**
-     * Same pattern as dispatcherFactories: any failure becomes ServiceConfigurationError.
-     */
-    public static Iterator exceptionHandlers() {
-        try {
-            return Arrays.asList(new gb.p_2[]{new hb.b_2()}).iterator();
-        } catch (Throwable error) {
-            throw new ServiceConfigurationError(error.getMessage(), error);
-        }
-    }
-
-    public static t6.c_2 buildWith(e.l_2 source, l3_2 builder) {
-        builder.i(source.b());
-        return builder.b();
-    }
-
-    /**
      * Zero throws NullPointerException with the message "null reference", not
      * IllegalArgumentException.
      */
@@ -374,18 +353,6 @@ public abstract class BindingUtils {
 
     public static void assertNullParcelable(Parcelable parcelable) {
         if (parcelable != null) {
-            throw new ClassCastException();
-        }
-    }
-
-    public static void assertNullAuthValue(com.google.android.gms.internal.auth.u0_2 value) {
-        if (value != null) {
-            throw new ClassCastException();
-        }
-    }
-
-    public static void assertNullMeasurementValue(a5_2 value) {
-        if (value != null) {
             throw new ClassCastException();
         }
     }

@@ -12,7 +12,7 @@ import app.binding.BookIssueItemBinding;
 import app.binding.ContentBinding;
 import app.library.BookListEntry;
 import app.library.LibrarySettings;
-import app.listener.BookReservationListener;
+import app.listener.TextChangedListener;
 import app.tasks.AppUtils;
 
 import com.melmetra.mopac.R;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class BookRegistrationAdapter extends g0_2 {
     public AppUtils common;
-    public BookReservationListener bookReservationListener;
+    public TextChangedListener bookReservationListener;
 
     public LibrarySettings featureConfiguration;
 
@@ -80,7 +80,7 @@ public final class BookRegistrationAdapter extends g0_2 {
         AppUtils bookHandler = common;
         if (bookHandler != null) {
             contentBinding.setBookHandler(bookHandler);
-            BookReservationListener listener = bookReservationListener;
+            TextChangedListener listener = bookReservationListener;
             if (listener != null) {
                 contentBinding.setPriceHandler(listener);
                 LibrarySettings settings = featureConfiguration;

@@ -38,7 +38,7 @@ public final class BookReservationDetailsAdapter extends androidx.recyclerview.w
     }
 
     public androidx.recyclerview.widget.g1_2 g(RecyclerView parent, int viewType) {
-        androidx.databinding.q binding = androidx.databinding.e_2.c(Utils.layoutInflater(parent, "parent"),
+        androidx.databinding.q binding = androidx.databinding.e_2.c(BindingUtils.inflaterFor(parent, "parent"),
                 R.layout.item_book_reservation_details, parent);
         return new ListItemHolder((ItemBinding) binding);
     }

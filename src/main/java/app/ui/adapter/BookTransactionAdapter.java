@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.g0_2;
 import androidx.recyclerview.widget.g1_2;
 
 import app.binding.CardSummaryBinding;
-import app.binding.SummaryBinding;
+import app.binding.SummaryBinding2;
 import app.library.IssuedBookSummary;
 
 import com.melmetra.mopac.R;
@@ -28,9 +28,9 @@ public final class BookTransactionAdapter extends g0_2 {
 
     @Override
     public final void f(g1_2 holder, int i) {
-        // Only GenericHolder works here; any other holder type makes this cast throw
+        // Only GenericHolder2 works here; any other holder type makes this cast throw
         // ClassCastException.
-        SummaryBinding binding = ((GenericHolder) holder).binding;
+        SummaryBinding2 binding = ((GenericHolder2) holder).binding;
         IssuedBookSummary summaryItem = (IssuedBookSummary) this.items.get(i);
         CardSummaryBinding cardSummaryBinding = (CardSummaryBinding) binding;
         cardSummaryBinding.summaryItem = summaryItem;
@@ -38,7 +38,7 @@ public final class BookTransactionAdapter extends g0_2 {
         synchronized (cardSummaryBinding) {
             // For this binding class, bit 1 belongs to summaryItem. OR-ing leaves any other
             // pending bits set.
-            cardSummaryBinding.dirtyFlags |= 1L;
+            cardSummaryBinding.mDirtyFlags |= 1L;
         }
         cardSummaryBinding.d(15);
         cardSummaryBinding.n();
@@ -48,6 +48,6 @@ public final class BookTransactionAdapter extends g0_2 {
     public final g1_2 g(RecyclerView recyclerView, int i) {
         androidx.databinding.q inflated = androidx.databinding.e_2.c(BindingUtils.inflaterFor(recyclerView, "parent"), R.layout.item_book_transaction_list, recyclerView);
         ma.b_2.m(inflated, "inflate(...)");
-        return new GenericHolder((SummaryBinding) inflated);
+        return new GenericHolder2((SummaryBinding2) inflated);
     }
 }

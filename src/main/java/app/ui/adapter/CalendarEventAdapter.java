@@ -41,7 +41,7 @@ public final class CalendarEventAdapter extends androidx.recyclerview.widget.g0_
 
     @Override
     public androidx.recyclerview.widget.g1_2 g(RecyclerView parent, int viewType) {
-        androidx.databinding.q binding = androidx.databinding.e_2.c(Utils.layoutInflater(parent, "parent"),
+        androidx.databinding.q binding = androidx.databinding.e_2.c(BindingUtils.inflaterFor(parent, "parent"),
                 R.layout.item_calender_event_list, parent);
         EventItemBinding eventItemBinding = (EventItemBinding) binding;
         CalendarEventItemBinding calendarEventItemBinding = (CalendarEventItemBinding) eventItemBinding;

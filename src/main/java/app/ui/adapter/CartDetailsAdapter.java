@@ -31,7 +31,7 @@ public final class CartDetailsAdapter extends g0_2 {
         AbstractSelectBinding binding = cartDetailsViewHolder.binding;
         BookDetails bookDetails = (BookDetails) this.items.get(i);
         ItemDetailBinding itemDetailBinding = (ItemDetailBinding) binding;
-        itemDetailBinding.item = bookDetails;
+        itemDetailBinding.selection = bookDetails;
         // Mark the item variable dirty before requesting a rebind.
         synchronized (itemDetailBinding) {
             itemDetailBinding.dirtyFlags |= 4L;
@@ -51,7 +51,7 @@ public final class CartDetailsAdapter extends g0_2 {
         ItemDetailBinding itemDetailBinding = (ItemDetailBinding) abstractSelectBinding;
         // The same adapter serves every row, so it is set once when the holder is created, not on
         // each bind.
-        itemDetailBinding.selection = this;
+        itemDetailBinding.item = this;
         // Mark the selection variable dirty before requesting a rebind.
         synchronized (itemDetailBinding) {
             // Here bit 2 is the selection and bit 4 the item. The bit must match

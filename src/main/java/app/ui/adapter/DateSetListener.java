@@ -26,7 +26,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 int monthNumber = month + 1;
                 // Only the month is zero-padded. Index 8 gives "09", index 10 gives "11", and day
                 // 5 stays "5".
-                date.e(year + "-" + (monthNumber <= 9 ? Utils.concat("0", monthNumber) : String.valueOf(monthNumber)) + "-" + dayOfMonth);
+                date.e(year + "-" + (monthNumber <= 9 ? BindingUtils.joinInt("0", monthNumber) : String.valueOf(monthNumber)) + "-" + dayOfMonth);
                 return;
             }
         }

@@ -18,9 +18,9 @@ public final class DateTimeClickListener implements View.OnClickListener {
     // 0 opens a time picker, any other value opens a date picker
     public final int mode;
     public final androidx.databinding.h_2 date;
-    public final TextView textView;
+    public final View textView;
 
-    public DateTimeClickListener(androidx.databinding.h_2 date, TextView textView, int mode) {
+    public DateTimeClickListener(androidx.databinding.h_2 date, View textView, int mode) {
         this.mode = mode;
         this.date = date;
         this.textView = textView;
@@ -30,7 +30,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int mode = this.mode;
         androidx.databinding.h_2 date = this.date;
-        TextView textView = this.textView;
+        View textView = this.textView;
         switch (mode) {
             case 0: {
                 if (date.u == null) {
@@ -54,7 +54,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
                     Calendar instance = Calendar.getInstance();
                     // When parsing runs, the value must be in yyyy-MM-dd form, as DateSetListener
                     // mode 1 writes it. A parse failure is caught below, and then no picker opens.
-                    if (!fb.h_2.v0((String) date.u, "", false)) {
+                    if (!"".equals(date.u)) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                         Object value = date.u;
                         Date parse = simpleDateFormat.parse((String) value);

@@ -41,7 +41,7 @@ public final class DueNonReturnAdapter extends androidx.recyclerview.widget.g0_2
 
     @Override
     public androidx.recyclerview.widget.g1_2 g(RecyclerView parent, int viewType) {
-        androidx.databinding.q binding = androidx.databinding.e_2.c(Utils.layoutInflater(parent, "parent"),
+        androidx.databinding.q binding = androidx.databinding.e_2.c(BindingUtils.inflaterFor(parent, "parent"),
                 R.layout.item_due_non_return_list_sample, parent);
         return new DueNonReturnViewHolder((ItemDetailBinding2) binding);
     }

@@ -7,7 +7,7 @@ import com.melmetra.mopac.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DueOnReturnItemBinding;
+import app.binding.DueOnReturnItemBinding;
 import app.binding.StockItemBinding;
 
 import app.library.ReturnedDueItem;
@@ -32,9 +32,9 @@ public final class DueOnReturnAdapter extends androidx.recyclerview.widget.g0_2 
         // item_due_on_return_list_sample must inflate to a StockItemBinding, or this cast throws
         // ClassCastException.
         StockItemBinding stockItemBinding = (StockItemBinding) binding;
-        stockItemBinding.mItem = returnedDueItem;
+        stockItemBinding.mStockItem = returnedDueItem;
         synchronized (stockItemBinding) {
-            stockItemBinding.mDirtyFlags |= 1L;
+            stockItemBinding.dirtyFlags |= 1L;
         }
         stockItemBinding.d(49);
         stockItemBinding.n();
@@ -42,7 +42,7 @@ public final class DueOnReturnAdapter extends androidx.recyclerview.widget.g0_2 
 
     @Override
     public androidx.recyclerview.widget.g1_2 g(RecyclerView parent, int viewType) {
-        androidx.databinding.q binding = androidx.databinding.e_2.c(Utils.layoutInflater(parent, "parent"),
+        androidx.databinding.q binding = androidx.databinding.e_2.c(BindingUtils.inflaterFor(parent, "parent"),
                 R.layout.item_due_on_return_list_sample, parent);
         return new DueOnReturnViewHolder((DueOnReturnItemBinding) binding);
     }

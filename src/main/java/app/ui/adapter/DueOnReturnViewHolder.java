@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import databinding.DueOnReturnItemBinding;
+import app.binding.DueOnReturnItemBinding;
 
 /**
  * Holds the binding that DueOnReturnAdapter's f casts to StockItemBinding.

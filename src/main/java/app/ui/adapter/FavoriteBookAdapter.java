@@ -46,7 +46,7 @@ public final class FavoriteBookAdapter extends androidx.recyclerview.widget.g0_2
 
     @Override
     public androidx.recyclerview.widget.g1_2 g(RecyclerView parent, int viewType) {
-        androidx.databinding.q binding = androidx.databinding.e_2.c(Utils.layoutInflater(parent, "parent"),
+        androidx.databinding.q binding = androidx.databinding.e_2.c(BindingUtils.inflaterFor(parent, "parent"),
                 R.layout.item_favorite_book_list, parent);
         AdapterValueBindingBase adapterValueBindingBase = (AdapterValueBindingBase) binding;
         NewArrivalCardBinding newArrivalCardBinding = (NewArrivalCardBinding) adapterValueBindingBase;

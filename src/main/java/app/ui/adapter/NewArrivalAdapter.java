@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.g1_2;
 import app.binding.CounterBinding;
 import app.binding.NewArrivalItemBinding;
 import app.library.BookDetail;
-import app.ui.listener.BookDetailListener;
+import app.listener.BookDetailListener;
 
 import com.melmetra.mopac.R;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.g1_2;
 import app.binding.ImageItemBinding;
 import app.binding.YoutubeItemBinding;
 import app.listener.VideoListener;
-import app.video.PlaylistVideo;
+import app.youtube.VideoItem;
 
 import com.melmetra.mopac.R;
 
@@ -39,9 +39,9 @@ public final class PlaylistVideoAdapter extends g0_2 {
     @Override
     public final void f(g1_2 holder, int i) {
         ImageItemBinding imageItemBinding = ((PlaylistVideoHolder) holder).binding;
-        PlaylistVideo video = (PlaylistVideo) items.get(i);
+        VideoItem video = (VideoItem) items.get(i);
         YoutubeItemBinding youtubeItemBinding = (YoutubeItemBinding) imageItemBinding;
-        youtubeItemBinding.video = video;
+        youtubeItemBinding.itemData = video;
         synchronized (youtubeItemBinding) {
             youtubeItemBinding.pendingFlags |= 2;
         }

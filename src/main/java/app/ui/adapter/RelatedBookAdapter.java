@@ -18,7 +18,7 @@ import app.library.BookRating;
 import app.binding.AbstractRatingBinding;
 import app.binding.BookDetailsBinding2;
 
-import listener.RelatedBookListener;
+import app.listener.RelatedBookListener;
 
 /**
  * Binds BookRating items to item_publication_related rows and gives each row the listener.

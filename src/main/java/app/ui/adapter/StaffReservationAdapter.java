@@ -7,7 +7,7 @@ import com.melmetra.mopac.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.StaffReservationListener;
+import app.listener.StaffReservationListener;
 
 import app.library.BookReservation;
 
@@ -47,7 +47,7 @@ public final class StaffReservationAdapter extends androidx.recyclerview.widget.
 
     @Override
     public androidx.recyclerview.widget.g1_2 g(RecyclerView parent, int viewType) {
-        androidx.databinding.q binding = androidx.databinding.e_2.c(Utils.layoutInflater(parent, "parent"),
+        androidx.databinding.q binding = androidx.databinding.e_2.c(BindingUtils.inflaterFor(parent, "parent"),
                 R.layout.item_staff_reservation_details, parent);
         CheckableItemBindingBase checkableItemBindingBase = (CheckableItemBindingBase) binding;
         StaffReservationItemBinding staffReservationItemBinding = (StaffReservationItemBinding) checkableItemBindingBase;

@@ -45,7 +45,7 @@ public final class StockVerificationAdapter extends androidx.recyclerview.widget
 
     @Override
     public androidx.recyclerview.widget.g1_2 g(RecyclerView parent, int viewType) {
-        androidx.databinding.q binding = androidx.databinding.e_2.c(Utils.layoutInflater(parent, "parent"),
+        androidx.databinding.q binding = androidx.databinding.e_2.c(BindingUtils.inflaterFor(parent, "parent"),
                 R.layout.list_stock_verification, parent);
         BaseListItemBinding2 baseListItemBinding2 = (BaseListItemBinding2) binding;
         DateFieldBinding dateFieldBinding = (DateFieldBinding) baseListItemBinding2;

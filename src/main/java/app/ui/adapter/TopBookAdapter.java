@@ -42,7 +42,7 @@ public final class TopBookAdapter extends androidx.recyclerview.widget.g0_2 {
 
     @Override
     public androidx.recyclerview.widget.g1_2 g(RecyclerView parent, int viewType) {
-        androidx.databinding.q binding = androidx.databinding.e_2.c(Utils.layoutInflater(parent, "parent"),
+        androidx.databinding.q binding = androidx.databinding.e_2.c(BindingUtils.inflaterFor(parent, "parent"),
                 R.layout.item_top_book, parent);
         RatingBinding2 ratingBinding2 = (RatingBinding2) binding;
         TopBookItemBinding topBookItemBinding = (TopBookItemBinding) ratingBinding2;

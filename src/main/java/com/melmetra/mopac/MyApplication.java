@@ -21,14 +21,13 @@ import java.util.HashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import modules.AppModule;
-
-import network.NetworkModule;
+import app.provider.AppModule;
+import app.provider.NetworkModule;
 
 import registry.ComponentArgs;
 import registry.ServiceRegistry;
 
-import shared.AppGraph;
+import com.google.api.services.calendar.Calendar;
 
 /**
  * Application entry point. It builds the dependency component from a base URL supplied by the
@@ -38,7 +37,9 @@ public final class MyApplication extends ComponentApplication {
 
    public static final PropertyDelegates propertyDelegates = new PropertyDelegates();
    public static final AppHolder appHolder = new AppHolder();
-   public static AppGraph appComponent;
+   // The Google Calendar client, set by the calendar screen.
+   public static Calendar appComponent;
+   public static final PropertyDelegates Companion = propertyDelegates;
 
 
    @Override

@@ -10,7 +10,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.notification.NotificationChannels
 import com.melmetra.mopac.R
 import com.melmetra.mopac.ui.view.activity.HomeActivity
 import java.text.ParseException
@@ -78,9 +77,8 @@ class MyPeriodicWork(context: Context, workerParams: WorkerParameters) :
     private fun showNotification(title: String, text: String) {
         // From API 26 a channel must exist before a notification can be posted to it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.init()
             val notificationChannel: NotificationChannel =
-                    NotificationChannels.create(CHANNEL_ID, CHANNEL_NAME)
+                    NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT)
             if (notificationManager == null) {
                 notificationManager =
                         applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

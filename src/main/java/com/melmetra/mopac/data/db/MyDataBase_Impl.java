@@ -6,6 +6,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
@@ -92,22 +93,19 @@ public final class MyDataBase_Impl extends MyDataBase {
       Context context = config.context;
       Intrinsics.checkNotNullParameter(context, "context");
       String name = config.name;
-      SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, _openCallback, false, false);
+      SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openCallback).build();
       return config.sqliteOpenHelperFactory.create(configuration);
    }
 
-   @Override
    public final List getAutoMigrations(Map autoMigrationSpecs) {
       // There are no auto-migrations, so this always returns an empty list.
       return Arrays.asList(new Migration[0]);
    }
 
-   @Override
    public final Set getRequiredAutoMigrationSpecs() {
       return new HashSet<>();
    }
 
-   @Override
    public final Map getRequiredTypeConverters() {
       // Each DAO maps to an empty list, which means none of them needs a type converter.
       HashMap map = new HashMap<>();
@@ -115,5 +113,31 @@ public final class MyDataBase_Impl extends MyDataBase {
       map.put(StaffDaos.class, Collections.emptyList());
       map.put(BorrowerDaos.class, Collections.emptyList());
       return map;
+   }
+
+   @Override
+   public final void clearAllTables() {
+      super.assertNotMainThread();
+      SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         db.execSQL("DELETE FROM `UserStaff`");
+         db.execSQL("DELETE FROM `UserBorrower`");
+         db.execSQL("DELETE FROM `BookHitCount`");
+         db.execSQL("DELETE FROM `LibraryRating`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+         db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!db.inTransaction()) {
+            db.execSQL("VACUUM");
+         }
+      }
+   }
+
+   // Called by the open helper delegate once the database is open.
+   public final void onOpened(SupportSQLiteDatabase db) {
+      mDatabase = db;
+      internalInitInvalidationTracker(db);
    }
 }

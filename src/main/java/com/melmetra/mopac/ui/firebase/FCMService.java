@@ -6,10 +6,9 @@ import androidx.collection.SimpleArrayMap;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 
 import java.util.Map;
-
-import json.JsonConverter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public final class FCMService extends FirebaseMessagingService {
          Log.e(this.logTag, "Data Payload: " + payload);
 
          try {
-            Object parsed = new JsonConverter().fromJson(NotificationItem.class, (String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault("Message", null));
+            Object parsed = new Gson().fromJson((String) ((SimpleArrayMap) remoteMessage.getData()).getOrDefault("Message", null), NotificationItem.class);
             Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
             NotificationItem notification = (NotificationItem) parsed;
             this.getApplicationContext();

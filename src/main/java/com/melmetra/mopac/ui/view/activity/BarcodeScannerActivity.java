@@ -8,19 +8,16 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.widget.ClickDispatcher;
 
-import com.google.android.gms.internal.auth.n_2;
 import com.melmetra.mopac.R;
-import com.journeyapps.barcodescanner.BarcodeCallback;
-import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import app.binding.ScannerBinding;
-import databinding.ScannerBindingImpl;
+import app.binding.BarcodeScannerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,13 +63,13 @@ public final class BarcodeScannerActivity extends BaseActivity implements Decora
       }
       String stringExtra = getIntent().getStringExtra("DATA");
       // set the layout's data variable and schedule a rebind
-      ScannerBindingImpl bindingImpl = (ScannerBindingImpl) scannerBinding;
+      BarcodeScannerBinding bindingImpl = (BarcodeScannerBinding) scannerBinding;
       // The "DATA" extra may be null, and it is passed to the layout unchanged.
-      bindingImpl.scanResult = stringExtra;
+      bindingImpl.statusText = stringExtra;
       synchronized (bindingImpl) {
          // Bit 1 marks scanResult as changed for the next rebind. The lock guards the flags
          // against a concurrent rebind.
-         bindingImpl.dirtyFlags |= 1L;
+         bindingImpl.mDirtyFlags |= 1L;
       }
       bindingImpl.notifyPropertyChanged(64);
       bindingImpl.requestRebind();
@@ -92,13 +89,7 @@ public final class BarcodeScannerActivity extends BaseActivity implements Decora
       CaptureManager captureManager = this.capture;
       Intrinsics.checkNotNull(captureManager);
       // start single-shot decoding with the capture manager's callback
-      DecoratedBarcodeView decoratedView = captureManager.barcodeView;
-      BarcodeView barcodeView = decoratedView.barcodeView;
-      BarcodeCallback callback = captureManager.callback;
-      n_2 wrappedCallback = new n_2(decoratedView, callback, 13);
-      barcodeView.decodeMode = 2;
-      barcodeView.callback = wrappedCallback;
-      barcodeView.startDecoderThread();
+      captureManager.decode();
       // On devices without a camera flash, the torch shows the off icon and gets no click
       // listener.
       if (!getApplicationContext().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
@@ -116,6 +107,14 @@ public final class BarcodeScannerActivity extends BaseActivity implements Decora
          }
          torchBinding.torchButton.setOnClickListener(new ClickDispatcher(3, this));
       }
+   }
+
+   @Override
+   public final void onTorchOn() {
+   }
+
+   @Override
+   public final void onTorchOff() {
    }
 
    /**

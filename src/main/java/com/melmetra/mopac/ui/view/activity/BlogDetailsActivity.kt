@@ -6,17 +6,17 @@ import android.view.MenuItem
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding.BaseCommentBinding
-import app.datasource.BlogDataSource
-import app.layouts.IncludedLayouts
+import userdb.UserDao as BlogDataSource
+import androidx.lifecycle.ViewModelProvider as IncludedLayouts
 import app.observers.BlogCommentObserver
 import app.observers.BlogDetailsObserver
 import app.tasks.AppUtils
 import app.ui.adapter.CommentAdapter
-import app.ui.base.BaseActivity
+import app.base.BaseActivity
 import app.viewmodel.BlogDetailsViewModel
 import app.viewmodel2.ViewModelFactory
 import com.melmetra.mopac.R
-import com.melmetra.mopac.data.model.BlogDetails
+import app.library.Blog as BlogDetails
 
 /**
  * Shows one blog post passed in as "BLOG_DATA". Handles like, comment and share, then returns the
@@ -29,7 +29,8 @@ class BlogDetailsActivity : BaseActivity() {
      * Must be assigned before onCreate builds the view model, or the lateinit access throws.
      */
     lateinit var factory: ViewModelFactory
-    private var adapter: CommentAdapter? = null
+    @JvmField
+    var adapter: CommentAdapter? = null
     var blogData: BlogDetails? = null
     lateinit var blogDetailsActivityBinding: BaseCommentBinding
     lateinit var common: AppUtils
@@ -45,11 +46,11 @@ class BlogDetailsActivity : BaseActivity() {
     ) {
         // User type 1 and 2 post through different sources
         if (common.getUserType() === 1)
-            (blogDetailsViewModel.repository.dataSource as BlogDataSource).observeBorrowers().observe(this,
+            (blogDetailsViewModel.repository.userInfoDao as BlogDataSource).observeBorrowers().observe(this,
                 BlogCommentObserver(this, `object`, notificationTitle, comment, 0)
             )
         else if (common.getUserType() === 2)
-            (blogDetailsViewModel.repository.dataSource as BlogDataSource).observeStaff().observe(this,
+            (blogDetailsViewModel.repository.userInfoDao as BlogDataSource).observeStaff().observe(this,
                 BlogCommentObserver(this, `object`, notificationTitle, comment, 1)
             )
     }
@@ -57,15 +58,15 @@ class BlogDetailsActivity : BaseActivity() {
     fun addComment(view: View) {
         // Only a non-empty comment is posted. The box is then cleared and rebound so the view
         // shows it empty.
-        if (blogData != null && blogData?.observable?.value != null && blogData?.observable?.value?.isNotEmpty() == true) {
+        if (blogData != null && blogData?.observable?.get() != null && blogData?.observable?.get()?.isNotEmpty() == true) {
             blogData?.setBlogFeedback(
-                    blogData?.observable?.value?.toString()
+                    blogData?.observable?.get()?.toString()
                 )
             // The comment text is read before the clear below; reversing the order would post an
             // empty string.
-            postBlogAction(blogData!!, blogData?.observable?.value?.toString(), "FEEDBACK")
+            postBlogAction(blogData!!, blogData?.observable?.get()?.toString(), "FEEDBACK")
             (blogData as BlogDetails).observable.set("")
-            blogDetailsActivityBinding.comment = blogData
+            blogDetailsActivityBinding.setComment(blogData)
         }
     }
 
@@ -73,7 +74,7 @@ class BlogDetailsActivity : BaseActivity() {
         if (blogData != null) {
             // The liked flag is what opens the comment box; this method only ever sets it to true.
             blogData?.liked = true
-            blogDetailsActivityBinding.comment = blogData
+            blogDetailsActivityBinding.setComment(blogData)
         }
     }
 
@@ -90,7 +91,7 @@ class BlogDetailsActivity : BaseActivity() {
             blogData?.setLikesCount(countLike)
 
             postBlogAction(blogData!!, "", "LIKE")
-            blogDetailsActivityBinding.comment = blogData
+            blogDetailsActivityBinding.setComment(blogData)
         }
     }
 
@@ -98,11 +99,11 @@ class BlogDetailsActivity : BaseActivity() {
         // Same user-type split as postBlogAction: 0 for borrowers, 1 for staff, nothing for other
         // types.
         if (common.getUserType() === 1)
-            (blogDetailsViewModel.repository.dataSource as BlogDataSource).observeBorrowers().observe(this,
+            (blogDetailsViewModel.repository.userInfoDao as BlogDataSource).observeBorrowers().observe(this,
                 BlogDetailsObserver(this, 0)
             )
         else if (common.getUserType() === 2)
-            (blogDetailsViewModel.repository.dataSource as BlogDataSource).observeStaff().observe(this,
+            (blogDetailsViewModel.repository.userInfoDao as BlogDataSource).observeStaff().observe(this,
                 BlogDetailsObserver(this, 1)
             )
 
@@ -118,7 +119,7 @@ class BlogDetailsActivity : BaseActivity() {
         // Missing extras or a value of another type throws, so the activity cannot start without
         // BLOG_DATA.
         blogData = intent.extras!!.getSerializable("BLOG_DATA") as BlogDetails
-        blogDetailsActivityBinding.comment = blogData
+        blogDetailsActivityBinding.setComment(blogData)
         blogDetailsViewModel = IncludedLayouts(this, factory).get(BlogDetailsViewModel::class.java)
         // Observer mode 2 handles message state, apart from the 0 and 1 used by the user-type
         // paths.

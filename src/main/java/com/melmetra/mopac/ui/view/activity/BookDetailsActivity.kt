@@ -29,7 +29,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import app.base.BaseActivity
 import com.google.gson.JsonObject
 import com.melmetra.mopac.R
 import com.melmetra.mopac.databinding.ActivityBookDetailsBinding

@@ -8,29 +8,29 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.MultiTypeAdapter
-import base.BaseActivity
+import app.base.BaseActivity
 import app.binding.ToolbarListBinding
 import com.melmetra.mopac.R
-import consumers.ConsumerPair
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as ConsumerPair
 import userdb.UserDao
-import dialog.ProgressDialogFragment
+import app.library.ui.ProgressDialogFragment
 import app.viewmodel2.ViewModelFactory
-import listener.BookDetailListener
-import app.scheduler.MainSchedulers
-import model.AdvanceSearchModel
-import model.FeedbackRatingResponse
-import model.FilterDataModel
-import model.LibraryModel
+import app.listener.BookDetailListener
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.library.AdvanceSearchModel
+import app.library.BookFeedbackResponse2 as FeedbackRatingResponse
+import app.library.FilterDataModel
+import app.library.BindableFormState as LibraryModel
 import app.observers.BookSearchResultObserver
 import app.observers.PaginationScrollListener
-import provider.IncludedLayouts
+import androidx.lifecycle.ViewModelProvider as IncludedLayouts
 import app.user.ConsumerCallback
-import repository.ErrorHandler
-import repository.SuccessHandler
-import schedulers.IoScheduler
+import app.user.StatusErrorContinuation as ErrorHandler
+import app.user.ResultEmitter as SuccessHandler
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.tasks.AppUtils
 import app.viewmodel.BookSearchViewModel
-import viewmodel.SearchResultCallback
+import app.viewmodel.SearchResultObserver as SearchResultCallback
 import javax.inject.Inject
 
 /**
@@ -43,28 +43,36 @@ class BookSearchResultActivity : BaseActivity(), BookDetailListener {
     private lateinit var bookSearchResultActivityBinding: ToolbarListBinding
     @Inject
     lateinit var bookAdapter: MultiTypeAdapter
-    private lateinit var bookSearchResultViewModel: BookSearchViewModel
-    private var advanceSearchFlag = false
-    private var filterId = 0
-    private var filterData: FilterDataModel? = null
+    lateinit var bookSearchResultViewModel: BookSearchViewModel
+    @JvmField
+    var advanceSearchFlag = false
+    @JvmField
+    var filterId = 0
+    @JvmField
+    var filterData: FilterDataModel? = null
     private var libraryData: LibraryModel? = null
-    private var advanceSearchData: AdvanceSearchModel? = null
-    private var libraryId = 0
+    @JvmField
+    var advanceSearchData: AdvanceSearchModel? = null
+    @JvmField
+    var libraryId = 0
 
-    private var sortType = 0
+    @JvmField
+    var sortType = 0
 
     companion object {
         const val DEFAULT_CATEGORY = 0
     }
 
-    private var unusedCounter = 0
-    private var unusedBinding: ProgressDialogFragment? = null
+    @JvmField
+    var unusedCounter = 0
+    @JvmField
+    var progressDialogFragment: ProgressDialogFragment? = null
 
     @Inject
     lateinit var common: AppUtils
 
     // Sets the title, starts the search for the selected category and observes its results.
-    private fun loadSearchResults(currentPage: Int) {
+    fun loadSearchResults(currentPage: Int) {
         // Categories 0 to 3 each get a title, a request and an observer. Any other value gets the
         // generic title, and no request is started and nothing is observed.
         val selectedCategory = intent.getIntExtra("SELECTED_CATEGORY", DEFAULT_CATEGORY)
@@ -76,14 +84,14 @@ class BookSearchResultActivity : BaseActivity(), BookDetailListener {
             else -> "Search Result"
         }
         // Set before any request is started for this category.
-        bookAdapter.selectedCategory = selectedCategory
+        bookAdapter.viewType = selectedCategory
         when(selectedCategory) {
             // checkNotNull throws IllegalStateException when filterData is null. That happens when
             // the activity was opened with ADVANCE_SEARCH, because onCreate then fills only
             // advanceSearchData.
             0 -> {
                 bookSearchResultViewModel.apply {
-                    fetchAllData(
+                    searchByAuthor(
                         currentPage,
                         checkNotNull(filterData),
                         filterId,
@@ -96,9 +104,9 @@ class BookSearchResultActivity : BaseActivity(), BookDetailListener {
                 // is missing, checkNotNull throws.
                 if(intent.getBooleanExtra("ADVANCE_SEARCH", false)) {
                     val text = intent.getStringExtra("SEARCH_TEXT")
-                    bookSearchResultViewModel.advanceSearch(checkNotNull(text), currentPage, checkNotNull(advanceSearchData), filterId, sortType)
+                    bookSearchResultViewModel.searchBooks(checkNotNull(text), currentPage, checkNotNull(advanceSearchData), filterId, sortType)
                 } else {
-                    bookSearchResultViewModel.fetchBooksData(
+                    bookSearchResultViewModel.searchByTitle(
                         currentPage,
                         checkNotNull(filterData),
                         filterId,
@@ -107,7 +115,7 @@ class BookSearchResultActivity : BaseActivity(), BookDetailListener {
                 }
             }
             2 -> {
-                bookSearchResultViewModel.fetchThesesData(
+                bookSearchResultViewModel.searchByIsbn(
                     currentPage,
                     checkNotNull(filterData),
                     filterId,
@@ -120,21 +128,21 @@ class BookSearchResultActivity : BaseActivity(), BookDetailListener {
                 val viewModel = bookSearchResultViewModel
                 val filter = checkNotNull(filterData)
                 val callback = SearchResultCallback(viewModel, 3)
-                val repository = viewModel.bookRepository
+                val repository = viewModel.repository
                 callback.onStart()
-                val request = repository.apiService.getEBooks(
+                val request = repository.apiClient.getEbooks(
                     currentPage,
-                    filter.keyword,
-                    filter.searchBy,
-                    filter.categoryId,
-                    filter.languageId,
+                    filter.field,
+                    filter.searchText,
+                    filter.authorsTag,
+                    filter.editorTag,
                     "",
                     filterId,
                     20,
                     sortType
                 )
-                    .subscribeOn(IoScheduler.instance)
-                    .observeOn(MainSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 // Success and error results are routed back to the same callback. The error path
                 // also gets the repository.
                 val observer = ConsumerPair(
@@ -144,23 +152,23 @@ class BookSearchResultActivity : BaseActivity(), BookDetailListener {
                 request.subscribe(observer)
                 // Adding the observer to the repository's composite disposable ties this
                 // subscription's disposal to that container.
-                repository.compositeDisposable.add(observer)
+                repository.eventFlow.add(observer)
             }
         }
         // Observers are bound to this activity's lifecycle, so they stop delivering when it is
         // destroyed.
         when(selectedCategory) {
             0 -> {
-                bookSearchResultViewModel.allBookLiveData.observe(this, BookSearchResultObserver(this, 4))
+                bookSearchResultViewModel.titleResults.observe(this, BookSearchResultObserver(this, 4))
             }
             1 -> {
-                bookSearchResultViewModel.bookLiveData.observe(this, BookSearchResultObserver(this, 3))
+                bookSearchResultViewModel.bookResults.observe(this, BookSearchResultObserver(this, 3))
             }
             2 -> {
-                bookSearchResultViewModel.thesesLiveData.observe(this, BookSearchResultObserver(this, 5))
+                bookSearchResultViewModel.authorResults.observe(this, BookSearchResultObserver(this, 5))
             }
             3 -> {
-                bookSearchResultViewModel.eBooksLiveData.observe(this, BookSearchResultObserver(this, 6))
+                bookSearchResultViewModel.isbnResults.observe(this, BookSearchResultObserver(this, 6))
             }
             else -> {}
         }
@@ -179,7 +187,7 @@ class BookSearchResultActivity : BaseActivity(), BookDetailListener {
         bookAdapter.listener = this
         bookSearchResultActivityBinding.adapter = bookAdapter
         bookSearchResultViewModel = IncludedLayouts(this, factory)[BookSearchViewModel::class.java]
-        bookSearchResultActivityBinding.listViewModel = bookSearchResultViewModel
+        bookSearchResultActivityBinding.setListViewModel(bookSearchResultViewModel)
 
         // FILTER_DATA holds an AdvanceSearchModel when ADVANCE_SEARCH is true and a
         // FilterDataModel otherwise. A mismatched type throws ClassCastException here. This must
@@ -200,11 +208,11 @@ class BookSearchResultActivity : BaseActivity(), BookDetailListener {
             // Every other type searches at once, but only if library data with a non-empty hint
             // was passed.
             common.userType == 1 -> {
-                (bookSearchResultViewModel.bookRepository.dao as UserDao).getBorrowers()
+                (bookSearchResultViewModel.repository.userInfoDao as UserDao).observeBorrowers()
                     .observe(this, BookSearchResultObserver(this, 0))
             }
             common.userType == 2 -> {
-                (bookSearchResultViewModel.bookRepository.dao as UserDao).getStaff()
+                (bookSearchResultViewModel.repository.userInfoDao as UserDao).observeStaff()
                     .observe(this, BookSearchResultObserver(this, 1))
             }
             else -> {
@@ -268,7 +276,7 @@ class BookSearchResultActivity : BaseActivity(), BookDetailListener {
                 val bookRating = data.getSerializableExtra("RATING_FEEDBACK") as FeedbackRatingResponse
                 val selectedCategory = data.getIntExtra("SELECTED_TYPE", -1)
                 val position = data.getIntExtra("POSITION", 0)
-                bookAdapter.enterBookRating(selectedCategory, position, bookRating)
+                bookAdapter.updateItem(selectedCategory, position, bookRating)
             } catch (e: Exception) {
                 // A result without rating feedback is ignored.
             }

@@ -9,29 +9,24 @@ import android.view.MenuItem
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import app.ui.adapter.CalendarEventAdapter
-import auth.AccountCredential
-import backoff.RetryBackOff
-import base.BaseActivity
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential as AccountCredential
+import com.google.api.client.util.ExponentialBackOff as RetryBackOff
+import app.base.BaseActivity
 import app.binding.CalendarFabBinding
-import calendar.CalendarClient
-import calendar.CalendarClientBuilder
-import checks.ArgumentChecks
+import com.google.api.services.calendar.Calendar.Builder as CalendarClientBuilder
+import com.google.api.client.util.Preconditions as ArgumentChecks
 import app.widget.ClickDispatcher
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GooglePlayServicesUtilLight
 import com.melmetra.mopac.MyApplication
 import com.melmetra.mopac.R
-import dialog.ProgressDialogFragment
-import dialogs.PlayServicesErrorTask
+import app.library.ui.ProgressDialogFragment
+import com.google.android.gms.common.GoogleApiAvailability
 import app.viewmodel2.ViewModelFactory
-import holder.TaggedValue
-import http.NetTransport
-import json.JsonDefaults
+import com.google.api.client.http.javanet.NetHttpTransport as NetTransport
+import com.google.api.client.json.gson.GsonFactory as JsonDefaults
 import app.observers.CalenderEventCallbacks
-import provider.IncludedLayouts
 import app.tasks.CalendarEventTask
-import text.TextJoiner
-import viewmodel.CalendarViewModel
 import java.io.IOException
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -51,7 +46,7 @@ class CalenderEventActivity : BaseActivity() {
 
     private val jsonFactory = NetTransport()
 
-    private val clock = JsonDefaults.instance
+    private val clock = JsonDefaults.getDefaultInstance()
 
     private val eventList = ArrayList<Any?>()
     private var eventMap = HashMap<Any?, Any?>()
@@ -62,9 +57,9 @@ class CalenderEventActivity : BaseActivity() {
     lateinit var progressDialogFragment: ProgressDialogFragment
     @Inject
     lateinit var factory: ViewModelFactory
-    private var selectedDate: String = ""
-    private var selectedTime: String = ""
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    var selectedDate: String = ""
+    var selectedTime: String = ""
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private val timeFormat = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
 
     /**
@@ -147,7 +142,6 @@ class CalenderEventActivity : BaseActivity() {
                 }
             }
         }
-        super.onActivityResult(requestCode, resultCode, data)
     }
 
     /**
@@ -177,21 +171,20 @@ class CalenderEventActivity : BaseActivity() {
         connectionStatusCode: Int
     ) {
         // Posted to the UI thread, so this method can be called from any thread.
-        runOnUiThread(PlayServicesErrorTask(connectionStatusCode, this))
+        runOnUiThread { GoogleApiAvailability.getInstance().getErrorDialog(this, connectionStatusCode, 1002)?.show() }
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         initActivity(savedInstanceState)
         calenderEventActivityBinding = DataBindingUtil.setContentView(this, R.layout.fragment_calender_event)
-        setSupportActionBar(calenderEventActivityBinding.toolbar.toolbar)
+        setSupportActionBar(calenderEventActivityBinding.toolbarBinding.toolbar)
         supportActionBar?.also {
             it.setDisplayHomeAsUpEnabled(true)
         }
         calenderEventActivityBinding.title = "Brightleaf Calender"
         val settings = getPreferences(MODE_PRIVATE)
-        calenderEventActivityBinding.calendarDay = eventAdapter
-        val calendarViewModel = IncludedLayouts(this, factory)[CalendarViewModel::class.java]
+        calenderEventActivityBinding.setCalendarDay(eventAdapter)
 
         // Initialize credentials and service object.
         val scopes = listOf(*SCOPES)
@@ -200,8 +193,6 @@ class CalenderEventActivity : BaseActivity() {
         // Builds the OAuth2 scope string, scopes joined by a space.
         val scopeBuilder = StringBuilder("oauth2: ")
         val separatorText = ' '.toString()
-        val separatorJoiner = TextJoiner(separatorText, 2)
-        val joiner = TaggedValue(29, separatorJoiner).value as TextJoiner
         val iterator = scopes.iterator()
         val joined = StringBuilder()
         try {
@@ -212,7 +203,7 @@ class CalenderEventActivity : BaseActivity() {
                     if (!iterator.hasNext()) {
                         break
                     }
-                    (joined as Appendable).append(joiner.separator as CharSequence)
+                    (joined as Appendable).append(separatorText as CharSequence)
                 }
             }
         } catch (e: IOException) {
@@ -221,17 +212,19 @@ class CalenderEventActivity : BaseActivity() {
             throw AssertionError(e)
         }
         credential = AccountCredential(applicationContext, scopeBuilder.append(joined.toString()).toString())
-        credential.backOff = RetryBackOff()
+        credential.setBackOff(RetryBackOff())
         // Null when no account was saved. fetchEvents then opens the account picker.
         credential.setSelectedAccountName(settings.getString("accountName", null))
         val builder = CalendarClientBuilder(jsonFactory, clock, credential)
-        builder.applicationName = "Brightleaf"
-        val client = CalendarClient(builder)
+        builder.setApplicationName("Brightleaf")
+        // The stand-in server's address replaces www.googleapis.com when the setting is given.
+        builder.setRootUrl(System.getProperty("mopac.googleApisUrl", builder.rootUrl))
+        val client = builder.build()
         // CalendarEventTask receives only this activity, the year and the month, and the client is
         // exposed through MyApplication.
-        MyApplication.calendarClient = client
+        MyApplication.appComponent = client
 
-        calenderEventActivityBinding.calendarView.selectedDate = Date()
+        calenderEventActivityBinding.calendarView.setSelectedDate(Date())
         val calendar = Calendar.getInstance()
         selectedDate = dateFormat.format(calendar.time)
         selectedTime = timeFormat.format(calendar.time)
@@ -291,9 +284,9 @@ class CalenderEventActivity : BaseActivity() {
                 val mYear = c[Calendar.YEAR]
                 var mMonth = ""
                 mMonth = if (c[Calendar.MONTH] + 1 < 10) {
-                    "0" + c[Calendar.MONTH]
+                    "0" + (c[Calendar.MONTH] + 1)
                 } else {
-                    "" + c[Calendar.MONTH]
+                    "" + (c[Calendar.MONTH] + 1)
                 }
                 CalendarEventTask(this, mYear, mMonth).execute()
             } else {
@@ -315,9 +308,9 @@ class CalenderEventActivity : BaseActivity() {
         if (output == null || output.isEmpty()) {
             eventAdapter.items = ArrayList()
             eventAdapter.notifyDataSetChanged()
-            calenderEventActivityBinding.hasItems = false
+            calenderEventActivityBinding.setSelectedFlag(false)
         } else {
-            calenderEventActivityBinding.hasItems = true
+            calenderEventActivityBinding.setSelectedFlag(true)
             eventAdapter.items = output
             eventAdapter.notifyDataSetChanged()
         }

@@ -3,11 +3,11 @@ package com.melmetra.mopac.ui.view.activity
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
-import bindings.CalenderEventDetailsBinding
+import app.base.BaseActivity
+import app.binding.CalenderEventDetailsBinding
 import app.widget.ClickDispatcher
 import com.melmetra.mopac.R
-import entity.EventFromGCalendar
+import app.library.BookSearchState as EventFromGCalendar
 import app.observers.EventActionClickListener
 
 class CalenderEventDetailsActivity: BaseActivity(){

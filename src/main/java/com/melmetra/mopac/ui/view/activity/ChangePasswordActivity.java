@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.melmetra.mopac.R;
 
 import app.binding.ModelBindingBase;
-import databinding.ModelBindingImpl;
+import app.binding.ChangePasswordBinding;
 
-import dialog.ProgressDialogFragment;
+import app.library.ui.ProgressDialogFragment;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -40,7 +40,7 @@ public final class ChangePasswordActivity extends BaseActivity {
    public ModelBindingBase binding;
    public ViewModelFactory factory;
    public AppUtils common;
-   public ProgressDialogFragment dataAdapter;
+   public ProgressDialogFragment progressDialogFragment;
    public ChangePasswordViewModel viewModel;
    public PasswordChangeViewModel changePasswordModel;
 
@@ -111,11 +111,11 @@ public final class ChangePasswordActivity extends BaseActivity {
       }
       // set the layout's "from" variable and schedule a rebind
       Integer fromValue = from;
-      ModelBindingImpl bindingImpl = (ModelBindingImpl) fromBinding;
-      bindingImpl.from = fromValue;
+      ChangePasswordBinding bindingImpl = (ChangePasswordBinding) fromBinding;
+      bindingImpl.pendingValue = fromValue;
       synchronized (bindingImpl) {
          // Bit 2 marks "from" as changed. It is set for every FROM value, not only for 1.
-         bindingImpl.dirtyFlags |= 2L;
+         bindingImpl.setMDirtyFlags(bindingImpl.getMDirtyFlags() | 2L);
       }
       bindingImpl.notifyPropertyChanged(29);
       bindingImpl.requestRebind();
@@ -142,7 +142,7 @@ public final class ChangePasswordActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("changePasswordViewModel");
             throw null;
          }
-         ((UserDao) borrowerViewModel.changePasswordRepository.userDao).observeBorrowers().observe(this, new ChangePasswordObserver(this, 0));
+         ((UserDao) borrowerViewModel.changePasswordRepository.userInfoDao).observeBorrowers().observe(this, new ChangePasswordObserver(this, 0));
       } else {
          ChangePasswordViewModel staffCheckViewModel = this.viewModel;
          if (staffCheckViewModel == null) {
@@ -155,7 +155,7 @@ public final class ChangePasswordActivity extends BaseActivity {
                Intrinsics.throwUninitializedPropertyAccessException("changePasswordViewModel");
                throw null;
             }
-            ((UserDao) staffViewModel.changePasswordRepository.userDao).observeStaff().observe(this, new ChangePasswordObserver(this, 1));
+            ((UserDao) staffViewModel.changePasswordRepository.userInfoDao).observeStaff().observe(this, new ChangePasswordObserver(this, 1));
          }
       }
 

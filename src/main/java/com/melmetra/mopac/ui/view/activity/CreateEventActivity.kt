@@ -3,21 +3,21 @@ package com.melmetra.mopac.ui.view.activity
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import androidx.lifecycle.ViewModelProvider
+import app.base.BaseActivity
 import app.binding.ContactFormBinding
 import app.widget.ClickDispatcher
 import com.melmetra.mopac.R
-import dialog.ProgressDialogFragment
-import entity.EventFromGCalendar
+import app.library.ui.ProgressDialogFragment
+import app.library.BookSearchState as EventFromGCalendar
 import app.library.ValueHolder
 import app.viewmodel2.ViewModelFactory
 import app.observers.CreateEventCheckListener
 import app.observers.MultiScreenObserver
-import provider.IncludedLayouts
-import token.PersonTokenListener
+import com.tokenautocomplete.TokenCompleteTextView
 import app.viewmodel.ProgressViewModel
 
-class CreateEventActivity : BaseActivity(), PersonTokenListener {
+class CreateEventActivity : BaseActivity(), TokenCompleteTextView.TokenListener<ValueHolder> {
 
     lateinit var people: ArrayList<String>
 
@@ -25,7 +25,7 @@ class CreateEventActivity : BaseActivity(), PersonTokenListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.initActivity(savedInstanceState)
         createEventActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_event)
-        createEventViewModel = IncludedLayouts(this, factory).get(ProgressViewModel::class.java)
+        createEventViewModel = ViewModelProvider(this, factory).get(ProgressViewModel::class.java)
         // getInt returns 0 when "FROM" is absent, which takes the else branch. That branch then
         // requires a "DATA" extra.
         createEventViewModel.progress = intent.extras!!.getInt("FROM")
@@ -47,17 +47,17 @@ class CreateEventActivity : BaseActivity(), PersonTokenListener {
             createEventActivityBinding.setListener(model)
         }
 
-        createEventActivityBinding.iconView.setOnClickListener(ClickDispatcher(6, this))
+        createEventActivityBinding.contactCodeDropDown.setOnClickListener(ClickDispatcher(6, this))
         createEventActivityBinding.viewModel = createEventViewModel
 
-        createEventActivityBinding.primarySwitch.setOnCheckedChangeListener(CreateEventCheckListener(this, 0))
-        createEventActivityBinding.notifySwitch.setOnCheckedChangeListener(CreateEventCheckListener(this, 1))
+        createEventActivityBinding.primaryContentToggle.setOnCheckedChangeListener(CreateEventCheckListener(this, 0))
+        createEventActivityBinding.noGroup.setOnCheckedChangeListener(CreateEventCheckListener(this, 1))
 
         // The suggestion adapter is backed by `people`, which is empty in both branches, so the
         // contacts view starts with no suggestions.
         val adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, people)
-        createEventActivityBinding.contactsView.setAdapter(adapter)
-        createEventActivityBinding.contactsView.setTokenListener(this)
+        createEventActivityBinding.primaryHeader.setAdapter(adapter)
+        createEventActivityBinding.primaryHeader.setTokenListener(this)
         createEventViewModel.progressData.observe(this, MultiScreenObserver(0, this))
     }
 
@@ -67,17 +67,23 @@ class CreateEventActivity : BaseActivity(), PersonTokenListener {
      */
     fun collectPeople(){
         val arraylist = ArrayList<String>()
-        for( k in createEventActivityBinding.contactsView.objects ){
+        for( k in createEventActivityBinding.primaryHeader.objects ){
             arraylist.add(k.value.toString())
             val c=arraylist.size
 
             println("$c hello size of stringarraylist")
         }
 
-        ValueHolder.list = arraylist
+        ValueHolder.cachedList = arraylist
 
     }
 
+
+    override fun onTokenAdded(token: ValueHolder) {}
+
+    override fun onTokenRemoved(token: ValueHolder) {}
+
+    override fun onTokenIgnored(token: ValueHolder) {}
 
     companion object {
         const val DEFAULT_FLAG:Int = 0
@@ -86,7 +92,7 @@ class CreateEventActivity : BaseActivity(), PersonTokenListener {
     lateinit var model: EventFromGCalendar
     lateinit var createEventActivityBinding: ContactFormBinding
     lateinit var createEventViewModel: ProgressViewModel
-    lateinit var progressDialog: ProgressDialogFragment
+    lateinit var progressDialogFragment: ProgressDialogFragment
     /**
      * `factory` is read in onCreate, so it must be assigned before that point. Otherwise Kotlin
      * throws UninitializedPropertyAccessException.

@@ -10,18 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.melmetra.mopac.R;
 
 import app.binding.SearchBarBinding2;
-import databinding.SearchBarBindingImpl;
+import app.binding.SearchBarBinding3;
 
 import app.viewmodel2.ViewModelFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.FilterListener;
+import app.listener.ItemListener;
 
 import app.observers.FilterBookObserver;
 import app.observers.MultiScreenObserver;
@@ -36,7 +36,7 @@ import app.viewmodel.FilterViewModel;
  * Book filter screen. It acts as the adapter's FilterListener and loads its data according to the
  * user type.
  */
-public final class FilterBookActivity extends BaseActivity implements FilterListener {
+public final class FilterBookActivity extends BaseActivity implements ItemListener {
    public static final int defaultCategory;
    public SearchBarBinding2 binding;
    public FilterViewModel viewModel;
@@ -77,7 +77,7 @@ public final class FilterBookActivity extends BaseActivity implements FilterList
          throw null;
       }
       // The listener is attached before the adapter is bound to the layout.
-      adapter.filterListener = this;
+      adapter.itemListener = this;
       SearchBarBinding2 adapterBinding = this.binding;
       if (adapterBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("filterBookActivityBinding");
@@ -88,11 +88,11 @@ public final class FilterBookActivity extends BaseActivity implements FilterList
          throw null;
       }
       // set the layout's adapter variable and schedule a rebind
-      SearchBarBindingImpl bindingImpl = (SearchBarBindingImpl) adapterBinding;
+      SearchBarBinding3 bindingImpl = (SearchBarBinding3) adapterBinding;
       bindingImpl.adapter = adapter;
       synchronized (bindingImpl) {
          // Bit 4 marks the adapter as changed for the next rebind.
-         bindingImpl.dirtyFlags |= 4L;
+         bindingImpl.mDirtyFlags |= 4L;
       }
       bindingImpl.notifyPropertyChanged(1);
       bindingImpl.requestRebind();
@@ -108,7 +108,7 @@ public final class FilterBookActivity extends BaseActivity implements FilterList
          throw null;
       }
       // The toolbar must be set as the action bar before getSupportActionBar can return it.
-      setSupportActionBar(toolbarBinding.toolbarLayout.toolbar);
+      setSupportActionBar(toolbarBinding.toolbarBinding.toolbar);
       ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
          actionBar.setDisplayHomeAsUpEnabled(true);
@@ -123,7 +123,7 @@ public final class FilterBookActivity extends BaseActivity implements FilterList
          throw null;
       }
       // "NAME" may be absent, in which case null is passed to the binding.
-      textBinding.setText(name);
+      textBinding.setState(name);
       AppUtils userTypeUtils = this.common;
       if (userTypeUtils == null) {
          Intrinsics.throwUninitializedPropertyAccessException("common");
@@ -134,14 +134,14 @@ public final class FilterBookActivity extends BaseActivity implements FilterList
       // loads at once with an empty string.
       if (userType != 1) {
          if (userType != 2) {
-            this.getFilterBookViewModel().loadFilterData(selectedCategory, from, "");
+            this.getFilterBookViewModel().applyFilter(selectedCategory, from, "");
          } else {
-            ((UserDao) this.getFilterBookViewModel().bookRepository.userDao).observeStaff().observe(this, new FilterBookObserver(this, selectedCategory, from, 1));
+            ((UserDao) this.getFilterBookViewModel().bookRepository.userInfoDao).observeStaff().observe(this, new FilterBookObserver(this, selectedCategory, from, 1));
          }
       } else {
-         ((UserDao) this.getFilterBookViewModel().bookRepository.userDao).observeBorrowers().observe(this, new FilterBookObserver(this, selectedCategory, from, 0));
+         ((UserDao) this.getFilterBookViewModel().bookRepository.userInfoDao).observeBorrowers().observe(this, new FilterBookObserver(this, selectedCategory, from, 0));
       }
-      this.getFilterBookViewModel().filterList.observe(this, new MultiScreenObserver(1, this));
+      this.getFilterBookViewModel().filterItems.observe(this, new MultiScreenObserver(1, this));
    }
 
    @Override

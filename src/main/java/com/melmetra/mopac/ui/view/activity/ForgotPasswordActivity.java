@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.melmetra.mopac.R;
 
 import app.binding.FormBinding3;
-import databinding.FormBindingImpl;
+import app.binding.ChangePasswordBinding2;
 
-import dialog.ProgressDialogFragment;
+import app.library.ui.ProgressDialogFragment;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -34,7 +34,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
    public ForgotPasswordViewModel viewModel;
    public ViewModelFactory factory;
    public AppUtils common;
-   public ProgressDialogFragment userDataAdapter;
+   public ProgressDialogFragment progressDialogFragment;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("common");
          throw null;
       }
-      appUtils.logScreenView("BookSearchResultActivity");
+      appUtils.logScreenView("ForgotPasswordActivity");
       // A missing "LIB_ID" becomes the string "0".
       String libId = this.getIntent().getStringExtra("LIB_ID") != null ? this.getIntent().getStringExtra("LIB_ID") : "0";
       // "TYPE" defaults to 0 and is passed to the binding as the selected id.
@@ -57,7 +57,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("factory");
          throw null;
       }
-      (this.viewModel = (ForgotPasswordViewModel) new ViewModelProvider(this, viewModelFactory).get(ForgotPasswordViewModel.class)).fourthInput.setValue(Boolean.FALSE);
+      (this.viewModel = (ForgotPasswordViewModel) new ViewModelProvider(this, viewModelFactory).get(ForgotPasswordViewModel.class)).fourthInput.set(Boolean.FALSE);
       FormBinding3 formBinding = this.binding;
       if (formBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("forgotPasswordActivityBinding");
@@ -69,7 +69,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
          throw null;
       }
       // set the layout's view model variable and schedule a rebind
-      FormBindingImpl bindingImpl = (FormBindingImpl) formBinding;
+      ChangePasswordBinding2 bindingImpl = (ChangePasswordBinding2) formBinding;
       bindingImpl.viewModel = forgotPasswordViewModel;
       synchronized (bindingImpl) {
          // 0x40 (bit 64) marks the view model as changed for the next rebind.

@@ -20,17 +20,18 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import appbar.AppContainer;
-import appbar.DrawerToggle;
-import appbar.ToggleDelegate;
-
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.binding.ActivityMainBinding;
 import app.binding.NavDrawerBinding;
@@ -44,18 +45,11 @@ import app.observers.RatingPromptObserver;
 
 import com.melmetra.mopac.R;
 
-import contracts.ResultContract;
+import androidx.room.RoomSQLiteQuery;
 
-import crashcore.ReportController;
-import crashcore.ReporterCore;
-
-import crashlytics.CrashReporter;
-
-import database.SqlQuery;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.viewmodel2.ViewModelFactory;
-
-import firebase.AppRegistry;
 
 import app.library.ui.AboutUsFragment;
 import app.library.ui.AdminDashboardFragment;
@@ -73,37 +67,30 @@ import app.library.ui.PrivacyPolicyFragment;
 import app.library.ui.ReservationDetailsFragment;
 import app.library.ui.StaffReservationFragment;
 import app.library.ui.StockVerificationFragment;
-import fragments.VisitorFragment;
+import app.library.ui.VisitorFragment;
 
-import handlers.ResultHandler;
+import app.library.NavMenuItem;
 
-import library.NavMenuItem;
+import app.listener.BlogRefreshListener;
+import app.listener.MenuListener;
+import app.listener.ReloadListener;
+import app.listeners.NavigationListener;
 
-import listeners.BlogRefreshListener;
-import listeners.ReloadListener;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import metadata.ReportMetadata;
-
-import observers.ConsumerPair;
-
-import permissions.PermissionHelper;
-
-import provider.ModelProvider;
-
-import reactive.SingleRequest;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.user.ErrorMapperContinuation;
 import app.user.LibraryRatingRepository;
 import app.user.ResultConsumer;
 import app.user.ResultEmitter;
 
-import app.scheduler.MainSchedulers;
-
 import app.tasks.AppUtils;
 
-import text.StringHelper;
-
-import threads.IoScheduler;
+import kotlin.text.StringsKt;
 
 import userdb.BorrowerDaos;
 import userdb.UserDao;
@@ -111,16 +98,13 @@ import userdb.UserDao;
 import app.viewmodel.ApiResultHandler;
 import app.viewmodel.HomeViewModel;
 
-import work.DeferredTask;
+import userdb.DeferredTask;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Stack;
-import java.util.concurrent.ConcurrentHashMap;
 
-public final class HomeActivity extends BaseActivity implements ReloadListener, BlogRefreshListener {
+public final class HomeActivity extends BaseActivity implements ReloadListener, BlogRefreshListener, MenuListener, NavigationListener {
 
     public static final int defaultValue = 0;
 
@@ -153,7 +137,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
      * before the activity reaches STARTED. Registering it later in the lifecycle throws.
      */
     public final ActivityResultLauncher<String> permissionLauncher =
-            registerForActivityResult(new ResultContract(0), new ResultHandler(15, this));
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
 
     /**
      * Reloading repeats the whole home setup, including the network fetch and the observer
@@ -165,128 +149,78 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
     }
 
     @Override
+    public final void onRefresh() {
+        loadHomeFragment();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         initialize(savedInstanceState);
         homeActivityBinding = (NavDrawerBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
-        getCommon().setCurrentScreen("HomeActivity");
-        String userId = getCommon().getPreferences().getString("user_id", "0");
-        String libraryId = getCommon().getPreferences().getString("library_id", "0");
-        AppRegistry appRegistry = AppRegistry.getInstance();
-        appRegistry.ensureActive();
-        CrashReporter crashReporter = (CrashReporter) appRegistry.components.get(CrashReporter.class);
-        if (crashReporter == null) {
-            throw new NullPointerException("FirebaseCrashlytics component is not present.");
-        }
+        getCommon().logScreenView("HomeActivity");
+        String userId = getCommon().getPref().getString("user_id", "0");
+        String libraryId = getCommon().getPref().getString("library_id", "0");
         // The two preference values are joined with two spaces before the dash. For user "42" in
         // library "7" the value is "42  - 7"; missing preferences give "0  - 0".
         String customValue = userId + "  - " + libraryId;
-        ReporterCore reporterCore = crashReporter.core;
-        ReportController controller = reporterCore.controller;
-        ReportMetadata metadata = controller.metadata;
-        // This labelled block lets a rejected custom value skip only the submit below. Execution
-        // still continues to the user-id step at the end of the block.
-        setValue:
-        {
-            try {
-                metadata.setCustomValue(customValue);
-            } catch (IllegalArgumentException e) {
-                Context context = controller.context;
-                // Debuggable builds rethrow, release builds only log
-                if (context != null && (context.getApplicationInfo().flags & 2) != 0) {
-                    throw e;
-                }
-                Log.e("FirebaseCrashlytics", "Attempting to set custom attribute with null key, ignoring.", null);
-                break setValue;
-            }
-            // The unmodifiable map is a view of the live ConcurrentHashMap, not a copy. The worker
-            // task therefore sees any keys set after this submit.
-            Map map = Collections.unmodifiableMap((ConcurrentHashMap) metadata.customValues);
-            controller.worker.submit(new DeferredTask(controller, 4, map));
-        }
-        // The same joined string is also used as the crash user id. It is sanitized before being
-        // stored and then persisted on the reporter's worker.
+        FirebaseCrashlytics.getInstance().setCustomKey("user_id", customValue);
+        // The same joined string is also used as the crash user id.
         String reportUserId = userId + "  - " + libraryId;
-        ReportController userController = reporterCore.controller;
-        ReportMetadata userMetadata = userController.metadata;
-        userMetadata.userId = ReportMetadata.sanitize(reportUserId);
-        userController.worker.submit(new DeferredTask(userController, 3, userMetadata));
+        FirebaseCrashlytics.getInstance().setUserId(reportUserId);
         drawerLayout = homeActivityBinding.drawerLayout;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_home);
         // The notification permission only exists at runtime from API 33 on, and a result other
-        // than 0 means it is not granted. The answer is handled by the ResultHandler passed to the
-        // launcher.
-        if (Build.VERSION.SDK_INT >= 33 && PermissionHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        // than 0 means it is not granted. The answer goes to the callback passed to the launcher.
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
         // The view model must be created before the binding, the drawer and loadHomeFragment use
         // it. That is why loadHomeFragment runs last in onCreate.
-        this.homeActivityViewModel = (HomeViewModel) new ModelProvider(this, factory).get(HomeViewModel.class);
+        this.homeActivityViewModel = (HomeViewModel) new ViewModelProvider(this, factory).get(HomeViewModel.class);
         HomeViewModel viewModel = this.homeActivityViewModel;
         viewModel.drawerLayout = drawerLayout;
-        viewModel.queryText.e("");
-        this.homeActivityViewModel.navMessage.e(Boolean.FALSE);
-        this.homeActivityViewModel.navAction.j(Boolean.FALSE);
+        viewModel.queryText.set("");
+        this.homeActivityViewModel.navMessage.set(Boolean.FALSE);
+        this.homeActivityViewModel.navAction.setValue(Boolean.FALSE);
         this.homeActivityViewModel.menuListener = this;
         NavDrawerBinding navDrawerBinding = this.homeActivityBinding;
         HomeViewModel homeViewModel2 = this.homeActivityViewModel;
         ActivityMainBinding activityMainBinding = (ActivityMainBinding) navDrawerBinding;
-        activityMainBinding.viewModel = homeViewModel2;
+        activityMainBinding.presenter = homeViewModel2;
         synchronized (activityMainBinding) {
             activityMainBinding.dirtyFlags |= 512;
         }
-        activityMainBinding.d(88);
-        activityMainBinding.n();
+        activityMainBinding.notifyPropertyChanged(88);
+        activityMainBinding.requestRebind();
         // Only types 1 and 2 get a bottom navigation menu; type 0 has none.
         if (this.getCommon().getUserType() == 1) {
-            this.homeActivityBinding.contentHome.bottomNavigation.inflateMenu(R.menu.bottom_navigation);
+            this.homeActivityBinding.handler.bottomNav.inflateMenu(R.menu.bottom_navigation);
         } else if (this.getCommon().getUserType() == 2) {
-            this.homeActivityBinding.contentHome.bottomNavigation.inflateMenu(R.menu.bottom_navigation_admin);
+            this.homeActivityBinding.handler.bottomNav.inflateMenu(R.menu.bottom_navigation_admin);
         }
         String string = getString(R.string.title_welcome_to);
         this.setTitleAndSubtitle(string, getSearchTitle());
         // The loading state is turned on only for user type 1.
-        this.homeActivityViewModel.loadingState.e(this.getCommon().getUserType() == 1);
-        setAppBar(toolbar);
+        this.homeActivityViewModel.loadingState.set(this.getCommon().getUserType() == 1);
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawerLayout = this.drawerLayout;
-        DrawerToggle drawerToggle = new DrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         DrawerLayout drawerLayout2 = this.drawerLayout;
-        // The drawer's listener list is created on first use, so it is checked for null before the
-        // toggle is added.
-        if (drawerLayout2.M == null) {
-            drawerLayout2.M = new ArrayList<>();
-        }
-        drawerLayout2.M.add(drawerToggle);
+        drawerLayout2.addDrawerListener(drawerToggle);
         // Sync the toggle indicator with the current state of the start drawer
-        DrawerLayout toggleLayout = drawerToggle.drawerLayout;
-        View startDrawer = toggleLayout.e(8388611);
-        // The toggle starts at 1.0 when the start drawer is already open and 0.0 when closed. The
-        // content description is chosen from the same check, so the icon and its description
-        // agree.
-        drawerToggle.setPosition((startDrawer != null ? DrawerLayout.n(startDrawer) : false) ? 1.0f : 0.0f);
-        View startDrawer2 = toggleLayout.e(8388611);
-        int descriptionRes = (startDrawer2 != null ? DrawerLayout.n(startDrawer2) : false)
-                ? drawerToggle.closeDescriptionRes : drawerToggle.openDescriptionRes;
-        boolean warnedNoIcon = drawerToggle.warnedNoIcon;
-        ToggleDelegate delegate = drawerToggle.delegate;
-        // Warns at most once per toggle, because warnedNoIcon is set after the first warning.
-        if (!warnedNoIcon && !delegate.isNavigationVisible()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.warnedNoIcon = true;
-        }
-        delegate.setUpIndicator(drawerToggle.arrowDrawable, descriptionRes);
-        AppContainer actionBar = getAppBar();
-        actionBar.setDisplayDefaults();
-        AppContainer actionBar2 = getAppBar();
+        drawerToggle.syncState();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        ActionBar actionBar2 = getSupportActionBar();
         actionBar2.setDisplayHomeAsUpEnabled(true);
-        AppContainer actionBar3 = getAppBar();
+        ActionBar actionBar3 = getSupportActionBar();
         actionBar3.setHomeAsUpIndicator(R.drawable.ic_drawer_menu);
         NavDrawerBinding navDrawerBinding2 = this.homeActivityBinding;
         navDrawerBinding2.setLifecycleOwner(this);
-        navDrawerBinding2.setMenuAdapter(this.menuAdapter);
-        this.menuAdapter.listener = this;
+        navDrawerBinding2.setAdapter(this.menuAdapter);
+        this.menuAdapter.menuListener = this;
         this.homeActivityViewModel.visitorResult.observe(this, new HomeActivityObserver(this, 3));
 
         // Drawer items for user types 0, 1 and 2. The numeric id selects the case in
@@ -303,7 +237,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 arrayList.add(new NavMenuItem(R.drawable.ic_about_us, 3, "About Us", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_share, 6, "Share App", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_rate, 7, "Rate App", true));
-                mainActivityViewModel.visitorResult.j(arrayList);
+                mainActivityViewModel.visitorResult.setValue(arrayList);
                 break;
             case 1:
                 arrayList.add(new NavMenuItem(R.drawable.ic_home, 1, "Home", true));
@@ -322,7 +256,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 arrayList.add(new NavMenuItem(R.drawable.ic_share, 6, "Share App", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_rate, 7, "Rate App", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_support, 17, "Support", true));
-                mainActivityViewModel.visitorResult.j(arrayList);
+                mainActivityViewModel.visitorResult.setValue(arrayList);
                 break;
             case 2:
                 arrayList.add(new NavMenuItem(R.drawable.ic_home, 1, "Dashboard", true));
@@ -342,7 +276,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 arrayList.add(new NavMenuItem(R.drawable.ic_rate, 7, "Rate App", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_support, 17, "Support", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_blog, 2, "Calender Event", true));
-                mainActivityViewModel.visitorResult.j(arrayList);
+                mainActivityViewModel.visitorResult.setValue(arrayList);
                 break;
             // Any other user type gets an empty drawer, because nothing is published to
             // visitorResult.
@@ -436,8 +370,8 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
             dialog = new Dialog(this);
             dialog.requestWindowFeature(1);
             dialog.setCancelable(false);
-            binding = (RatingBinding) DataBindingUtil.c(LayoutInflater.from(this), R.layout.dialog_feedback_rating, null);
-            root = binding.x;
+            binding = (RatingBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_feedback_rating, null, false);
+            root = binding.getRoot();
         } catch (Exception e) {
             // The dialog is skipped when it cannot be built
             return;
@@ -447,12 +381,12 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
             Window window = dialog.getWindow();
             // Full width, height wrapped to content.
             window.setLayout(-1, -2);
-            binding.tvTitle.setText("Rate Your Library");
-            binding.tvMessage.setText("Please let us know, how can we improve ourselves?");
-            binding.tvMessage.setVisibility(0);
-            binding.btnSubmit.setOnClickListener(new FeedbackSubmitListener(binding, this, userId, libraryId, dialog));
-            binding.btnLater.setOnClickListener(new DateStampClickListener(this, userId, libraryId, dialog, 0));
-            binding.btnNever.setOnClickListener(new DateStampClickListener(this, userId, libraryId, dialog, 1));
+            binding.scoreView.setText("Rate Your Library");
+            binding.authorView.setText("Please let us know, how can we improve ourselves?");
+            binding.authorView.setVisibility(0);
+            binding.dateView.setOnClickListener(new FeedbackSubmitListener(binding, this, userId, libraryId, dialog));
+            binding.titleView.setOnClickListener(new DateStampClickListener(this, userId, libraryId, dialog, 0));
+            binding.coverImage.setOnClickListener(new DateStampClickListener(this, userId, libraryId, dialog, 1));
             dialog.show();
         } catch (Exception e) {
             // Errors while showing the dialog are ignored
@@ -481,55 +415,59 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
      * An unknown id returns without changing the fragment.
      */
     public final void handleNavigationDetails(NavMenuItem navigationMenuDetails) {
-        this.drawerLayout.c(true);
+        this.drawerLayout.closeDrawers();
         Fragment fragment = null;
-        this.homeActivityViewModel.navMessage.e(false);
+        this.homeActivityViewModel.navMessage.set(false);
         if (navigationMenuDetails.primary) {
             switch (navigationMenuDetails.id) {
                 case 1:
                     if (this.getCommon().getUserType() == 2) {
-                        this.homeActivityViewModel.navMessage.e(true);
+                        this.homeActivityViewModel.navMessage.set(true);
                         fragment = this.dashboardFragment;
                         String string = getString(R.string.title_dashboard);
                         setTitleAndSubtitle(string, "");
-                        this.homeActivityViewModel.navAction.j(false);
+                        this.homeActivityViewModel.navAction.setValue(false);
                         break;
                     } else if (this.getCommon().getUserType() == 1) {
-                        this.homeActivityViewModel.navMessage.e(true);
+                        this.homeActivityViewModel.navMessage.set(true);
                         fragment = this.getBookSearchFragment();
                         String string2 = getString(R.string.title_welcome_to);
                         setTitleAndSubtitle(string2, this.getSearchTitle());
-                        this.homeActivityViewModel.navAction.j(false);
+                        this.homeActivityViewModel.navAction.setValue(false);
                         break;
                     } else {
                         fragment = this.getBookSearchFragment();
                         String string3 = getString(R.string.title_welcome_to);
                         setTitleAndSubtitle(string3, this.getSearchTitle());
-                        this.homeActivityViewModel.navAction.j(false);
+                        this.homeActivityViewModel.navAction.setValue(false);
                         break;
                     }
+                case 2:
+                    // The answer arrives in onRequestPermissionsResult, which opens the calendar.
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.GET_ACCOUNTS"}, 200);
+                    break;
                 case 3:
                     fragment = this.aboutUsFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 4:
                     fragment = this.contactUsFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 5:
                     fragment = this.privacyPolicyFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 6:
                     try {
                         Intent shareIntent = new Intent("android.intent.action.SEND");
                         shareIntent.setType("text/plain");
                         StringBuilder shareText = new StringBuilder();
-                        shareText.append(StringHelper.trimIndent("\nCheck out the App \n\n:" + getResources().getString(R.string.app_name)));
-                        shareText.append("\n https://play.google.com/store/apps/details?id=com.example.mobileopac \n\n");
+                        shareText.append(StringsKt.trimIndent("\nCheck out the App \n\n:" + getResources().getString(R.string.app_name)));
+                        shareText.append("\n https://play.google.com/store/apps/details?id=" + getPackageName() + " \n\n");
                         shareIntent.putExtra("android.intent.extra.TEXT", shareText.toString());
                         startActivity(Intent.createChooser(shareIntent, "choose one"));
                         break;
@@ -552,12 +490,12 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 case 8:
                     fragment = this.bookIssueDetailsFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 9:
                     fragment = this.overDueDetailsFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 10:
                     fragment = this.newArrivalDetailsFragment;
@@ -565,18 +503,18 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                     // New arrivals is the only screen that sets navAction to true. Every other
                     // screen clears it, and onCreateOptionsMenu observes it together with the
                     // filter item.
-                    this.homeActivityViewModel.navAction.j(true);
+                    this.homeActivityViewModel.navAction.setValue(true);
                     break;
                 case 11:
                     fragment = this.reservationDetailsFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 12:
                     fragment = this.getBookSearchFragment();
                     String string4 = getString(R.string.title_welcome_to);
                     setTitleAndSubtitle(string4, this.getSearchTitle());
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 13:
                     startActivity(new Intent(this, IssueReturnActivity.class));
@@ -584,17 +522,17 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 case 14:
                     fragment = this.staffReservationFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 15:
                     fragment = this.stockVerificationFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 16:
                     fragment = this.visitorFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 17:
                     Log.i("Send email", "");
@@ -620,22 +558,22 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 case 19:
                     fragment = this.bookTransactionFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 20:
                     fragment = this.demandDetailsFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 22:
                     fragment = this.approveDemandFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 23:
                     fragment = this.allBlogFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 case 24:
                     startActivity(new Intent(this, YoutubeVideosActivity.class));
@@ -643,7 +581,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 case 25:
                     fragment = this.favoriteBookFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.j(false);
+                    this.homeActivityViewModel.navAction.setValue(false);
                     break;
                 default:
                     return;
@@ -676,8 +614,8 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
      * The subtitle is stored in navCount; callers pass "" to clear it.
      */
     public final void setTitleAndSubtitle(String title, String subtitle) {
-        this.homeActivityViewModel.navTitle.e(title);
-        this.homeActivityViewModel.navCount.e(subtitle);
+        this.homeActivityViewModel.navTitle.set(title);
+        this.homeActivityViewModel.navCount.set(subtitle);
     }
 
     /**
@@ -688,15 +626,15 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
     public final void loadHomeFragment() {
         HomeViewModel homeViewModel2 = this.homeActivityViewModel;
         homeViewModel2.getCommon();
-        if (AppUtils.isNetworkAvailable()) {
+        if (AppUtils.Companion.isNetworkConnected()) {
             ApiResultHandler resultHandler = new ApiResultHandler(homeViewModel2, this, 0);
             LibraryRatingRepository libraryRatingRepository = homeViewModel2.homeActivityRepository;
-            resultHandler.start();
-            SingleRequest request = libraryRatingRepository.apiClient.fetchHomeDetails().subscribeOn(IoScheduler.INSTANCE).observeOn(MainSchedulers.mainThread());
+            resultHandler.onLoading();
+            Single request = libraryRatingRepository.apiClient.isAppUpdateAvailable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResultEmitter resultEmitter = new ResultEmitter(19, resultHandler);
             ResultConsumer successConsumer = new ResultConsumer(resultEmitter, 14);
             ErrorMapperContinuation errorMapper = new ErrorMapperContinuation(resultHandler, libraryRatingRepository, 0);
-            ConsumerPair observer = new ConsumerPair(successConsumer, new ResultConsumer(errorMapper, 15));
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, new ResultConsumer(errorMapper, 15));
             request.subscribe(observer);
             libraryRatingRepository.disposables.add(observer);
         }
@@ -710,21 +648,21 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
             fragment = this.dashboardFragment;
             String string = getString(R.string.title_dashboard);
             setTitleAndSubtitle(string, "");
-            this.homeActivityViewModel.navAction.j(false);
-            ((UserDao) this.homeActivityViewModel.homeActivityRepository.userInfoDao).getStaffInfo().observe(this, new HomeActivityObserver(this, 0));
-            this.homeActivityViewModel.navMessage.e(true);
+            this.homeActivityViewModel.navAction.setValue(false);
+            ((UserDao) this.homeActivityViewModel.homeActivityRepository.userInfoDao).observeStaff().observe(this, new HomeActivityObserver(this, 0));
+            this.homeActivityViewModel.navMessage.set(true);
         } else if (this.getCommon().getUserType() == 1) {
             fragment = this.getBookSearchFragment();
             String string2 = getString(R.string.title_welcome_to);
             setTitleAndSubtitle(string2, this.getSearchTitle());
-            this.homeActivityViewModel.navAction.j(false);
-            this.homeActivityViewModel.navMessage.e(true);
-            ((UserDao) this.homeActivityViewModel.homeActivityRepository.userInfoDao).getUserInfo().observe(this, new HomeActivityObserver(this, 1));
+            this.homeActivityViewModel.navAction.setValue(false);
+            this.homeActivityViewModel.navMessage.set(true);
+            ((UserDao) this.homeActivityViewModel.homeActivityRepository.userInfoDao).observeBorrowers().observe(this, new HomeActivityObserver(this, 1));
         } else {
             fragment = this.getBookSearchFragment();
             String string3 = getString(R.string.title_welcome_to);
             setTitleAndSubtitle(string3, this.getSearchTitle());
-            this.homeActivityViewModel.navAction.j(false);
+            this.homeActivityViewModel.navAction.setValue(false);
         }
         this.homeActivityViewModel.navResult.observe(this, new HomeActivityObserver(this, 2));
 
@@ -736,16 +674,14 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
     public final void loadLibraryRating(String userId, int libraryId) {
         HomeViewModel homeViewModel2 = this.homeActivityViewModel;
         // Values are bound by 1-based position: userId fills the first "?" and libraryId the
-        // second. bindString takes the value before the index, but bindLong takes the index first,
-        // so keep the argument order when editing either call. The count of 2 passed to acquire
-        // must match the number of placeholders.
+        // second. The count of 2 passed to acquire must match the number of placeholders.
         LibraryRatingRepository libraryRatingRepository = homeViewModel2.homeActivityRepository;
         BorrowerDaos libraryRatingDao = libraryRatingRepository.libraryRatingDao;
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM LibraryRating WHERE userId = ? AND libraryId = ?", 2);
-        query.bindString(userId, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LibraryRating WHERE userId = ? AND libraryId = ?", 2);
+        query.bindString(1, userId);
         query.bindLong(2, libraryId);
         // The LiveData re-runs the query whenever the LibraryRating table is invalidated, so
         // RatingPromptObserver is called again after every write to that table, not only once.
-        libraryRatingDao.database.invalidationTracker.createLiveData(new String[]{"LibraryRating"}, new DeferredTask(libraryRatingDao, 7, query)).observe(this, new RatingPromptObserver(userId, libraryId, this));
+        libraryRatingDao.database.getInvalidationTracker().createLiveData(new String[]{"LibraryRating"}, false, new DeferredTask(libraryRatingDao, 7, query)).observe(this, new RatingPromptObserver(userId, libraryId, this));
     }
 }

@@ -13,39 +13,36 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.i3_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import base.BaseActivity;
-import base.BaseFragment;
+import app.base.BaseActivity;
 
 import com.melmetra.mopac.R;
 
 import app.binding.AutoCompleteFormBinding;
-import databinding.AutoCompleteFormBindingImpl;
+import app.binding.IssueReturnBinding;
 
 import app.viewmodel2.ViewModelFactory;
 
-import fb.h_2;
-
 import app.library.ui.IssueBookFragment;
-import fragment.ProgressDialogFragment;
+import app.library.ui.ProgressDialogFragment;
 import app.library.ui.ReissueBookFragment;
 import app.library.ui.ReturnBookFragment;
 
 import app.ui.CheckedChangeHandler;
 
-import listener.BarcodeScanListener;
-import listener.BookScanListener;
+import app.listener.BarcodeScanListener;
+import app.listener.ScanResultListener;
 
 import app.observers.IssueReturnItemClickListener;
 import app.observers.IssueReturnObserver;
 import app.observers.IssueReturnObserver2;
 import app.observers.ObserverWrapper;
 
-import net.obrodex.BarcodeScanResult;
-
-import scanner.BarcodeIntentIntegrator;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import app.tasks.AppUtils;
 
@@ -58,13 +55,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import z1.v_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Book transaction screen. The view model holds this activity as both its barcode and book-scan
  * listener.
  */
-public final class IssueReturnActivity extends BaseActivity implements BookScanListener, BarcodeScanListener {
+public final class IssueReturnActivity extends BaseActivity implements ScanResultListener, BarcodeScanListener {
 
     public static final int initialState = 0;
 
@@ -97,47 +94,47 @@ public final class IssueReturnActivity extends BaseActivity implements BookScanL
      * NullPointerException.
      */
     public final void showFragment(int currentIssueReturnMode) {
-        BaseFragment nextFragment = null;
-        z().O();
+        Fragment nextFragment = null;
+        getSupportFragmentManager().executePendingTransactions();
         if (currentIssueReturnMode != 1) {
             if (currentIssueReturnMode == 2) {
                 // Return and reissue start with empty card and book numbers and show the search
                 // container.
-                issueReturnViewModel.cardNo.e("");
-                issueReturnViewModel.btNo.e("");
+                issueReturnViewModel.cardNo.set("");
+                issueReturnViewModel.btNumber.set("");
                 issueReturnBinding.searchContainer.setVisibility(View.VISIBLE);
                 nextFragment = returnBookFragment;
             } else if (currentIssueReturnMode == 3) {
-                issueReturnViewModel.cardNo.e("");
-                issueReturnViewModel.btNo.e("");
+                issueReturnViewModel.cardNo.set("");
+                issueReturnViewModel.btNumber.set("");
                 issueReturnBinding.searchContainer.setVisibility(View.VISIBLE);
                 nextFragment = reissueBookFragment;
             }
         } else {
             // In issue mode a non-empty card number is looked up first. Otherwise the book number
             // is submitted, and it must be non-null or requireNonNull throws.
-            CharSequence cardNo = (CharSequence) issueReturnViewModel.cardNo.u;
+            CharSequence cardNo = (CharSequence) issueReturnViewModel.cardNo.get();
             boolean isBlank = cardNo == null || cardNo.length() == 0;
             if (!isBlank) {
                 Context context = getApplicationContext();
                 // A new View on the application context is passed where the view model expects a
                 // view; it is never attached to a layout.
                 View v = new View(context);
-                String cardNumber = (String) Objects.requireNonNull(issueReturnViewModel.cardNo.u);
+                String cardNumber = (String) Objects.requireNonNull(issueReturnViewModel.cardNo.get());
                 issueReturnViewModel.fetchBook(v, cardNumber);
             } else {
                 Context applicationContext = getApplicationContext();
                 View v = new View(applicationContext);
-                String btNumber = (String) Objects.requireNonNull(issueReturnViewModel.btNo.u);
+                String btNumber = (String) Objects.requireNonNull(issueReturnViewModel.btNumber.get());
                 issueReturnViewModel.submitBtNumber(v, btNumber, false);
             }
             nextFragment = issueBookFragment;
         }
-        o0_2 supportFragmentManager = z();
-        a_2 manager = new a_2(supportFragmentManager);
-        manager.c();
-        manager.i(R.id.rv_view, Objects.requireNonNull(nextFragment));
-        manager.e(false);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction manager = supportFragmentManager.beginTransaction();
+        manager.disallowAddToBackStack();
+        manager.replace(R.id.rv_view, Objects.requireNonNull(nextFragment));
+        manager.commit();
     }
 
     /**
@@ -160,9 +157,9 @@ public final class IssueReturnActivity extends BaseActivity implements BookScanL
     @Override
     public void startBarcodeScan() {
         // The scan result comes back through onActivityResult.
-        BarcodeIntentIntegrator integrator = new BarcodeIntentIntegrator(this);
+        IntentIntegrator integrator = new IntentIntegrator(this);
         integrator.setPrompt("Scan book QR code.");
-        integrator.captureActivity = BarcodeScannerActivity.class;
+        integrator.setCaptureActivity(BarcodeScannerActivity.class);
         integrator.initiateScan();
     }
 
@@ -170,9 +167,9 @@ public final class IssueReturnActivity extends BaseActivity implements BookScanL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A null result means the activity result was not a scan.
-        BarcodeScanResult scanResult = BarcodeIntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+        IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanResult != null) {
-            String contents = (String) scanResult.contents;
+            String contents = (String) scanResult.getContents();
             // A non-null result with null contents is treated as a cancelled scan.
             if (contents == null) {
                 Toast.makeText(this, "Scan Cancelled", Toast.LENGTH_LONG).show();
@@ -182,22 +179,22 @@ public final class IssueReturnActivity extends BaseActivity implements BookScanL
                 String bookNo;
                 // Contents with a ':' are cut to the part after the separator. If the separator
                 // index is 3, characters from index 4 to the end are kept.
-                if (h_2.t0((String) scanResult.contents, ":")) {
-                    bookNo = (String) scanResult.contents;
+                if (((String) scanResult.getContents()).contains(":")) {
+                    bookNo = (String) scanResult.getContents();
                     // keep only the part after the ':' separator
-                    int separatorIndex = h_2.E0(bookNo, ":", 6);
+                    int separatorIndex = bookNo.indexOf(":");
                     // When the index is -1, the contents are kept whole.
                     if (separatorIndex != -1) {
                         bookNo = bookNo.substring(separatorIndex + 1, bookNo.length());
                     }
-                    Log.v("RESULT", h_2.T0(bookNo).toString());
+                    Log.v("RESULT", bookNo.trim());
                 } else {
-                    bookNo = (String) scanResult.contents;
+                    bookNo = (String) scanResult.getContents();
                 }
-                String bookNumberFromCode = h_2.T0(bookNo).toString();
+                String bookNumberFromCode = bookNo.trim();
 
                 // set book no to view model variable
-                issueReturnViewModel.btNo.e(bookNumberFromCode);
+                issueReturnViewModel.btNumber.set(bookNumberFromCode);
                 // fetch book data using book no
                 fetchBookByNo(new View(getApplicationContext()), bookNumberFromCode);
             }
@@ -212,25 +209,25 @@ public final class IssueReturnActivity extends BaseActivity implements BookScanL
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_issue_return);
         issueReturnBinding = (AutoCompleteFormBinding) contentBinding;
 
-        common.logScreen("IssueReturnActivity");
+        common.logScreenView("IssueReturnActivity");
 
         // view model
-        issueReturnViewModel = (BookScanViewModel) new v_2(this, factory).B(BookScanViewModel.class);
+        issueReturnViewModel = (BookScanViewModel) new ViewModelProvider(this, factory).get(BookScanViewModel.class);
         // Listeners are set before any submit, so callbacks from the first load reach this
         // activity.
         issueReturnViewModel.barcodeListener = this;
         issueReturnViewModel.bookScanListener = this;
 
         // binding view model to layout
-        AutoCompleteFormBindingImpl bindingImpl = (AutoCompleteFormBindingImpl) issueReturnBinding;
+        IssueReturnBinding bindingImpl = (IssueReturnBinding) issueReturnBinding;
         // The view model is written straight into the binding field. The dirty flag is then set
         // under the binding's lock, followed by the notify and the rebind call.
-        bindingImpl.mViewModel = issueReturnViewModel;
+        bindingImpl.adapterHolder = issueReturnViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x80L;
+            bindingImpl.lostFlag |= 0x80L;
         }
         bindingImpl.notifyPropertyChanged(88);
-        bindingImpl.n();
+        bindingImpl.requestRebind();
 
         // set toolbar fields
         Locale newloc = Locale.getDefault();
@@ -239,9 +236,9 @@ public final class IssueReturnActivity extends BaseActivity implements BookScanL
         String myDate = (new SimpleDateFormat("dd MMM yyyy", newloc)).format(new Date());
 
         // book no
-        issueReturnViewModel.btNo.e("");
+        issueReturnViewModel.btNumber.set("");
 
-        issueReturnViewModel.cardNo.e("");
+        issueReturnViewModel.cardNo.set("");
 
         issueReturnBinding.setTitle("Book Transaction");
         issueReturnBinding.setSubtitle("Issue Date " + myDate);
@@ -249,33 +246,33 @@ public final class IssueReturnActivity extends BaseActivity implements BookScanL
         // set toolbar
         Toolbar issueReturnToolbar = findViewById(R.id.toolbarIssueReturn);
         setSupportActionBar(issueReturnToolbar);
-        e.b_2 actionBar = C();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.T(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The screen starts in mode 1, matching issueBookFragment loaded below.
-        issueReturnViewModel.issueReturnMode.e(1);
-        issueReturnViewModel.progressStatus.e(0);
-        issueReturnViewModel.loadingStatus.e(0);
+        issueReturnViewModel.issueReturnMode.set(1);
+        issueReturnViewModel.progressStatus.set(0);
+        issueReturnViewModel.loadingStatus.set(0);
         // issue return observer
-        issueReturnViewModel.transactionResult.d(this, new IssueReturnObserver(this, 0));
-        issueReturnViewModel.dialogMessage.d(this, new IssueReturnObserver(this, 1));
+        issueReturnViewModel.transactionResult.observe(this, new IssueReturnObserver(this, 0));
+        issueReturnViewModel.dialogMessage.observe(this, new IssueReturnObserver(this, 1));
 
         // init load
         View viewInit = new View(getApplicationContext());
-        String bookNo = (String) Objects.requireNonNull(issueReturnViewModel.btNo.u);
+        String bookNo = (String) Objects.requireNonNull(issueReturnViewModel.btNumber.get());
         issueReturnViewModel.submitBtNumber(viewInit, bookNo, false);
 
         // load fragment
         IssueBookFragment issueBookFrag = issueBookFragment;
 
-        o0_2 supportFragmentManager = z();
-        a_2 issueFragTrans = new a_2(supportFragmentManager);
-        issueFragTrans.c();
-        issueFragTrans.i(R.id.rv_view, issueBookFrag);
-        issueFragTrans.e(false);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransaction issueFragTrans = supportFragmentManager.beginTransaction();
+        issueFragTrans.disallowAddToBackStack();
+        issueFragTrans.replace(R.id.rv_view, issueBookFrag);
+        issueFragTrans.commit();
 
         // set checkbox state
         issueReturnBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(2, this));
@@ -286,10 +283,10 @@ public final class IssueReturnActivity extends BaseActivity implements BookScanL
         issueReturnBinding.autoCompleteView.setOnItemClickListener(new IssueReturnItemClickListener(this));
 
         // book items
-        issueReturnViewModel.bookItems.d(this, new ObserverWrapper(new IssueReturnObserver2(this, 0), 0));
+        issueReturnViewModel.bookItems.observe(this, new ObserverWrapper(new IssueReturnObserver2(this, 0), 0));
 
         // error message data
-        issueReturnViewModel.errorMessage.d(this, new ObserverWrapper(new IssueReturnObserver2(this, 1), 0));
+        issueReturnViewModel.errorMessage.observe(this, new ObserverWrapper(new IssueReturnObserver2(this, 1), 0));
     }
 
     @Override // android.app.Activity

@@ -8,29 +8,33 @@ import android.view.MenuItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
-import callback.CallbackWrapper;
+import app.user.CallbackWrapper;
 
 import com.melmetra.mopac.R;
 
 import app.binding.SearchInputBindingBase;
-import databinding.SearchInputBindingBaseImpl;
+import app.binding.ListScreenBinding2;
 
 import app.viewmodel2.ViewModelFactory;
 
 import app.observers.MultiScreenObserver;
 
-import repository.LibraryRepository;
+import app.user.SignupViewModel;
 import app.user.ResultDispatcher;
-import repository.SwitchingValueConsumer;
+import app.user.SwitchingValueConsumer;
 
 import app.tasks.AppUtils;
 
 import app.viewmodel.SelectionViewModel;
 import app.viewmodel.ViewModelResultObserver;
 
-import z1.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Lets the user pick a library from a list fetched over the network.
@@ -51,57 +55,57 @@ public final class LibrarySelectionActivity extends BaseActivity {
         baseOnCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_library_selection);
         librarySelectionActivityBinding = (SearchInputBindingBase) contentBinding;
-        common.logScreen("LibrarySelectionActivity");
-        librarySelectionViewModel = (SelectionViewModel) (new v_2(this, factory)).B(SelectionViewModel.class);
+        common.logScreenView("LibrarySelectionActivity");
+        librarySelectionViewModel = (SelectionViewModel) (new ViewModelProvider(this, factory)).get(SelectionViewModel.class);
 
         // set toolbar
-        setSupportActionBar(librarySelectionActivityBinding.includeToolbar.toolbar);
-        e.b_2 actionBar = C();
+        setSupportActionBar(librarySelectionActivityBinding.toolbarBinding.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.T(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // set toolbar heading
         String heading = getString(R.string.lbl_select_lib);
         // The title is written straight into the binding field. The dirty flag is then set under
         // the binding's lock before notify and rebind.
-        SearchInputBindingBaseImpl bindingImpl = (SearchInputBindingBaseImpl) librarySelectionActivityBinding;
-        bindingImpl.mTitle = heading;
+        ListScreenBinding2 bindingImpl = (ListScreenBinding2) librarySelectionActivityBinding;
+        bindingImpl.mKeyword = heading;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(77);
-        bindingImpl.n();
+        bindingImpl.requestRebind();
         // set adapter
         librarySelectionActivityBinding.setItemModel(librarySelectionAdapter);
         // set view model
         librarySelectionActivityBinding.setPresenter(librarySelectionViewModel);
 
         // get all libraries
-        if (AppUtils.isNetworkAvailable()) {
+        if (AppUtils.Companion.isNetworkConnected()) {
             // loading started
-            librarySelectionViewModel.selectionLoading.e(true);
+            librarySelectionViewModel.selectionLoading.set(true);
             // Success and error callbacks both report into this one result observer.
             ViewModelResultObserver resultObserver = new ViewModelResultObserver(librarySelectionViewModel, 8);
-            LibraryRepository repository = librarySelectionViewModel.repository;
+            SignupViewModel repository = librarySelectionViewModel.selectionRepository;
             // load on the io scheduler, deliver on the main thread
-            w9.b_2 librariesRequest = repository.apiService.getLibraries().d(ka.e_2.a).a(x9.c_2.a());
+            Single librariesRequest = repository.apiClient.getAllLibraryList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResultDispatcher successDispatcher = new ResultDispatcher(5, resultObserver);
             SwitchingValueConsumer onSuccess = new SwitchingValueConsumer(successDispatcher, 10);
             CallbackWrapper errorCallback = new CallbackWrapper(resultObserver, 8, repository);
             SwitchingValueConsumer onError = new SwitchingValueConsumer(errorCallback, 11);
             // This observer is subscribed to the request and also handed to the repository's
             // disposables.
-            ea.a_2 librariesObserver = new ea.a_2(onSuccess, onError);
-            librariesRequest.b(librariesObserver);
-            repository.disposables.b(librariesObserver);
+            ConsumerSingleObserver librariesObserver = new ConsumerSingleObserver(onSuccess, onError);
+            librariesRequest.subscribe(librariesObserver);
+            repository.disposables.add(librariesObserver);
         } else {
             // loading ended
-            librarySelectionViewModel.selectionLoading.e(false);
+            librarySelectionViewModel.selectionLoading.set(false);
         }
 
         // set observer
-        librarySelectionViewModel.selectionError.d(this, new MultiScreenObserver(3, this));
+        librarySelectionViewModel.selectionError.observe(this, new MultiScreenObserver(3, this));
     }
 
     @Override

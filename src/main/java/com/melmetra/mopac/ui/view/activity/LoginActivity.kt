@@ -5,17 +5,18 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import base.BaseActivity
+import androidx.lifecycle.ViewModelProvider
+import app.base.BaseActivity
 import app.binding.BaseSearchBinding
 import com.melmetra.mopac.R
-import dialog.ProgressDialogFragment
+import app.library.ui.ProgressDialogFragment
 import app.library.FormState
-import entity.Library
+import app.library.LibraryInfo as Library
 import app.viewmodel2.ViewModelFactory
 import app.observers.LogObserver
 import app.observers.LoginObserver
-import provider.IncludedLayouts
 import app.viewmodel.LoginViewModel
+import userdb.UserDao
 
 class LoginActivity : BaseActivity() {
     
@@ -26,13 +27,13 @@ class LoginActivity : BaseActivity() {
 
     lateinit var loginModel: FormState
 
-    lateinit var progressDialog: ProgressDialogFragment
+    lateinit var progressDialogFragment: ProgressDialogFragment
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.initActivity(savedInstanceState)
         loginActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_login_new)
-        loginViewModel = IncludedLayouts(this, factory).get(LoginViewModel::class.java)
+        loginViewModel = ViewModelProvider(this, factory).get(LoginViewModel::class.java)
         // The loading state and page number are set before the binding receives the view model, so
         // the first bind already sees them.
         var temp = loginViewModel.loadingState
@@ -40,10 +41,10 @@ class LoginActivity : BaseActivity() {
         loginViewModel.pageNumber = 1
         // `loginModel` must already be assigned here. These lines restore the saved library id and
         // name from `common`.
-        loginModel.quaternaryText = loginViewModel.common.getString("library_id")
-        loginModel.tertiaryText = loginViewModel.common.getString("library_name")
+        loginModel.quaternaryText = loginViewModel.common.getStringPref("library_id")
+        loginModel.tertiaryText = loginViewModel.common.getStringPref("library_name")
 
-        loginActivityBinding.model = loginModel
+        loginActivityBinding.setModel(loginModel)
 
         loginActivityBinding.viewModel = loginViewModel
 
@@ -53,9 +54,9 @@ class LoginActivity : BaseActivity() {
         loginViewModel.resultData.observe(this, LoginObserver(this, 1))
 
         // The staff and borrower tables are observed separately, with LogObserver 0 and 1.
-        loginViewModel.loginRepository.userDao.observeStaff()
+        (loginViewModel.loginRepository.userInfoDao as UserDao).observeStaff()
             .observe(this, LogObserver(0))
-        loginViewModel.loginRepository.userDao.observeBorrowers()
+        (loginViewModel.loginRepository.userInfoDao as UserDao).observeBorrowers()
             .observe(this, LogObserver(1))
 
         loginViewModel.messageData.observe(this, LoginObserver(this, 2))
@@ -83,7 +84,7 @@ class LoginActivity : BaseActivity() {
                     loginModel.quaternaryText = result.libId
                     // Reassigning the model through the binding setter pushes the new library name
                     // and id to the layout.
-                    loginActivityBinding.model = loginModel
+                    loginActivityBinding.setModel(loginModel)
                 }
             }
 

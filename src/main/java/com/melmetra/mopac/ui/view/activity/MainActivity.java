@@ -2,7 +2,7 @@ package com.melmetra.mopac.ui.view.activity;
 
 import android.os.Bundle;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.melmetra.mopac.R;
 

@@ -9,18 +9,18 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.melmetra.mopac.R;
 
 import userdb.UserDao;
 
 import app.binding.FormBinding2;
-import databinding.FormBinding2Impl;
+import app.binding.RecyclerLayoutBinding;
 
 import app.viewmodel2.ViewModelFactory;
 
-import fragment.ProgressDialogFragment;
+import app.library.ui.ProgressDialogFragment;
 
 import app.observers.NewsObserver;
 
@@ -28,7 +28,7 @@ import app.tasks.AppUtils;
 
 import app.viewmodel.NewsViewModel;
 
-import z1.v_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * News screen. Which user record is observed depends on the user type.
@@ -54,42 +54,42 @@ public final class NewsActivity extends BaseActivity {
         baseOnCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_news);
         newsActivityBinding = (FormBinding2) contentBinding;
-        newsViewModel = (NewsViewModel) (new v_2(this, factory)).B(NewsViewModel.class);
+        newsViewModel = (NewsViewModel) (new ViewModelProvider(this, factory)).get(NewsViewModel.class);
 
         // The screen is logged before the toolbar and observers are set up.
-        getCommon().logScreen("NewsActivity");
+        getCommon().logScreenView("NewsActivity");
         // toolbar title
-        FormBinding2Impl bindingImpl = (FormBinding2Impl) newsActivityBinding;
+        RecyclerLayoutBinding bindingImpl = (RecyclerLayoutBinding) newsActivityBinding;
         // The title is written straight into the binding field. The dirty flag is then set under
         // the binding's lock before notify and rebind.
-        bindingImpl.mTitle = "News";
+        bindingImpl.selectedText = "News";
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x10L;
         }
         bindingImpl.notifyPropertyChanged(77);
-        bindingImpl.n();
+        bindingImpl.requestRebind();
         // The adapter and view model are attached to the layout binding.
         newsActivityBinding.setSelectedRecord(newsAdapter);
         newsActivityBinding.setSelectedHandler(newsViewModel);
-        Toolbar toolbar = newsActivityBinding.includeToolbar.toolbar;
+        Toolbar toolbar = newsActivityBinding.formHolder.toolbar;
         setSupportActionBar(toolbar);
-        e.b_2 actionBar = C();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.T(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // User type 2 observes the staff record and 1 the student record. Any other type observes
         // neither, but news and message data are still observed below.
         if (getCommon().getUserType() == 2) {
-            ((UserDao) newsViewModel.repository.userDao).getStaff().d(this, new NewsObserver(this, 0));
+            ((UserDao) newsViewModel.repository.userInfoDao).observeStaff().observe(this, new NewsObserver(this, 0));
         } else if (getCommon().getUserType() == 1) {
-            ((UserDao) newsViewModel.repository.userDao).getStudent().d(this, new NewsObserver(this, 1));
+            ((UserDao) newsViewModel.repository.userInfoDao).observeBorrowers().observe(this, new NewsObserver(this, 1));
         }
 
         // news data
-        newsViewModel.newsData.d(this, new NewsObserver(this, 2));
+        newsViewModel.newsData.observe(this, new NewsObserver(this, 2));
         // message data
-        newsViewModel.messageData.d(this, new NewsObserver(this, 3));
+        newsViewModel.messageData.observe(this, new NewsObserver(this, 3));
     }
 
     @Override

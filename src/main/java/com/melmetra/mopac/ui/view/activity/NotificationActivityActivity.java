@@ -8,24 +8,24 @@ import android.view.MenuItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.melmetra.mopac.R;
 
-import databinding.ActivityNotificationActivityBinding;
-import databinding.ActivityNotificationActivityBindingImpl;
+import app.binding.ToolbarHolderBinding;
+import app.binding.ToolbarListBinding2;
 
 import app.viewmodel2.ViewModelFactory;
 
 import app.observers.NotificationObserver;
 
-import repository.NotificationRepository;
+import userdb.UserDao;
 
 import app.tasks.AppUtils;
 
 import app.viewmodel.NotificationViewModel;
 
-import z1.v_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists notifications for the signed-in user. Which repository stream is observed depends on the
@@ -34,7 +34,7 @@ import z1.v_2;
 public final class NotificationActivityActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
     public NotificationViewModel notificationActivityViewModel;
-    public ActivityNotificationActivityBinding notificationActivityBinding;
+    public ToolbarHolderBinding notificationActivityBinding;
     public ViewModelFactory factory;
     public NotificationAdapter notificationAdapter;
     public AppUtils common;
@@ -42,25 +42,26 @@ public final class NotificationActivityActivity extends BaseActivity {
     static {
         DEFAULT_VALUE = 0;
     }
+    public static final int defaultValue = DEFAULT_VALUE;
 
     @Override
     public final void onCreate(Bundle bundle) {
         onBaseCreate(bundle);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_notification_activity);
-        notificationActivityBinding = (ActivityNotificationActivityBinding) binding;
+        notificationActivityBinding = (ToolbarHolderBinding) binding;
         // The ViewModel is built through the injected factory, so factory must be set before
         // onCreate runs.
-        notificationActivityViewModel = (NotificationViewModel) new v_2(this, factory).B(NotificationViewModel.class);
+        notificationActivityViewModel = (NotificationViewModel) new ViewModelProvider(this, factory).get(NotificationViewModel.class);
         setSupportActionBar(notificationActivityBinding.toolbarBinding.toolbar);
-        e.b_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.T(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Set the toolbar title on the binding and request a rebind.
-        ActivityNotificationActivityBindingImpl bindingImpl = (ActivityNotificationActivityBindingImpl) notificationActivityBinding;
+        ToolbarListBinding2 bindingImpl = (ToolbarListBinding2) notificationActivityBinding;
         bindingImpl.title = "Notification";
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(77);
         bindingImpl.requestRebind();
@@ -68,9 +69,9 @@ public final class NotificationActivityActivity extends BaseActivity {
         // User type 1 observes the borrower stream and 2 the staff stream. Any other value
         // subscribes to neither, leaving only notificationData observed.
         if (common.getUserType() == 1) {
-            ((NotificationRepository) notificationActivityViewModel.repositoryHolder.repository).observeBorrowers().observe(this, new NotificationObserver(this, 0));
+            ((UserDao) notificationActivityViewModel.repository.userInfoDao).observeBorrowers().observe(this, new NotificationObserver(this, 0));
         } else if (common.getUserType() == 2) {
-            ((NotificationRepository) notificationActivityViewModel.repositoryHolder.repository).observeStaff().observe(this, new NotificationObserver(this, 1));
+            ((UserDao) notificationActivityViewModel.repository.userInfoDao).observeStaff().observe(this, new NotificationObserver(this, 1));
         }
         // Observers are tied to this activity's lifecycle, so updates stop once it is destroyed.
         notificationActivityViewModel.notificationData.observe(this, new NotificationObserver(this, 2));

@@ -7,12 +7,12 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.melmetra.mopac.R;
 
-import databinding.ActivityReadBookOnlineBinding;
-import databinding.ActivityReadBookOnlineBindingImpl;
+import app.binding.WebViewBinding2;
+import app.binding.WebViewBindingBase;
 
 import java.util.Objects;
 
@@ -21,27 +21,27 @@ import java.util.Objects;
  * extras.
  */
 public final class ReadBookOnlineActivity extends BaseActivity {
-    public ActivityReadBookOnlineBinding readBookOnlineActivityBinding;
+    public WebViewBindingBase readBookOnlineActivityBinding;
 
     @Override
     public final void onCreate(Bundle bundle) {
         onBaseCreate(bundle);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_read_book_online);
-        readBookOnlineActivityBinding = (ActivityReadBookOnlineBinding) binding;
-        setSupportActionBar(readBookOnlineActivityBinding.toolbarBinding.toolbar);
+        readBookOnlineActivityBinding = (WebViewBindingBase) binding;
+        setSupportActionBar(readBookOnlineActivityBinding.toolbarContainer.toolbar);
         // If the NAME extra is absent, the toolbar title is set to null.
         String name = getIntent().getStringExtra("NAME");
         // Set the toolbar title on the binding and request a rebind.
-        ActivityReadBookOnlineBindingImpl bindingImpl = (ActivityReadBookOnlineBindingImpl) readBookOnlineActivityBinding;
-        bindingImpl.title = name;
+        WebViewBinding2 bindingImpl = (WebViewBinding2) readBookOnlineActivityBinding;
+        bindingImpl.url = name;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(77);
         bindingImpl.requestRebind();
-        e.b_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.T(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         WebView webView = readBookOnlineActivityBinding.webView;
         String url = getIntent().getStringExtra("URL");

@@ -9,17 +9,17 @@ import android.view.animation.AnimationUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.melmetra.mopac.R;
 
-import databinding.ActivitySplashBinding;
+import app.binding.ImageBinding2;
 
 /**
  * Shows the animated logo, then after splashDelay opens HomeActivity and closes itself.
  */
 public final class SplashActivity extends BaseActivity implements Runnable {
-    public ActivitySplashBinding splashActivityBinding;
+    public ImageBinding2 splashActivityBinding;
     public Handler handler;
     public final long splashDelay;
 
@@ -27,9 +27,9 @@ public final class SplashActivity extends BaseActivity implements Runnable {
     public final void onCreate(Bundle bundle) {
         onBaseCreate(bundle);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        splashActivityBinding = (ActivitySplashBinding) binding;
+        splashActivityBinding = (ImageBinding2) binding;
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_up);
-        splashActivityBinding.logo.startAnimation(animation);
+        splashActivityBinding.imageView.startAnimation(animation);
     }
 
     @Override

@@ -7,16 +7,16 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import app.ui.adapter.CartDetailsAdapter
-import base.BaseActivity
+import app.base.BaseActivity
 import app.binding.BaseHeaderBinding
 import com.melmetra.mopac.R
-import dialog.ProgressDialogFragment
-import entity.BookDetail
-import entity.BorrowerDetailInfo
+import app.library.ui.ProgressDialogFragment
+import app.library.BookDetail
+import app.library.BorrowerDetail2 as BorrowerDetailInfo
 import app.viewmodel2.ViewModelFactory
 import app.observers.IssueReturnCartObserver
-import provider.IncludedLayouts
 import app.tasks.AppUtils
 import app.viewmodel.StockViewModel
 
@@ -25,7 +25,7 @@ class ViewIssueReturnCartActivity : BaseActivity() {
     lateinit var viewModel: StockViewModel
     lateinit var adapter: CartDetailsAdapter
     lateinit var factory: ViewModelFactory
-    lateinit var progressDialog: ProgressDialogFragment
+    lateinit var progressDialogFragment: ProgressDialogFragment
     lateinit var common: AppUtils
 
 
@@ -48,16 +48,16 @@ class ViewIssueReturnCartActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.initActivity(savedInstanceState)
         cartIssueReturnBinding = DataBindingUtil.setContentView(this, R.layout.activity_view_issue_return_cart)
-        viewModel = IncludedLayouts(this, factory).get(StockViewModel::class.java)
-        cartIssueReturnBinding.headerTitle = "Cart"
+        viewModel = ViewModelProvider(this, factory).get(StockViewModel::class.java)
+        cartIssueReturnBinding.setTitle("Cart")
 
-        cartIssueReturnBinding.title = ""
+        cartIssueReturnBinding.mSubtitle = ""
         // Set up ActionBar
         setSupportActionBar(findViewById<View>(R.id.toolbar_cart) as Toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // `adapter` and `common` are lateinit and used during onCreate, so they must be assigned
         // first.
-        cartIssueReturnBinding.handler = adapter
+        cartIssueReturnBinding.setHandler(adapter)
         // Screen view
         common.logScreenView("ViewIssueReturnCartActivity")
         // "CART_BOOk" must hold an ArrayList<BookDetail>. The cast is unchecked, and a missing
@@ -71,7 +71,7 @@ class ViewIssueReturnCartActivity : BaseActivity() {
         // it.
         adapter.items = viewModel.items
         adapter.notifyDataSetChanged()
-        cartIssueReturnBinding.item = viewModel
+        cartIssueReturnBinding.setItem(viewModel)
         // IssueReturnCartObserver uses 0 for verifyResult and 1 for status.
         viewModel.verifyResult.observe(
             this,

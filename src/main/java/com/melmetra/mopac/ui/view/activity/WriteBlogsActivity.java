@@ -14,12 +14,12 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.melmetra.mopac.R;
 
-import databinding.ActivityWriteBlogsBinding;
-import databinding.ActivityWriteBlogsBindingImpl;
+import app.binding.AbstractOptionsBinding;
+import app.binding.PostFormBinding;
 
 import app.viewmodel2.ViewModelFactory;
 
@@ -29,16 +29,16 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import model.BlogModel;
+import app.library.BookEntryViewModel;
 
 import app.observers.WriteBlogObserver;
 import app.observers.WriteBlogsClickListener;
 
-import ui.ProgressDialogFragment;
+import app.library.ui.ProgressDialogFragment;
 
 import app.viewmodel.WriteBlogViewModel;
 
-import z1.v_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Screen for composing a blog post. Five buttons, a picked photo (request 111) and speech input
@@ -48,15 +48,16 @@ public final class WriteBlogsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
     public AddLinkAdapter addLinkAdapter;
     public ViewModelFactory factory;
-    public ActivityWriteBlogsBinding writeBlogActivityBinding;
+    public AbstractOptionsBinding writeBlogActivityBinding;
     public WriteBlogViewModel writeBlogViewModel;
-    public ProgressDialogFragment progressDialog;
+    public ProgressDialogFragment progressDialogFragment;
     public File photoFile;
     public final int speechRequestCode;
 
     static {
         DEFAULT_VALUE = 0;
     }
+    public static final int defaultValue = DEFAULT_VALUE;
 
     public final AddLinkAdapter getAddLinkAdapter() {
         return addLinkAdapter;
@@ -91,7 +92,7 @@ public final class WriteBlogsActivity extends BaseActivity {
                         Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
                         writeBlogActivityBinding.thirdIcon.setImageBitmap(bitmap);
                         writeBlogActivityBinding.thirdIcon.setVisibility(View.VISIBLE);
-                        getWriteBlogViewModel().getBlogModel().photoFile = photoFile;
+                        getWriteBlogViewModel().getWriteBlogModel().photoFile = photoFile;
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -102,7 +103,7 @@ public final class WriteBlogsActivity extends BaseActivity {
         // bookTitle, and a null list sets the title to null.
         if (requestCode == speechRequestCode && resultCode == -1) {
             ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-            BlogModel blogModel = getWriteBlogViewModel().getBlogModel();
+            BookEntryViewModel blogModel = getWriteBlogViewModel().getWriteBlogModel();
             blogModel.bookTitle = results != null ? results.get(0) : null;
             // Notifies bound views so the edited title field shows the recognized text.
             blogModel.notifyPropertyChanged(48);
@@ -113,37 +114,37 @@ public final class WriteBlogsActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         onBaseCreate(bundle);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_write_blogs);
-        writeBlogActivityBinding = (ActivityWriteBlogsBinding) binding;
-        writeBlogViewModel = (WriteBlogViewModel) new v_2(this, factory).B(WriteBlogViewModel.class);
-        setSupportActionBar(writeBlogActivityBinding.toolbarBinding.toolbar);
-        e.b_2 actionBar = getSupportActionBar();
+        writeBlogActivityBinding = (AbstractOptionsBinding) binding;
+        writeBlogViewModel = (WriteBlogViewModel) new ViewModelProvider(this, factory).get(WriteBlogViewModel.class);
+        setSupportActionBar(writeBlogActivityBinding.includedLayout.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.T(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // Set the toolbar title on the binding and request a rebind.
-        ActivityWriteBlogsBindingImpl bindingImpl = (ActivityWriteBlogsBindingImpl) writeBlogActivityBinding;
-        bindingImpl.title = "Post Blog";
+        PostFormBinding bindingImpl = (PostFormBinding) writeBlogActivityBinding;
+        bindingImpl.text = "Post Blog";
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x20L;
+            bindingImpl.mDirtyFlags |= 0x20L;
         }
         bindingImpl.notifyPropertyChanged(77);
         bindingImpl.requestRebind();
         // The binding gets the ViewModel's BlogModel, so edits in the layout and results above
         // share one instance.
-        writeBlogActivityBinding.setBlogModel(getWriteBlogViewModel().getBlogModel());
-        writeBlogActivityBinding.setAdapter(getAddLinkAdapter());
-        getAddLinkAdapter().refresh();
+        writeBlogActivityBinding.setFilter(getWriteBlogViewModel().getWriteBlogModel());
+        writeBlogActivityBinding.setItem(getAddLinkAdapter());
+        getAddLinkAdapter().addEmptyLink();
         // Each listener is told its button by index, 0 to 4, which selects the action it runs.
-        writeBlogActivityBinding.firstButton.setOnClickListener(new WriteBlogsClickListener(this, 0));
-        writeBlogActivityBinding.secondButton.setOnClickListener(new WriteBlogsClickListener(this, 1));
-        writeBlogActivityBinding.thirdButton.setOnClickListener(new WriteBlogsClickListener(this, 2));
-        writeBlogActivityBinding.fourthButton.setOnClickListener(new WriteBlogsClickListener(this, 3));
-        writeBlogActivityBinding.fifthButton.setOnClickListener(new WriteBlogsClickListener(this, 4));
+        writeBlogActivityBinding.firstIcon.setOnClickListener(new WriteBlogsClickListener(this, 0));
+        writeBlogActivityBinding.firstLabel.setOnClickListener(new WriteBlogsClickListener(this, 1));
+        writeBlogActivityBinding.secondLabel.setOnClickListener(new WriteBlogsClickListener(this, 2));
+        writeBlogActivityBinding.thirdLabel.setOnClickListener(new WriteBlogsClickListener(this, 3));
+        writeBlogActivityBinding.secondIcon.setOnClickListener(new WriteBlogsClickListener(this, 4));
         // status, message and result are observed with this lifecycle, so updates stop once the
         // activity is destroyed.
-        getWriteBlogViewModel().status.observe(this, new WriteBlogObserver(this, 0));
-        getWriteBlogViewModel().message.observe(this, new WriteBlogObserver(this, 1));
-        getWriteBlogViewModel().result.observe(this, new WriteBlogObserver(this, 2));
+        getWriteBlogViewModel().blogTitle.observe(this, new WriteBlogObserver(this, 0));
+        getWriteBlogViewModel().blogBody.observe(this, new WriteBlogObserver(this, 1));
+        getWriteBlogViewModel().blogStatus.observe(this, new WriteBlogObserver(this, 2));
     }
 
     public WriteBlogsActivity() {

@@ -11,17 +11,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.melmetra.mopac.R;
 
-import databinding.ActivityYoutubeVideosBinding;
-import databinding.ActivityYoutubeVideosBindingImpl;
+import app.binding.RecyclerBinding;
+import app.binding.YouTubeFragmentBinding;
 
 import app.viewmodel2.ViewModelFactory;
 
-import listener.BlogRefreshListener;
-import listener.ClickListener;
+import app.listener.BlogRefreshListener;
+import app.listener.VideoListener;
 
 import app.observers.MultiScreenObserver;
 import app.observers.PaginationScrollListener;
@@ -32,29 +32,29 @@ import app.tasks.AppUtils;
 
 import app.viewmodel.VideoSearchViewModel;
 
-import z1.v_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists videos with paged loading of pageSize items per request, and handles item clicks and
  * refresh.
  */
-public final class YoutubeVideosActivity extends BaseActivity implements ClickListener, BlogRefreshListener {
+public final class YoutubeVideosActivity extends BaseActivity implements VideoListener, BlogRefreshListener {
     public static final int DEFAULT_VALUE;
-    public ActivityYoutubeVideosBinding youtubeVideosDataBinding;
+    public RecyclerBinding youtubeVideosDataBinding;
     public VideoSearchViewModel youtubeVideosViewModel;
     public ViewModelFactory factory;
     public AppUtils common;
     public PlaylistVideoAdapter adapter;
-    public YoutubePlayerFragment playerFragment;
+    public YoutubePlayerFragment videoListener;
     public boolean isLoading;
     public int pageSize = 15;
-    public String nextPageToken = "";
+    public String query = "";
 
     static {
         DEFAULT_VALUE = 0;
     }
 
-    public final ActivityYoutubeVideosBinding getBinding() {
+    public final RecyclerBinding getBinding() {
         return youtubeVideosDataBinding;
     }
 
@@ -68,11 +68,11 @@ public final class YoutubeVideosActivity extends BaseActivity implements ClickLi
      */
     @Override
     public final void onRefresh() {
-        if (AppUtils.isOnline()) {
-            getViewModel().searchLoading.e(true);
-            getViewModel().loadVideos("", String.valueOf(pageSize));
+        if (AppUtils.Companion.isNetworkConnected()) {
+            getViewModel().searchLoading.set(true);
+            getViewModel().searchVideos("", String.valueOf(pageSize));
         } else {
-            getViewModel().searchLoading.e(false);
+            getViewModel().searchLoading.set(false);
         }
     }
 
@@ -80,41 +80,41 @@ public final class YoutubeVideosActivity extends BaseActivity implements ClickLi
     public final void onCreate(Bundle bundle) {
         onBaseCreate(bundle);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_youtube_videos);
-        youtubeVideosDataBinding = (ActivityYoutubeVideosBinding) binding;
+        youtubeVideosDataBinding = (RecyclerBinding) binding;
         // adapter must already be set. Its click listener is wired before binding so item clicks
         // reach this activity.
-        adapter.clickListener = this;
+        adapter.listener = this;
         // Set the toolbar title on the binding and request a rebind.
-        ActivityYoutubeVideosBindingImpl bindingImpl = (ActivityYoutubeVideosBindingImpl) getBinding();
+        YouTubeFragmentBinding bindingImpl = (YouTubeFragmentBinding) getBinding();
         bindingImpl.title = "My Videos";
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x80L;
+            bindingImpl.mDirtyFlags |= 0x80L;
         }
         bindingImpl.notifyPropertyChanged(77);
         bindingImpl.requestRebind();
-        getBinding().setAdapter(adapter);
+        getBinding().setBanner(adapter);
         // Unlike other screens, the toolbar is looked up by id, so the layout must contain
         // toolbarMyVideos.
         View view = findViewById(R.id.toolbarMyVideos);
         setSupportActionBar((Toolbar) view);
-        e.b_2 actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.T(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        common.setScreenName("YoutubeVideosActivity");
+        common.logScreenView("YoutubeVideosActivity");
         // getViewModel() returns null until this line runs, so every call that uses it must stay
         // below it.
-        youtubeVideosViewModel = (VideoSearchViewModel) new v_2(this, factory).B(VideoSearchViewModel.class);
+        youtubeVideosViewModel = (VideoSearchViewModel) new ViewModelProvider(this, factory).get(VideoSearchViewModel.class);
         getBinding().setListItem(getViewModel());
         getBinding().setFilter(this);
-        getViewModel().videoIds.e(false);
+        getViewModel().videoIds.set(false);
         getViewModel().searchError.observe(this, new MultiScreenObserver(4, this));
         // The first page is requested on creation. Later pages are driven by the scroll listener
         // attached below.
-        getViewModel().loadVideos("", String.valueOf(pageSize));
-        LinearLayoutManager manager = new LinearLayoutManager(1);
-        getBinding().recyclerView.setLayoutManager(manager);
-        getBinding().recyclerView.addOnScrollListener(new PaginationScrollListener(manager, this, 1));
+        getViewModel().searchVideos("", String.valueOf(pageSize));
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
+        getBinding().listView.setLayoutManager(manager);
+        getBinding().listView.addOnScrollListener(new PaginationScrollListener(manager, this, 1));
     }
 
     @Override
