@@ -24,7 +24,7 @@ PY
     # aapt 10 reads <item type="id" name="x"/>, not the newer <id name="x"/>
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d target/aar-classes -x 'META-INF/*' 2>/dev/null || unzip -q -o "$j" -d target/aar-classes
+      if [ -f "$j" ]; then unzip -q -o "$j" -d target/aar-classes -x 'META-INF/*' 2>/dev/null || unzip -q -o "$j" -d target/aar-classes; fi
     done
   done
   (cd target/aar-classes && jar cf ../aar-classes.jar .)
