@@ -18,11 +18,17 @@ PY
   rm -rf target/aar-files "$out" target/aar-classes
   mvn -q -B -f target/aar-deps.xml dependency:copy-dependencies -DoutputDirectory="$PWD/target/aar-files"
   mkdir -p target/aar-classes
+  mvn -q -B dependency:get -Dartifact=org.ow2.asm:asm-commons:9.7
+  asm="$HOME/.m2/repository/org/ow2/asm/asm/9.7/asm-9.7.jar:$HOME/.m2/repository/org/ow2/asm/asm-commons/9.7/asm-commons-9.7.jar"
   for f in target/aar-files/*.aar; do
     d="$out/$(basename "$f" .aar)"
     mkdir -p "$d" && unzip -q -o "$f" -d "$d"
     # aapt 10 reads <item type="id" name="x"/>, not the newer <id name="x"/>
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
+    if unzip -l "$d/classes.jar" | grep -q 'android/support/'; then
+      # built against the old support library: rename its classes to AndroidX
+      java -cp "$asm" build/Jetify.java "$d/classes.jar" "$d/classes-jetified.jar" && mv "$d/classes-jetified.jar" "$d/classes.jar"
+    fi
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -q -o "$j" -d target/aar-classes -x 'META-INF/*' 2>/dev/null || unzip -q -o "$j" -d target/aar-classes; fi
     done
