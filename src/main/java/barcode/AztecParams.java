@@ -1,17 +1,17 @@
 package barcode;
 
-import results.MatrixResult;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
-import scan.ScanPoint;
-
-public final class AztecParams extends MatrixResult {
+public final class AztecParams extends DetectorResult {
 	
     public final boolean compact;
     public final int layers;
     public final int dataSize;
 
-    public AztecParams(common.BitGrid matrix, ScanPoint[] points, boolean compact, int layers, int dataSize) {
-        super(matrix, 11, points);
+    public AztecParams(BitMatrix matrix, ResultPoint[] points, boolean compact, int layers, int dataSize) {
+        super(matrix, points);
         this.compact = compact;
         this.layers = layers;
         this.dataSize = dataSize;

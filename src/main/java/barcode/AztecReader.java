@@ -1,75 +1,72 @@
 package barcode;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.aztec.AztecDetectorResult;
+import com.google.zxing.aztec.decoder.Decoder;
+import com.google.zxing.aztec.detector.Detector;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.List;
 import java.util.Map;
 
-import common.DecodedData;
-
-import decoder.AztecDecoder;
-
-import detector.AztecDetector;
-
-import scan.HintKey;
-import scan.PointCallback;
-import scan.ResultKey;
-import scan.ScanException;
-import scan.ScanPoint;
-import scan.ScanResult;
-import scan.SymbolFormat;
-import scan.SymbolFormatException;
-import scan.SymbolNotFoundException;
-import scan.SymbolReader;
-
-public final class AztecReader implements SymbolReader {
+public final class AztecReader implements Reader {
 
     @Override
-    public final ScanResult decode(l3_2 image) {
-        return decodeWithHints(image, null);
+    public final Result decode(BinaryBitmap image) {
+        return decode(image, null);
     }
 
     @Override
-    public final ScanResult decodeWithHints(l3_2 image, Map map) {
+    public final Result decode(BinaryBitmap image, Map map) {
         try {
-            AztecDetector detector = new AztecDetector(image.d());
-            DecodedData decodeParser = null;
-            ScanPoint[] points = null;
-            SymbolFormatException formatException;
-            SymbolNotFoundException notFoundException;
+            Detector detector = new Detector(image.getBlackMatrix());
+            DecoderResult decodeParser = null;
+            ResultPoint[] points = null;
+            FormatException formatException;
+            NotFoundException notFoundException;
             try {
                 // lets the checked exceptions be caught below
                 if (false) {
-                    throw (SymbolNotFoundException) null;
+                    throw (NotFoundException) null;
                 }
                 if (false) {
-                    throw (SymbolFormatException) null;
+                    throw (FormatException) null;
                 }
-                AztecParams parameters = detector.detect(false);
-                points = (ScanPoint[]) parameters.points;
-                decodeParser = new AztecDecoder().decode(parameters);
+                AztecDetectorResult parameters = detector.detect(false);
+                points = parameters.getPoints();
+                decodeParser = new Decoder().decode(parameters);
                 formatException = null;
                 notFoundException = null;
-            } catch (SymbolNotFoundException e) {
+            } catch (NotFoundException e) {
                 notFoundException = e;
                 formatException = null;
-            } catch (SymbolFormatException e) {
+            } catch (FormatException e) {
                 formatException = e;
                 notFoundException = null;
             }
             if (decodeParser == null) {
                 try {
                     if (false) {
-                        throw (SymbolNotFoundException) null;
+                        throw (NotFoundException) null;
                     }
                     if (false) {
-                        throw (SymbolFormatException) null;
+                        throw (FormatException) null;
                     }
-                    AztecParams parameters2 = detector.detect(true);
-                    points = (ScanPoint[]) parameters2.points;
-                    decodeParser = new AztecDecoder().decode(parameters2);
-                } catch (SymbolNotFoundException | SymbolFormatException retryError) {
-                    ScanException error = retryError;
+                    AztecDetectorResult parameters2 = detector.detect(true);
+                    points = parameters2.getPoints();
+                    decodeParser = new Decoder().decode(parameters2);
+                } catch (NotFoundException | FormatException retryError) {
+                    ReaderException error = retryError;
                     // the error of the first attempt takes precedence
                     if (notFoundException != null) {
                         throw notFoundException;
@@ -81,24 +78,24 @@ public final class AztecReader implements SymbolReader {
                 }
             }
             if (map != null) {
-                PointCallback callback = (PointCallback) map.get(HintKey.NEED_RESULT_POINT_CALLBACK);
+                ResultPointCallback callback = (ResultPointCallback) map.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
                 if (callback != null) {
-                    for (ScanPoint point : points) {
-                        callback.onPoint(point);
+                    for (ResultPoint point : points) {
+                        callback.foundPossibleResultPoint(point);
                     }
                 }
             }
-            String text = (String) decodeParser.text;
-            byte[] rawBytes = (byte[]) decodeParser.rawBytes;
+            String text = decodeParser.getText();
+            byte[] rawBytes = decodeParser.getRawBytes();
             System.currentTimeMillis();
-            ScanResult result = new ScanResult(text, rawBytes, points, SymbolFormat.AZTEC, 0);
-            List list = (List) decodeParser.byteSegments;
+            Result result = new Result(text, rawBytes, points, BarcodeFormat.AZTEC, 0);
+            List list = decodeParser.getByteSegments();
             if (list != null) {
-                result.putMetadata(ResultKey.BYTE_SEGMENTS, list);
+                result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, list);
             }
-            String str = (String) decodeParser.ecLevel;
+            String str = decodeParser.getECLevel();
             if (str != null) {
-                result.putMetadata(ResultKey.ERROR_CORRECTION_LEVEL, str);
+                result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, str);
             }
             return result;
         } catch (Throwable thrown) {

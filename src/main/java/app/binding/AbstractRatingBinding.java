@@ -5,15 +5,15 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.library.BookRating;
-import app.rating.RatingViewModel;
+import app.listener.RelatedBookListener;
 
 /**
  * Keeps the rating bar and two text views from the subclass constructor. The rating and its view
  * model sit beside them as bound values. There are no setters here.
  */
 public abstract class AbstractRatingBinding extends androidx.databinding.q {
-    public BookRating bookRating;
-    public RatingViewModel ratingViewModel;
+    public BookRating rating;
+    public RelatedBookListener listener;
     public final RatingBar ratingBar;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -46,7 +46,10 @@ public final class ActivityMainBinding extends NavDrawerBinding {
     public ActivityMainBinding(View view) {
         // objArr[0] is the DrawerLayout and objArr[1] a LinearLayout, while indices 2 to 4 hold
         // the included bindings.
-        Object[] objArr = q.k(view, 5, INCLUDES, null);
+        this(view, q.k(view, 5, INCLUDES, null));
+    }
+
+    private ActivityMainBinding(View view, Object[] objArr) {
         super(
                 null,
                 view,
@@ -56,7 +59,7 @@ public final class ActivityMainBinding extends NavDrawerBinding {
         drawerLayout.setTag(null);
         q ab = handler;
         if (ab != null)
-            app.random.C = this;
+            ab.C = this;
         ((LinearLayout) objArr[1]).setTag(null);
         appBarBinding = (AbstractTextBinding) objArr[3];
         if (appBarBinding != null)
@@ -83,7 +86,7 @@ public final class ActivityMainBinding extends NavDrawerBinding {
         NavMenuAdapter menuAdapter = adapter;
         String statusText = status;
         String dateText = date;
-        String secondLine = secondText;
+        String secondLine = title;
         String errorMessage = errorText;
 
         String preferenceNameSplit = null;

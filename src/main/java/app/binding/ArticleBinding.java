@@ -24,7 +24,7 @@ public abstract class ArticleBinding extends androidx.databinding.q {
         super(2, _root, _bindingComponent);
     }
 
-    public abstract void setModel(BookReservationDetailsAdapter model);
+    public abstract void setArticle(BookReservationDetailsAdapter model);
 
     public abstract void setItem(ReservationDetailViewModel item);
 

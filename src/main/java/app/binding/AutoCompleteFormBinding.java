@@ -21,8 +21,8 @@ public abstract class AutoCompleteFormBinding extends androidx.databinding.q {
     /**
      * hintText and queryText hold the values given to setHint and setQuery.
      */
-    public String hintText;
-    public String queryText;
+    public String queryHint;
+    public String title;
     public BookScanViewModel adapterHolder;
 
     public AutoCompleteFormBinding(Object bindingComponent, View view, CheckBox checkBox, AutoCompleteTextView autoCompleteView, ImageView imageView, ToolbarBinding toolbarInclude) {
@@ -33,7 +33,7 @@ public abstract class AutoCompleteFormBinding extends androidx.databinding.q {
         this.toolbarInclude = toolbarInclude;
     }
 
-    public abstract void setQuery(String str);
+    public abstract void setSubtitle(String str);
 
-    public abstract void setHint(String str);
+    public abstract void setTitle(String str);
 }

@@ -62,7 +62,7 @@ public final class BarcodeScannerBinding
             l2 = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String string = this.scanResult;
+        String string = this.statusText;
         // Mask 3 covers bit 2 from invalidateAll and bit 1, so a full invalidate always rewrites
         // the status text, including with null.
         if ((l2 & 3L) != 0L) {

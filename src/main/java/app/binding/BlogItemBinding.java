@@ -60,7 +60,10 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
     public BlogItemBinding(View view) {
         // The 19 slots are the layout's views by index. Index 0 is the root CardView and indices
         // 14 to 16 go to the base constructor, so changing the layout shifts every cast below.
-        Object[] objArr = q.k(view, 19, null, null);
+        this(view, q.k(view, 19, null, null));
+    }
+
+    private BlogItemBinding(View view, Object[] objArr) {
         super(null, view, (EditText) objArr[15], (LinearLayout) objArr[14], (ImageView) objArr[16]);
         inputField.setTag(null);
         formLayout.setTag(null);

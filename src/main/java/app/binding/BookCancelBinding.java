@@ -196,7 +196,7 @@ public final class BookCancelBinding extends ItemBaseBinding implements ClickHan
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BlogRefreshListener detailsModel = this.detailsModel;
+        BlogRefreshListener detailsModel = this.actionHandler;
         StaffReservationAdapter itemModel = this.itemModel;
         LibraryViewModel itemsModel = this.itemsModel;
 
@@ -266,10 +266,10 @@ public final class BookCancelBinding extends ItemBaseBinding implements ClickHan
         int listVisibility = (dirtyFlags & 0x63L) != 0L ? loadingFlag != 0 ? contentVisibility : 8 : 0;
 
         if ((dirtyFlags & 0x62L) != 0L) {
-            layoutNoInternet.noInternetLayout.setVisibility(loadingVisibility);
+            layoutNoInternet.container.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            layoutNoInternet.setRefreshListener(detailsModel);
+            layoutNoInternet.setViewModel(detailsModel);
         }
         if ((dirtyFlags & 0x63L) != 0L) {
             linearLayout.setVisibility(listVisibility);

@@ -73,7 +73,7 @@ public final class BookDateBinding extends LabelBaseBinding {
         String dateStr = null;
         String label = null;
         String subtitleText = null;
-        NotificationMessage dateData = this.labelModel;
+        NotificationMessage dateData = this.label;
 
         // A null model leaves all three strings null.
         if ((dirtyFlags & 0x3L) != 0L && dateData != null) {

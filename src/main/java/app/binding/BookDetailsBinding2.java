@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
 import app.library.BookRating;
-import app.listener.BookSelectionListener;
+import app.listener.RelatedBookListener;
 import com.google.android.material.datepicker.b0_2;
 import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
@@ -79,8 +79,8 @@ public final class BookDetailsBinding2 extends AbstractRatingBinding implements 
     public final void onClick(View view, int position) {
         // A non-null listener must be a BookDetailsActivity or the cast throws ClassCastException.
         // A null listener ignores the click. A null bookRating is passed on as is.
-        BookSelectionListener listener = this.detailsActivity;
-        BookRating bookRating = this.bookRating;
+        RelatedBookListener listener = this.listener;
+        BookRating bookRating = this.rating;
         boolean hasListener = listener != null ? (listener != null ? true : false) : false;
         if (hasListener) {
             BookDetailsActivity bookDetailsActivity = (BookDetailsActivity) listener;
@@ -101,7 +101,7 @@ public final class BookDetailsBinding2 extends AbstractRatingBinding implements 
             this.dirtyFlags = 0L;
         }
 
-        bookRating = this.bookRating;
+        bookRating = this.rating;
         rating = 0.0F;
         title = null;
 

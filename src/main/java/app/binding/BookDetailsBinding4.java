@@ -456,7 +456,7 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
     }
 
     @Override
-    public final void setChoiceItem(FilterDataModel choiceItem) {
+    public final void setItem(FilterDataModel choiceItem) {
         // The new item replaces the old one under index 1, and bit 0x2 refreshes seriesText.
         r(1, choiceItem);
         this.choiceItem = choiceItem;
@@ -468,7 +468,7 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
     }
 
     @Override
-    public final void setChoiceViewModel(FilterDataViewModel filterDataViewModel) {
+    public final void setViewModel(FilterDataViewModel filterDataViewModel) {
         this.choiceViewModel = filterDataViewModel;
         synchronized (this) {
             // Bit 0x10 re-reads loading and emptyState from the new view model.

@@ -14,7 +14,7 @@ import app.library.ui.BookIssueDetailsFragment;
 import app.observers.DispatchObserver;
 import app.viewmodel.StockDetailViewModel;
 import app.callback.ClickHandler;
-import listener.IssueListener;
+import app.listener.ReissueBookListener;
 
 /**
  * Issued-book card. Text fields refresh on mask 0xC, the due-fine visibility on 0xD, and i() sets
@@ -87,7 +87,7 @@ public final class BookIssueDetailsBinding extends ScanBinding implements ClickH
    * Stores the listener and marks bit 0x2. The shown e() never tests 0x2.
    */
   @Override
-  public final void setIssuedBook(IssueListener listener) {
+  public final void setScanListener(ReissueBookListener listener) {
     this.scanListener = listener;
     synchronized(this) {
       this.mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public final class BookIssueDetailsBinding extends ScanBinding implements ClickH
    */
   @Override
   public final void onClick(View root, int val) {
-    IssueListener listener = this.scanListener;
+    ReissueBookListener listener = this.scanListener;
     IssuedItem updatedIssueItem = this.scanState;
     boolean canHandleEvent = (listener != null);
     if(canHandleEvent) {

@@ -43,8 +43,8 @@ public final class BookItemBinding extends RatingItemBinding implements ClickHan
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ratingBar.setTag(null);
-        this.tvAuthorName.setTag(null);
-        this.tvTitleName.setTag(null);
+        this.countView.setTag(null);
+        this.titleView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // There is only one callback, id 1, so onClick does not look at callbackId.
         this.mCallback5 = new b0_2(1, 1, this);
@@ -53,8 +53,8 @@ public final class BookItemBinding extends RatingItemBinding implements ClickHan
 
     @Override
     public final void onClick(View view, int callbackId) {
-        DiscoverAdapter adapter = this.rating;
-        BookSummary book = this.item;
+        DiscoverAdapter adapter = this.adapter;
+        BookSummary book = this.bookSummary;
         if (adapter != null) {
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(book, "topTenBookDetails");
@@ -81,7 +81,7 @@ public final class BookItemBinding extends RatingItemBinding implements ClickHan
             this.mDirtyFlags = 0L;
         }
 
-        BookSummary book = this.item;
+        BookSummary book = this.bookSummary;
         // 6 is bit 2 plus the full-rebind bit 4.
         long bookDirty = 6L & dirtyFlags;
         Float bookRating = null;
@@ -112,8 +112,8 @@ public final class BookItemBinding extends RatingItemBinding implements ClickHan
 
         if (bookDirty != 0L) {
             RatingBindingAdapters.setRating(this.ratingBar, ratingValue);
-            BindingAdapters.setText(this.tvAuthorName, authorName);
-            BindingAdapters.setText(this.tvTitleName, titleName);
+            BindingAdapters.setText(this.countView, authorName);
+            BindingAdapters.setText(this.titleView, titleName);
         }
     }
 

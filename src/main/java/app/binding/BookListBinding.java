@@ -145,10 +145,10 @@ public final class BookListBinding extends BookBaseBinding {
         int cardVisibility = (dirtyFlags & 0x33L) != 0L ? loadingFlag != 0 ? contentVisibility : 8 : 0;
 
         if ((dirtyFlags & 0x32L) != 0L) {
-            layoutNoInternet.noInternetLayout.setVisibility(loadingVisibility);
+            layoutNoInternet.container.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
-            layoutNoInternet.setRefreshListener(detailsModel);
+            layoutNoInternet.setViewModel(detailsModel);
         }
         if ((dirtyFlags & 0x33L) != 0L) {
             this.cardView.setVisibility(cardVisibility);

@@ -64,9 +64,9 @@ public final class BookSearchBindingImpl extends FormBinding implements ClickHan
         this.textCallback2 = new FieldTextListener(this, 2);
         // Overwritten by i() at the end of the constructor, which leaves only bit 64.
         this.dirtyFlags = -1;
-        this.firstSearchInput.setTag((Object) null);
-        this.secondSearchInput.setTag((Object) null);
-        this.thirdSearchInput.setTag((Object) null);
+        this.nameEdit.setTag((Object) null);
+        this.codeEdit.setTag((Object) null);
+        this.noteEdit.setTag((Object) null);
         ((ConstraintLayout) args[0]).setTag((Object) null);
         TextView textView = (TextView) args[10];
         this.thirdConditionText = textView;
@@ -86,9 +86,9 @@ public final class BookSearchBindingImpl extends FormBinding implements ClickHan
         TextView textView6 = (TextView) args[9];
         this.thirdFieldText = textView6;
         textView6.setTag((Object) null);
-        this.searchButton.setTag((Object) null);
-        this.categoryText.setTag((Object) null);
-        this.seriesText.setTag((Object) null);
+        this.codeLabel.setTag((Object) null);
+        this.noteLabel.setTag((Object) null);
+        this.statusLabel.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click ids map as follows: 1 series, 2 category, 3/4 first field/condition, 5/6 second
         // field/condition, 7/8 third field/condition, 9 search. onClick dispatches on exactly
@@ -385,42 +385,42 @@ public final class BookSearchBindingImpl extends FormBinding implements ClickHan
         // Each input type is derived from the row's field code, and is set before the row's text
         // in the same pass.
         if ((dirtyFlags & 65) != 0) {
-            BindingAdapters.setInputTypeForField(this.firstSearchInput, str18);
-            BindingAdapters.setInputTypeForField(this.secondSearchInput, str15);
-            BindingAdapters.setInputTypeForField(this.thirdSearchInput, str);
+            BindingAdapters.setInputTypeForField(this.nameEdit, str18);
+            BindingAdapters.setInputTypeForField(this.codeEdit, str15);
+            BindingAdapters.setInputTypeForField(this.noteEdit, str);
             q0.c_2.b(this.thirdConditionText, str3);
             q0.c_2.b(this.firstFieldText, str14);
             q0.c_2.b(this.firstConditionText, str16);
             q0.c_2.b(this.secondFieldText, str10);
             q0.c_2.b(this.secondConditionText, str11);
             q0.c_2.b(this.thirdFieldText, str5);
-            q0.c_2.b(this.categoryText, str4);
-            q0.c_2.b(this.seriesText, str9);
+            q0.c_2.b(this.noteLabel, str4);
+            q0.c_2.b(this.statusLabel, str9);
         }
         // j5 is already masked by 121, so this equals dirtyFlags & 73.
         if ((j5 & 73) != 0) {
-            q0.c_2.b(this.firstSearchInput, str13);
+            q0.c_2.b(this.nameEdit, str13);
         }
         // Text listeners and click listeners are attached only on the initial pass.
         if ((64 & j5) != 0) {
-            q0.c_2.c(this.firstSearchInput, this.textCallback0);
-            q0.c_2.c(this.secondSearchInput, this.textCallback1);
-            q0.c_2.c(this.thirdSearchInput, this.textCallback2);
+            q0.c_2.c(this.nameEdit, this.textCallback0);
+            q0.c_2.c(this.codeEdit, this.textCallback1);
+            q0.c_2.c(this.noteEdit, this.textCallback2);
             this.thirdConditionText.setOnClickListener(this.thirdConditionClickListener);
             this.firstFieldText.setOnClickListener(this.firstFieldClickListener);
             this.firstConditionText.setOnClickListener(this.firstConditionClickListener);
             this.secondFieldText.setOnClickListener(this.secondFieldClickListener);
             this.secondConditionText.setOnClickListener(this.secondConditionClickListener);
             this.thirdFieldText.setOnClickListener(this.thirdFieldClickListener);
-            this.searchButton.setOnClickListener(this.searchClickListener);
-            this.categoryText.setOnClickListener(this.categoryClickListener);
-            this.seriesText.setOnClickListener(this.seriesClickListener);
+            this.codeLabel.setOnClickListener(this.searchClickListener);
+            this.noteLabel.setOnClickListener(this.categoryClickListener);
+            this.statusLabel.setOnClickListener(this.seriesClickListener);
         }
         if ((81 & j5) != 0) {
-            q0.c_2.b(this.secondSearchInput, str12);
+            q0.c_2.b(this.codeEdit, str12);
         }
         if ((j5 & 97) != 0) {
-            q0.c_2.b(this.thirdSearchInput, str17);
+            q0.c_2.b(this.noteEdit, str17);
         }
     }
 

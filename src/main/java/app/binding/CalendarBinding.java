@@ -42,9 +42,9 @@ public final class CalendarBinding extends CalendarFabBinding {
         this.rvCalendarEvents = (RecyclerView) bindings[2];
         this.rvCalendarEvents.setTag(null);
         // Links the included toolbar back to this binding as its container.
-        ViewDataBinding toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            toolbarBinding.C = this;
         }
 
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -84,10 +84,10 @@ public final class CalendarBinding extends CalendarFabBinding {
             this.rvCalendarEvents.setAdapter(eventsAdapter);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            this.toolbar.setTitle(toolbarTitle);
+            this.toolbarBinding.setTitle(toolbarTitle);
         }
         // The toolbar runs its own pending bindings on every pass, whatever bits are set here.
-        this.toolbar.executePendingBindings();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class CalendarBinding extends CalendarFabBinding {
         }
 
         // Pending if either this binding or the toolbar has work.
-        return this.toolbar.hasPendingBindings() ? true : false;
+        return this.toolbarBinding.hasPendingBindings() ? true : false;
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class CalendarBinding extends CalendarFabBinding {
         }
 
         // A full invalidate also invalidates the toolbar.
-        this.toolbar.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public final class CalendarBinding extends CalendarFabBinding {
     }
 
     @Override
-    public final void setEventsAdapter(CalendarEventAdapter adapter) {
+    public final void setCalendarDay(CalendarEventAdapter adapter) {
         this.calendarDay = adapter;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -142,7 +142,7 @@ public final class CalendarBinding extends CalendarFabBinding {
     }
 
     @Override
-    public final void setHasItems(Boolean hasItems) {
+    public final void setSelectedFlag(Boolean hasItems) {
         this.selectedFlag = hasItems;
         synchronized (this) {
             this.mDirtyFlags |= 8L;

@@ -77,8 +77,8 @@ public final class ChangePasswordBinding2 extends FormBinding3 implements ClickH
         TextView textView2 = (TextView) mapBindings[7];
         this.resendView = textView2;
         textView2.setTag((Object) null);
-        this.firstLabel.setTag((Object) null);
-        this.secondLabel.setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        this.errorView.setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.submitClickListener = new b0_2(1, 1, this);
         this.resendClickListener = new b0_2(3, 1, this);
@@ -91,7 +91,7 @@ public final class ChangePasswordBinding2 extends FormBinding3 implements ClickH
         int i2;
         if (i != 1) {
             if (i == 2) {
-                ForgotPasswordViewModel forgotPasswordViewModel = this.formModel;
+                ForgotPasswordViewModel forgotPasswordViewModel = this.viewModel;
                 String str = this.errorText;
                 if ((forgotPasswordViewModel != null ? 1 : 0) != 0) {
                     forgotPasswordViewModel.getClass();
@@ -138,7 +138,7 @@ public final class ChangePasswordBinding2 extends FormBinding3 implements ClickH
                 return;
             } else {
                 Integer num = this.selectedId;
-                ForgotPasswordViewModel forgotPasswordViewModel2 = this.formModel;
+                ForgotPasswordViewModel forgotPasswordViewModel2 = this.viewModel;
                 String str2 = this.errorText;
                 if ((forgotPasswordViewModel2 != null ? 1 : 0) == 0) {
                     return;
@@ -148,7 +148,7 @@ public final class ChangePasswordBinding2 extends FormBinding3 implements ClickH
             }
         } else {
             Integer num2 = this.selectedId;
-            ForgotPasswordViewModel forgotPasswordViewModel3 = this.formModel;
+            ForgotPasswordViewModel forgotPasswordViewModel3 = this.viewModel;
             String str3 = this.errorText;
             if ((forgotPasswordViewModel3 != null ? 1 : 0) == 0) {
                 return;
@@ -168,7 +168,7 @@ public final class ChangePasswordBinding2 extends FormBinding3 implements ClickH
             this.dirtyFlags = 0;
         }
         Integer num = this.selectedId;
-        ForgotPasswordViewModel forgotPasswordViewModel = this.formModel;
+        ForgotPasswordViewModel forgotPasswordViewModel = this.viewModel;
         if ((j & 226) != 0) {
             int safeUnboxId = ViewDataBinding.safeUnbox(num);
             isBtType = safeUnboxId == 2;
@@ -328,8 +328,8 @@ public final class ChangePasswordBinding2 extends FormBinding3 implements ClickH
             BindingAdapters.setTextWatcher(this.secondInput, this.passwordWatcher);
             BindingAdapters.setTextWatcher(this.thirdInput, this.otpWatcher);
             this.resendView.setOnClickListener(this.resendClickListener);
-            this.firstLabel.setOnClickListener(this.submitClickListener);
-            this.secondLabel.setOnClickListener(this.backClickListener);
+            this.titleView.setOnClickListener(this.submitClickListener);
+            this.errorView.setOnClickListener(this.backClickListener);
         }
         if ((j & 196) != 0) {
             BindingAdapters.setText(this.secondInput, str3);
@@ -338,7 +338,7 @@ public final class ChangePasswordBinding2 extends FormBinding3 implements ClickH
             this.secondInput.setVisibility(i2);
             this.thirdInput.setVisibility(i3);
             this.errorContainer.setVisibility(i2);
-            this.firstLabel.setVisibility(i3);
+            this.titleView.setVisibility(i3);
         }
         if ((j & 160) != 0) {
             this.thirdInput.setHint(str2);

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.q;
 
-import app.chart.ChartSeries;
 import app.library.LibraryTotals;
 import app.listener.BlogRefreshListener;
 import app.viewmodel.AdminDashboardViewModel;
+import lecho.lib.hellocharts.model.ColumnChartData;
 import lecho.lib.hellocharts.view.ColumnChartView;
 
 public abstract class ColumnChartBinding extends q {
@@ -22,16 +22,16 @@ public abstract class ColumnChartBinding extends q {
     public final ColumnChartView chartSecond;
 
     @Nullable
-    public AdminDashboardViewModel dashboardViewModel;
+    public AdminDashboardViewModel viewModel;
 
     @Nullable
-    public LibraryTotals firstLegend;
+    public LibraryTotals chartAdapter;
 
     @Nullable
-    public ChartSeries secondLegend;
+    public ColumnChartData secondSeries;
 
     @Nullable
-    public BlogRefreshListener viewModel;
+    public BlogRefreshListener listener;
 
     @NonNull
     public final TextView labelFirst;
@@ -40,7 +40,7 @@ public abstract class ColumnChartBinding extends q {
     public final TextView labelSecond;
 
     @Nullable
-    public ChartSeries yearData;
+    public ColumnChartData firstSeries;
 
     /**
      * Views are assigned in parameter order: the first chart and first TextView become chartFirst
@@ -54,9 +54,5 @@ public abstract class ColumnChartBinding extends q {
         this.labelSecond = textView2;
     }
 
-    /**
-     * Takes an AdminDashboardViewModel, the type of dashboardViewModel; the field named viewModel
-     * holds a BlogRefreshListener instead.
-     */
     public abstract void setViewModel(AdminDashboardViewModel adminDashboardViewModel);
 }

@@ -53,7 +53,7 @@ public final class CommentsBinding extends SearchBindingBase {
         // must stay in the base constructor's order.
         super(null, root, (EditText) bindings[12], (ImageView) bindings[7], (ImageView) bindings[2],
                 (RecyclerView) bindings[4], (ImageView) bindings[13]);
-        likeIcon.setTag(null);
+        ivSearch.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         title = (TextView) bindings[1];
         title.setTag(null);
@@ -89,8 +89,8 @@ public final class CommentsBinding extends SearchBindingBase {
     }
 
     @Override
-    public final void setComment(Blog Model) {
-        this.blog = Model;
+    public final void setListModel(Blog Model) {
+        this.mListModel = Model;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -99,8 +99,8 @@ public final class CommentsBinding extends SearchBindingBase {
     }
 
     @Override
-    public final void setAdapter(CommentAdapter Model) {
-        this.adapter = Model;
+    public final void setAdapterModel(CommentAdapter Model) {
+        this.mAdapterModel = Model;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -115,9 +115,9 @@ public final class CommentsBinding extends SearchBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Blog listModel = blog;
-        Boolean searchEnabled = this.searchEnabled;
-        final CommentAdapter adapterModel = adapter;
+        final Blog listModel = mListModel;
+        Boolean searchEnabled = this.mSearchEnabled;
+        final CommentAdapter adapterModel = mAdapterModel;
 
         String likesText = null;
         Boolean blogLike;
@@ -170,7 +170,7 @@ public final class CommentsBinding extends SearchBindingBase {
             containerVisibility = 0;
         }
         if ((dirtyFlags & 0x9L) != 0L) {
-            BindingAdapters.setLikeIcon(this.likeIcon, blogLike);
+            BindingAdapters.setLikeIcon(this.ivSearch, blogLike);
             // The view named title receives the like count as a string. A null count writes null
             // text.
             app.binding.util.BindingAdapters.setText(this.title, likesText);

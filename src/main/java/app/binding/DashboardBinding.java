@@ -86,8 +86,8 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
         // Starts with every bit set; the i() call at the end narrows it to the full-rebind bit
         // 0x800.
         this.mDirtyFlags = -1L;
-        this.noInternetContainer.setTag(null);
-        this.dataLayout.setTag(null);
+        this.llRoot.setTag(null);
+        this.etSearch.setTag(null);
         q includedBinding = this.toolbarBinding;
         if (includedBinding != null) {
             includedBinding.C = this;
@@ -111,8 +111,8 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
         this.linearLayout.setTag(null);
         this.notificationView = (TextView) bindings[9];
         this.notificationView.setTag(null);
-        this.newsText.setTag(null);
-        this.toolbarView.setTag(null);
+        this.tvEmpty.setTag(null);
+        this.tvCount.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 2, 3 and 1 line up with the news, notification and search cases of
         // _internalCallbackOnClick.
@@ -327,13 +327,13 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
 
         long adapterFlags = dirtyFlags & 0xa00L;
         if ((dirtyFlags & 0xc08L) != 0L) {
-            BindingAdapters.setText(this.dataLayout, searchText);
+            BindingAdapters.setText(this.etSearch, searchText);
         }
 
         // Listeners and the text watcher are attached only on a full rebind (bit 0x800), so once
         // after each i().
         if ((dirtyFlags & 0x800L) != 0L) {
-            BindingAdapters.setTextWatcher(this.dataLayout, this.clickCallback);
+            BindingAdapters.setTextWatcher(this.etSearch, this.clickCallback);
             this.searchImage.setOnClickListener(this.searchClickListener);
             this.newsLayout.setOnClickListener(this.newsClickListener);
             this.notificationView.setOnClickListener(this.notificationClickListener);
@@ -354,7 +354,7 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
 
         if ((dirtyFlags & 0x904L) != 0L) {
             this.newsLayout.setVisibility(newsVisibility);
-            BindingAdapters.setText(this.newsText, newsSpanned);
+            BindingAdapters.setText(this.tvEmpty, newsSpanned);
         }
 
         if ((dirtyFlags & 0x950L) != 0L) {
@@ -365,7 +365,7 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
         }
 
         if ((dirtyFlags & 0x820L) != 0L) {
-            BindingAdapters.setText(this.toolbarView, libraryText);
+            BindingAdapters.setText(this.tvCount, libraryText);
         }
 
         // The included holders follow this one's views on every pass, whatever the flags.

@@ -322,7 +322,7 @@ public final class DataListBinding extends BaseFormBinding {
         }
 
         if ((dirty & 1538L) != 0L) {
-            noInternetLayout.noInternetView.setVisibility(i3);
+            noInternetLayout.container.setVisibility(i3);
         }
         if ((dirty & 1028L) != 0L) {
             noInternetLayout.setViewModel(item);

@@ -82,7 +82,7 @@ public final class DateFieldBinding extends BaseListItemBinding2 implements Clic
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        data = this.data;
+        data = this.mData;
         long dataDirty = dirty & 6L;
         if (dataDirty != 0L) {
             if (data != null) {
@@ -148,8 +148,8 @@ public final class DateFieldBinding extends BaseListItemBinding2 implements Clic
      */
     @Override
     public final void onClick(View view, int position) {
-        StockVerificationAdapter handler = this.handler;
-        StockVerificationItem data = this.data;
+        StockVerificationAdapter handler = this.mHandler;
+        StockVerificationItem data = this.mData;
         if (handler != null && data != null) {
             String accNo = data.getAccNo();
             String seriesCode = data.getSeriesCode();

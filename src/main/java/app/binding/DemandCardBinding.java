@@ -16,7 +16,7 @@ import app.callback.CheckedChangeListener;
 import app.callback.CheckedChangeHandler;
 import app.callback.ClickHandler;
 import userdb.UserDao;
-import listener.FragmentObserver;
+import app.listener.ApproveDemandListener;
 import app.library.DemandItem;
 import app.library.ui.ApproveDemandFragment;
 import app.library.ui.DemandApprovalObserver;
@@ -101,7 +101,7 @@ public final class DemandCardBinding
     public final void onClick(View view, int n2) {
         if (n2 != 2) {
             if (n2 == 3) {
-                FragmentObserver listener = this.selectedListener;
+                ApproveDemandListener listener = this.selectedListener;
                 DemandItem item = this.selectedItem;
                 if (listener != null) {
                     ApproveDemandFragment fragment = (ApproveDemandFragment) listener;
@@ -115,7 +115,7 @@ public final class DemandCardBinding
                 }
             }
         } else {
-            FragmentObserver listener = this.selectedListener;
+            ApproveDemandListener listener = this.selectedListener;
             DemandItem item = this.selectedItem;
             if (listener != null) {
                 ApproveDemandFragment fragment = (ApproveDemandFragment) listener;

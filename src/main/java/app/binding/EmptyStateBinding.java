@@ -26,7 +26,7 @@ public final class EmptyStateBinding extends HeaderBaseBinding {
     private EmptyStateBinding(View view, Object[] objects) {
         super(null, view, (LinearLayout) objects[0]);
         this.mDirtyFlags2 = -1L;
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         i();
     }

@@ -12,9 +12,20 @@ import androidx.databinding.h_2;
 
 import app.ui.adapter.DateTimeClickListener;
 import app.callback.ClickHandler;
+import com.google.api.client.util.DateTime;
+import com.google.api.services.calendar.model.ConferenceData;
+import com.google.api.services.calendar.model.ConferenceRequestStatus;
+import com.google.api.services.calendar.model.ConferenceSolutionKey;
+import com.google.api.services.calendar.model.CreateConferenceRequest;
+import com.google.api.services.calendar.model.EntryPoint;
+import com.google.api.services.calendar.model.Event;
+import com.google.api.services.calendar.model.EventAttendee;
+import com.google.api.services.calendar.model.EventDateTime;
+import com.google.api.services.calendar.model.EventReminder;
 import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.ContactsCompletionView;
 import app.library.BookSearchState;
+import app.library.SentinelHolder;
 import app.library.ValueHolder;
 import app.viewmodel.ProgressViewModel;
 import app.viewmodel.UserLoadThread;
@@ -99,74 +110,89 @@ public final class EventFormBinding extends ContactFormBinding implements ClickH
             // Progress is turned on before the background thread starts.
             viewModel.progressData.j(Boolean.TRUE);
 
-            t5.g_2 calendar = new t5.g_2();
+            Event calendar = new Event();
 
             // With hasError set, only the dates are used. Otherwise a date d and time t become d +
             // "T" + t + "+05:30", a fixed offset whatever the device zone.
             if (event.hasError) {
                 System.out.println("in all day event");
                 String startDate = (String) event.results.u;
-                q5.m_2 dateObj = new q5.m_2(startDate);
+                DateTime dateObj = new DateTime(startDate);
 
-                t5.i_2 startDateTime = new t5.i_2();
+                EventDateTime startDateTime = new EventDateTime().setDate(dateObj);
+                calendar.setStart(startDateTime);
 
                 String endDate = (String) event.filters.u;
-                q5.m_2 endDateObj = new q5.m_2(endDate);
+                DateTime endDateObj = new DateTime(endDate);
 
-                t5.i_2 endDateTime = new t5.i_2();
+                EventDateTime endDateTime = new EventDateTime().setDate(endDateObj);
+                calendar.setEnd(endDateTime);
             } else {
                 String startDateStr = event.results.u + "T" +
                         event.suggestions.u + "+05:30";
-                q5.m_2 startDateObj = new q5.m_2(startDateStr);
-                t5.i_2 startDateTime = new t5.i_2();
+                DateTime startDateObj = new DateTime(startDateStr);
+                EventDateTime startDateTime = new EventDateTime().setDateTime(startDateObj);
+                calendar.setStart(startDateTime);
 
                 String endDateStr = event.filters.u + "T" +
                         event.history.u + "+05:30";
-                q5.m_2 endDateObj = new q5.m_2(endDateStr);
-                t5.i_2 endDateTime = new t5.i_2();
+                DateTime endDateObj = new DateTime(endDateStr);
+                EventDateTime endDateTime = new EventDateTime().setDateTime(endDateObj);
+                calendar.setEnd(endDateTime);
             }
 
             // COUNT=1 limits the event to a single occurrence.
             String[] recurrenceRules = {"RRULE:FREQ=DAILY;COUNT=1"};
             List<String> recurrence = Arrays.asList(recurrenceRules);
+            calendar.setRecurrence(recurrence);
 
-            ValueHolder value = ValueHolder.sentinel;
+            SentinelHolder value = ValueHolder.sentinel;
             value.getClass();
             // A null cached list leaves attendees null, and an empty one gives an empty list.
             // Otherwise one attendee is created per cached entry.
             ArrayList<String> list = ValueHolder.cachedList;
-            ArrayList<t5.h_2> attendees = null;
+            ArrayList<EventAttendee> attendees = null;
             if (list != null) {
                 attendees = new ArrayList<>();
-                t5.h_2 attendee;
+                EventAttendee attendee;
                 for (int position = 0; position < list.size(); position++) {
-                    attendee = new t5.h_2();
+                    attendee = new EventAttendee();
                     String email = list.get(position);
+                    attendee.setEmail(email);
                     attendees.add(attendee);
                 }
             }
+            calendar.setAttendees(attendees);
 
-            t5.j_2[] reminderOverrides = {
-                    new t5.j_2(),
-                    new t5.j_2()
+            EventReminder[] reminderOverrides = {
+                    new EventReminder(),
+                    new EventReminder()
             };
 
-            t5.f_2 reminders = new t5.f_2();
-            List<t5.j_2> remindersList = Arrays.asList(reminderOverrides);
+            Event.Reminders reminders = new Event.Reminders();
+            List<EventReminder> remindersList = Arrays.asList(reminderOverrides);
+            reminders.setOverrides(remindersList);
+            calendar.setReminders(reminders);
 
             // Conference objects are built only when hasMore is set. A fresh random request id is
             // made on each click.
             if (event.hasMore) {
-                t5.a_2 conferenceData = new t5.a_2();
-                t5.b_2 createRequest = new t5.b_2();
-                t5.d_2 status = new t5.d_2();
-                t5.c_2 conferenceSolution = new t5.c_2();
+                ConferenceData conferenceData = new ConferenceData();
+                CreateConferenceRequest createRequest = new CreateConferenceRequest();
+                ConferenceRequestStatus status = new ConferenceRequestStatus();
+                ConferenceSolutionKey conferenceSolution = new ConferenceSolutionKey();
 
                 String requestId = UUID.randomUUID().toString();
+                createRequest.setRequestId(requestId);
+                createRequest.setConferenceSolutionKey(conferenceSolution);
+                createRequest.setStatus(status);
+                conferenceData.setCreateRequest(createRequest);
 
-                ArrayList<t5.e_2> entryPoints = new ArrayList<>();
-                t5.e_2 entry = new t5.e_2();
+                ArrayList<EntryPoint> entryPoints = new ArrayList<>();
+                EntryPoint entry = new EntryPoint();
                 entryPoints.add(entry);
+                conferenceData.setEntryPoints(entryPoints);
+                calendar.setConferenceData(conferenceData);
             }
 
             // Every click starts a new thread, so repeated clicks run concurrently.

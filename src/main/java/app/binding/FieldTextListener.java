@@ -22,7 +22,7 @@ public final class FieldTextListener implements androidx.databinding.f_2 {
     int id = this.index;
     switch(id) {
       case 0:
-        BookSearchBinding impl = this.binding;
+        BookSearchBindingImpl impl = this.binding;
         String text = BindingAdapters.getText(impl.nameEdit);
         AdvanceSearchModel searchModel = impl.selectedStatus;
 

@@ -20,7 +20,7 @@ public abstract class FormBinding3 extends androidx.databinding.q {
     public final EditText firstInput;
     public final EditText secondInput;
     public final EditText thirdInput;
-    public final LinearLayout linearLayout;
+    public final LinearLayout inputLayout;
     public final TextView titleView;
     public final TextView errorView;
 
@@ -29,7 +29,7 @@ public abstract class FormBinding3 extends androidx.databinding.q {
         this.firstInput = changePasswordInput1;
         this.secondInput = changePasswordInput2;
         this.thirdInput = changePasswordInput3;
-        this.linearLayout = linearLayout;
+        this.inputLayout = linearLayout;
         this.titleView = textView;
         this.errorView = textView2;
     }

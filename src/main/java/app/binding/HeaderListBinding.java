@@ -190,7 +190,7 @@ public final class HeaderListBinding extends ArticleBinding {
         int localVarLoadMessage3 = localVarDirtyVisibility != 0L ? localVarLoading != 0 ? localVarDetailVisibleLayoutNoData : 8 : 0;
 
         if ((localVarDirtyFlags & 0x62L) != 0) {
-            layoutNoInternet.noInternetView.setVisibility( localVarLoadMessage2 );
+            layoutNoInternet.container.setVisibility( localVarLoadMessage2 );
         }
 
         if ((localVarDirtyFlags & 0x48L) != 0) {

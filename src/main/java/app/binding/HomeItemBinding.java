@@ -12,8 +12,8 @@ import com.google.android.material.datepicker.b0_2;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
 
 import app.callback.ClickHandler;
-import library.HomeMenuItem;
-import listener.HomeMenuListener;
+import app.library.NavMenuItem;
+import app.listener.MenuListener;
 
 /**
  * Binds one home menu entry: icon, title and a click that forwards the item to HomeActivity. Bit 2
@@ -44,9 +44,9 @@ public final class HomeItemBinding extends TextImageBinding implements ClickHand
 
     @Override
     public final void onClick(View view, int sourceId) {
-        HomeMenuListener homeMenuListener = this.listViewModel;
-        HomeMenuItem homeMenuItem = this.itemViewModel;
-        // listViewModel must be a HomeActivity or the cast throws. A null item is still forwarded.
+        MenuListener homeMenuListener = this.menuListener;
+        NavMenuItem homeMenuItem = this.menu;
+        // menuListener must be a HomeActivity or the cast throws. A null item is still forwarded.
         if (homeMenuListener != null) {
             ((HomeActivity) homeMenuListener).handleNavigationDetails(homeMenuItem);
         }
@@ -61,7 +61,7 @@ public final class HomeItemBinding extends TextImageBinding implements ClickHand
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        HomeMenuItem homeMenuItem = this.itemViewModel;
+        NavMenuItem homeMenuItem = this.menu;
         // With no item, the icon is set to resource 0, which clears it, and the title to null.
         if ((dirtyFlags & 6L) == 0L || homeMenuItem == null) {
             title = null;

@@ -76,7 +76,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
         // Replaced by 0x100 when i() runs at the end of this constructor.
         this.lostFlag = -1;
         this.autoCompleteView.setTag(null);
-        this.barcodeButton.setTag(null);
+        this.imageView.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
         this.cancelButton = (ImageView) objArr[1];
         this.cancelButton.setTag(null);
@@ -119,7 +119,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
         }
         String queryHint = this.queryHint;
         String title = this.title;
-        BookScanViewModel bookScanViewModel = this.message;
+        BookScanViewModel bookScanViewModel = this.adapterHolder;
         int bookFoundVisibility;
         int loadingVisibility;
         int visibleVisibility;
@@ -188,7 +188,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
         // listeners are only attached on the first full rebind
         if ((lostFlagCopy & 0x100L) != 0L) {
             q0.c_2.c(this.autoCompleteView, this.callback);
-            this.barcodeButton.setOnClickListener(this.issueClickSecond);
+            this.imageView.setOnClickListener(this.issueClickSecond);
             this.cancelButton.setOnClickListener(this.backClick);
             this.cbPrevious.setOnClickListener(this.hack);
             this.returnOption.setOnClickListener(this.returnOptionClick);
@@ -207,7 +207,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
             this.minimumVersion.setVisibility(bookFoundVisibility);
         }
         if ((lostFlagCopy & 0x120L) != 0L) {
-            this.toolbarInclude.setQueryHint(queryHint);
+            this.toolbarInclude.setSubtitle(queryHint);
         }
         if ((lostFlagCopy & 0x140L) != 0L) {
             this.toolbarInclude.setTitle(title);
@@ -284,7 +284,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
     }
 
     @Override
-    public final void setQueryHint(String queryHint) {
+    public final void setSubtitle(String queryHint) {
         this.queryHint = queryHint;
         synchronized (this) {
             this.lostFlag |= 32;
@@ -367,7 +367,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
         switch (index) {
             case 1:
             {
-                BookScanViewModel viewModel = this.message;
+                BookScanViewModel viewModel = this.adapterHolder;
                 if (viewModel != null) {
                     viewModel.startScan(view);
                 }
@@ -376,7 +376,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
 
             case 2:
             {
-                BookScanViewModel viewModel = this.message;
+                BookScanViewModel viewModel = this.adapterHolder;
                 if (viewModel != null)
                 {
                     androidx.databinding.h_2 btNumber = viewModel.btNumber;
@@ -390,7 +390,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
 
             case 3:
             {
-                BookScanViewModel viewModel = this.message;
+                BookScanViewModel viewModel = this.adapterHolder;
                 if (viewModel != null) {
                     viewModel.startScan(view);
                 }
@@ -402,7 +402,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
             // IssueReturnActivity or the cast fails.
             case 4:
             {
-                BookScanViewModel viewModel = this.message;
+                BookScanViewModel viewModel = this.adapterHolder;
                 if (viewModel != null) {
                     Intrinsics.checkNotNullParameter(view, "view");
                     viewModel.isLoadingBook.e(1);
@@ -422,7 +422,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
 
             case 5:
             {
-                BookScanViewModel viewModel = this.message;
+                BookScanViewModel viewModel = this.adapterHolder;
                 if (viewModel != null) {
                     Intrinsics.checkNotNullParameter(view, "view");
                     viewModel.isLoadingBook.e(0);
@@ -440,7 +440,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
 
             case 6:
             {
-                BookScanViewModel viewModel = this.message;
+                BookScanViewModel viewModel = this.adapterHolder;
                 if (viewModel != null) {
                     Intrinsics.checkNotNullParameter(view, "view");
                     viewModel.isLoadingBook.e(0);

@@ -40,7 +40,7 @@ public abstract class ItemSearchBinding extends q {
         this.copiesView = copiesView;
     }
 
-    public abstract void setSelectedItem(FilterDataModel record);
+    public abstract void setSelectedBook(FilterDataModel record);
 
     public FilterDataModel selectedBook;
     public SearchHandlerViewModel selectedHistory;

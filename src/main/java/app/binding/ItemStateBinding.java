@@ -13,7 +13,7 @@ import app.ui.adapter.TopBookAdapter;
 public abstract class ItemStateBinding extends q {
     public DiscoverAdapter itemPresenter;
     public TopBookAdapter itemViewModel;
-    public Integer position;
+    public Integer itemCount;
     public Integer selectedPosition;
 
     public ItemStateBinding(View view, Object obj) {

@@ -192,7 +192,7 @@ public final class JournalCardBindingImpl extends BaseListItemBinding implements
     }
 
          @Override
-         public final void setDetail(MultiTypeAdapter listener) {
+         public final void setBook(MultiTypeAdapter listener) {
         // Only read in onClick, and bit 2 changes nothing in e().
         this.mListener = listener;
         synchronized (this) {

@@ -94,7 +94,7 @@ public final class ListLayoutBinding extends ApproveDemandBinding implements Cli
      */
     @Override
     public final void onClick(View v, int i) {
-        LibraryUserInfo userInfo = this.userInfo;
+        LibraryUserInfo userInfo = this.demandDetails;
         ApproveDemandViewModel viewModel = this.viewModel;
         if (viewModel != null && userInfo != null) {
             Integer u = userInfo.getUserTypeId();
@@ -123,8 +123,8 @@ public final class ListLayoutBinding extends ApproveDemandBinding implements Cli
             flag = this.mDirtyFlags;
             this.mDirtyFlags = 0x0L;
         }
-        BlogRefreshListener listener = this.refreshListener;
-        ApproveDemandAdapter adapter = this.adapter;
+        BlogRefreshListener listener = this.approvalData;
+        ApproveDemandAdapter adapter = this.demand;
         ApproveDemandViewModel vm = this.viewModel;
         androidx.databinding.g_2 internetObservable;
         boolean dataAvailable;
@@ -390,7 +390,7 @@ public final class ListLayoutBinding extends ApproveDemandBinding implements Cli
      */
     @Override
     public final void setApprovalData(BlogRefreshListener Listener) {
-        this.refreshListener = Listener;
+        this.approvalData = Listener;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.adapter.LibraryListAdapter;
+import app.ui.adapter.MultiTypeAdapter;
 import app.viewmodel.BookSearchViewModel;
 
 import com.melmetra.mopac.R;
@@ -52,7 +52,7 @@ public final class ListScreenBinding extends ToolbarListBinding {
         if (this.mboundView5 != null) {
             this.mboundView5.C = this;
         }
-        this.pageList.setTag(null);
+        this.recyclerView.setTag(null);
         androidx.databinding.q toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
             toolbarBinding.C = this;
@@ -68,7 +68,7 @@ public final class ListScreenBinding extends ToolbarListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LibraryListAdapter libraryListAdapter = this.adapter;
+        MultiTypeAdapter libraryListAdapter = this.adapter;
         BookSearchViewModel bookSearchViewModel = this.listViewModel;
         String title = this.title;
         // 0x2a is bit 2 (flag change), bit 8 (view model set) or bit 32 (all).
@@ -121,7 +121,7 @@ public final class ListScreenBinding extends ToolbarListBinding {
         }
         // 0x24 is the adapter bit (4) or the all bit.
         if ((dirtyFlags & 0x24L) != 0L) {
-            this.pageList.setAdapter(libraryListAdapter);
+            this.recyclerView.setAdapter(libraryListAdapter);
         }
         if (titleDirty != 0L) {
             this.toolbar.setTitle(title);

@@ -94,7 +94,7 @@ public final class ListScreenBinding2 extends SearchInputBindingBase {
     }
 
     @Override
-    public final void setAdapter(LibraryListAdapter Model) {
+    public final void setItemModel(LibraryListAdapter Model) {
         this.mViewModel = Model;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -104,7 +104,7 @@ public final class ListScreenBinding2 extends SearchInputBindingBase {
     }
 
     @Override
-    public final void setViewModel(SelectionViewModel Model) {
+    public final void setPresenter(SelectionViewModel Model) {
         this.mViewState = Model;
         synchronized (this) {
             dirtyFlags |= 4L;

@@ -49,10 +49,10 @@ public final class ListsBinding extends ItemStateBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.Integer image = this.itemTint;
+        java.lang.Integer image = this.itemCount;
         app.ui.adapter.DiscoverAdapter slideShowHeaderAdapter = this.itemPresenter;
         app.ui.adapter.TopBookAdapter viewModel = this.itemViewModel;
-        java.lang.Integer $default = this.itemBackground;
+        java.lang.Integer $default = this.selectedPosition;
 
         // 17 = 16 | 1, so searchText's visibility is recomputed on a full rebind or a tint change.
         long imageFlags = dirtyFlags & 17;

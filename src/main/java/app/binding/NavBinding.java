@@ -18,9 +18,9 @@ public abstract class NavBinding extends androidx.databinding.q {
 
     public final ToolbarBinding toolbarHolder;
 
-    public String pendingTitle;
+    public String title;
 
-    public String pendingSubtitle;
+    public String subtitle;
 
     public HomeViewModel navHandler;
 

@@ -33,7 +33,7 @@ public abstract class NavDrawerBinding extends q {
     public abstract void setDate(String date);
 
     public String title;
-    public String subtitle;
+    public String errorText;
     public String date;
     public HomeViewModel presenter;
     public NavMenuAdapter adapter;

@@ -69,7 +69,7 @@ public final class NewArrivalItemBinding extends CounterBinding implements Click
    * Marks bit 0x1. The shown e() does not test it, because the position is read only in onClick.
    */
   @Override
-  public final void setNewArrival(Integer position) {
+  public final void setCount(Integer position) {
     this.count = position;
     synchronized(this) {
       this.mDirtyFlags |= 0x1L;

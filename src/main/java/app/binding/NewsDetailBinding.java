@@ -20,8 +20,8 @@ import lecho.lib.hellocharts.view.ColumnChartView;
 import app.callback.ClickHandler;
 import app.library.LibraryTotals;
 import app.listener.BlogRefreshListener;
-import nb.e_2;
-import lb.d_2;
+import lecho.lib.hellocharts.model.ColumnChartData;
+import lecho.lib.hellocharts.gesture.ZoomType;
 import app.viewmodel.AdminDashboardViewModel;
 import z1.v_2;
 
@@ -112,9 +112,9 @@ public final class NewsDetailBinding extends ColumnChartBinding implements Click
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        e_2 secondSeriesData = this.secondSeries;
-        BlogRefreshListener blogRefreshListener = this.chartState;
-        e_2 firstSeriesData = this.firstSeries;
+        ColumnChartData secondSeriesData = this.secondSeries;
+        BlogRefreshListener blogRefreshListener = this.listener;
+        ColumnChartData firstSeriesData = this.firstSeries;
         AdminDashboardViewModel adminDashboardViewModel = this.viewModel;
         LibraryTotals libraryTotals = this.chartAdapter;
         int scrollVisibility;
@@ -196,7 +196,7 @@ public final class NewsDetailBinding extends ColumnChartBinding implements Click
             if (firstSeriesData != null) {
                 columnChartView.setColumnChartData(firstSeriesData);
                 columnChartView.setValueSelectionEnabled(true);
-                columnChartView.setZoomType(d_2.HORIZONTAL);
+                columnChartView.setZoomType(ZoomType.HORIZONTAL);
             }
         }
         if ((dirtyFlags & 0x84L) != 0L) {
@@ -205,7 +205,7 @@ public final class NewsDetailBinding extends ColumnChartBinding implements Click
             if (secondSeriesData != null) {
                 columnChartView2.setColumnChartData(secondSeriesData);
                 columnChartView2.setValueSelectionEnabled(true);
-                columnChartView2.setZoomType(d_2.HORIZONTAL);
+                columnChartView2.setZoomType(ZoomType.HORIZONTAL);
             }
         }
         // Only reached when the loading branch above ran, so the 0 defaults from the fallback

@@ -170,7 +170,7 @@ public final class NoDataListBinding extends ConstraintBinding2 {
         int localVarList = localVarDirtyVisibility != 0L ? localVarLoading != 0 ? localVarDetailVisibleNoEntry : 8 : 0;
 
         if ((localVarDirtyFlags & 0x32L) != 0) {
-            layoutNoInternet.noInternetView.setVisibility( localVarNot );
+            layoutNoInternet.container.setVisibility( localVarNot );
         }
 
         if ((localVarDirtyFlags & 0x24L) != 0) {

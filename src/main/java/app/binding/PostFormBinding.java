@@ -95,7 +95,7 @@ public final class PostFormBinding extends AbstractOptionsBinding {
         etPrice.setTag(null);
         cbCheck = (CheckBox) bindings[8];
         cbCheck.setTag(null);
-        radioGroup.setTag(null);
+        optionGroup.setTag(null);
         androidx.databinding.q toolbar = includedLayout;
         if (toolbar != null) {
             // Set only when the included toolbar was found.
@@ -117,7 +117,7 @@ public final class PostFormBinding extends AbstractOptionsBinding {
         }
         BookEntryViewModel bookItem = filter;
         AddLinkAdapter adapter = item;
-        String subtitle = this.subtitle;
+        String subtitle = this.text;
         androidx.databinding.g_2 isCheck = null;
         String author = null;
         String bookTitle = null;
@@ -205,7 +205,7 @@ public final class PostFormBinding extends AbstractOptionsBinding {
             button.setOnCheckedChangeListener(new CheckedChangeHandler(1, isCheck));
         }
         if ((dirtyFlags & 0x80cL) != 0L) {
-            RadioGroup group = radioGroup;
+            RadioGroup group = optionGroup;
             Intrinsics.checkNotNullParameter(group, "radioGroup");
             Intrinsics.checkNotNullParameter(postFor, "postFor");
             group.setOnCheckedChangeListener(new RadioChangeListener(2, postFor));

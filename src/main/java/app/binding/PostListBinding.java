@@ -116,7 +116,7 @@ public final class PostListBinding extends ListBinding {
         }
         // 36 = 4 + 32: a new listener or a full rebind.
         if ((36 & dirty) != 0) {
-            this.noInternet.setListener(refreshListener);
+            this.noInternet.setViewModel(refreshListener);
         }
         if ((51 & dirty) != 0) {
             BindingAdapters.setVisibilityByStatus(this.contentLayout, observableBoolean2, observableBoolean1);

@@ -14,8 +14,8 @@ import app.library.BookSummary;
 public abstract class RatingBinding2 extends androidx.databinding.q {
 
     public final RatingBar ratingBar;
-    public TopBookAdapter state;
-    public BookSummary bookSummary;
+    public TopBookAdapter mRatingState;
+    public BookSummary mRatingViewModel;
     public final TextView countText;
     public final TextView descriptionText;
 

@@ -10,16 +10,16 @@ import app.library.BookSummary;
 import app.ui.adapter.DiscoverAdapter;
 
 /**
- * Abstract binding for a rating row with a rating bar, a title and a count. ratingViewModel and
- * ratingData are public variables that have no setters here.
+ * Abstract binding for a rating row with a rating bar, a title and a count. adapter and
+ * bookSummary are public variables that have no setters here.
  */
 public abstract class RatingItemBinding extends q {
 
     public final RatingBar ratingBar;
     public final TextView titleView;
     public final TextView countView;
-    public DiscoverAdapter ratingViewModel;
-    public BookSummary ratingData;
+    public DiscoverAdapter adapter;
+    public BookSummary bookSummary;
 
     public RatingItemBinding(
             Object obj,

@@ -6,7 +6,7 @@ import androidx.databinding.q;
 
 import app.library.IssuedItem;
 import app.library.LibrarySettings;
-import app.listener.ScanListener;
+import app.listener.ReissueBookListener;
 
 /**
  * The constructor takes the root first and the binding component second, the reverse of
@@ -18,11 +18,11 @@ public abstract class ScanBinding extends q {
 
     public LibrarySettings scanResult;
 
-    public ScanListener scanListener;
+    public ReissueBookListener scanListener;
 
     public ScanBinding(View root, Object object) {
         super(0, root, object);
     }
 
-    public abstract void setScanListener(ScanListener scanListener);
+    public abstract void setScanListener(ReissueBookListener scanListener);
 }

@@ -67,9 +67,9 @@ public final class SearchBarBinding3 extends SearchBarBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String model = this.query;
-        GenericListAdapter adapter = this.viewModel;
-        FilterViewModel state = this.state;
+        String model = this.state;
+        GenericListAdapter adapter = this.adapter;
+        FilterViewModel state = this.viewModel;
         w4.m_2 datacallback = null;
         String str = null;
         if ((dirtyFlags & 18) != 0) {
@@ -145,8 +145,8 @@ public final class SearchBarBinding3 extends SearchBarBinding2 {
      * Marks only the result text (bit 0x2) for rebinding.
      */
     @Override
-    public final void setText(String value) {
-        this.query = value;
+    public final void setState(String value) {
+        this.state = value;
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
@@ -160,7 +160,7 @@ public final class SearchBarBinding3 extends SearchBarBinding2 {
      */
     @Override
     public final void setViewModel(FilterViewModel value) {
-        this.state = value;
+        this.viewModel = value;
         synchronized(this) {
             mDirtyFlags |= 8L;
         }

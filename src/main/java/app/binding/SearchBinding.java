@@ -53,12 +53,12 @@ public final class SearchBinding extends ItemSearchBinding implements ClickHandl
         super(null, view, (EditText) o[6], (LinearLayout) o[1], (TextView) o[8], (TextView) o[7], (TextView) o[4], (TextView) o[2], (TextView) o[5]);
         this.clickCallback = new FieldChangeListener(this, 4);
         this.mDirtyFlags = -1L;
-        this.titleView.setTag(null);
-        this.filterLayout.setTag(null);
+        this.searchField.setTag(null);
+        this.container.setTag(null);
         ((ConstraintLayout) o[0]).setTag(null);
         this.searchLayout = (LinearLayout) o[3];
         this.searchLayout.setTag(null);
-        this.filterLabel.setTag(null);
+        this.titleView.setTag(null);
         this.authorView.setTag(null);
         this.publisherView.setTag(null);
         this.yearView.setTag(null);
@@ -216,13 +216,13 @@ public final class SearchBinding extends ItemSearchBinding implements ClickHandl
         }
 
         if (textFlags != 0L) {
-            BindingAdapters.setText(this.titleView, xc);
+            BindingAdapters.setText(this.searchField, xc);
         }
 
         // On full rebind only: authorView triggers search, publisherView category, yearView series
         // and copiesView search by.
         if ((0x20L & l) != 0L) {
-            BindingAdapters.setTextWatcher(this.titleView, this.clickCallback);
+            BindingAdapters.setTextWatcher(this.searchField, this.clickCallback);
             this.authorView.setOnClickListener(this.searchClickListener);
             this.publisherView.setOnClickListener(this.categoryClickListener);
             this.yearView.setOnClickListener(this.seriesClickListener);
@@ -230,9 +230,9 @@ public final class SearchBinding extends ItemSearchBinding implements ClickHandl
         }
 
         if ((0x24L & l) != 0L) {
-            this.filterLayout.setVisibility(visibility);
+            this.container.setVisibility(visibility);
             this.searchLayout.setVisibility(visibility);
-            this.filterLabel.setVisibility(visibility);
+            this.titleView.setVisibility(visibility);
         }
 
         if ((l & 0x21L) != 0L) {

@@ -206,7 +206,7 @@ public final class SearchResultsBinding extends DetailBinding {
         int loadingVisibility = dirtyVisibility != 0L ? loadingFlag != 0 ? loadErrorVisibility : 8 : 0;
 
         if ((dirtyFlags & 0x52L) != 0L) {
-            layoutNoInternet.noInternetView.setVisibility(errorFoundVisibility);
+            layoutNoInternet.container.setVisibility(errorFoundVisibility);
         }
 
         if ((dirtyFlags & 0x44L) != 0L) {

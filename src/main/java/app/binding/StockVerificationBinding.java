@@ -351,7 +351,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
         FilterDataModel book = this.book;
         StockFilterViewModel viewModel = this.viewModel;
         // DepartmentData layoutContainer
-        DepartmentData departmentData = this.layoutContainer;
+        DepartmentData departmentData = this.bookCategory;
         java.lang.String seriesCodeString = null;
         java.lang.String seriesCode = null;
         java.lang.String layoutContainerGetName = null;

@@ -7,10 +7,10 @@ import androidx.databinding.q;
 
 import app.ui.adapter.ApproveDemandAdapter;
 import app.library.DemandItem;
-import app.listener.SelectionListener;
+import app.listener.ApproveDemandListener;
 
 /**
- * Binds a title and value pair. Only setDetail and setCount are declared here; selectedListener
+ * Binds a title and value pair. Only setSelectedDetail and setSelectedCount are declared here; selectedListener
  * and selectedItem have no setters.
  */
 public abstract class SummaryBinding extends q {
@@ -24,11 +24,11 @@ public abstract class SummaryBinding extends q {
         this.valueView = valueView;
     }
 
-    public abstract void setDetail(ApproveDemandAdapter detail);
+    public abstract void setSelectedDetail(ApproveDemandAdapter detail);
 
-    public abstract void setCount(Integer count);
+    public abstract void setSelectedCount(Integer count);
 
-    public SelectionListener selectedListener;
+    public ApproveDemandListener selectedListener;
     public DemandItem selectedItem;
     public ApproveDemandAdapter selectedDetail;
     public Integer selectedCount;

@@ -28,9 +28,9 @@ public final class TextChangeListener implements InverseBindingListener {
         switch (this.index) {
             case 0: {
                 String text = c_2.a(binding.etTitle);
-                BookEntryViewModel viewModel = binding.bookEntry;
+                BookEntryViewModel viewModel = binding.filter;
 
-                // With no bookEntry bound, the typed text is dropped.
+                // With no filter bound, the typed text is dropped.
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 if (isNotNull) {
                     viewModel.callNo = text;
@@ -43,7 +43,7 @@ public final class TextChangeListener implements InverseBindingListener {
 
             case 1: {
                 String text = c_2.a(binding.etAuthor);
-                BookEntryViewModel viewModel = binding.bookEntry;
+                BookEntryViewModel viewModel = binding.filter;
 
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 if (isNotNull) {
@@ -55,7 +55,7 @@ public final class TextChangeListener implements InverseBindingListener {
 
             case 2: {
                 String text = c_2.a(binding.etIsbn);
-                BookEntryViewModel viewModel = binding.bookEntry;
+                BookEntryViewModel viewModel = binding.filter;
 
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 if (isNotNull) {
@@ -67,7 +67,7 @@ public final class TextChangeListener implements InverseBindingListener {
 
             case 3: {
                 String text = c_2.a(binding.etPublisher);
-                BookEntryViewModel viewModel = binding.bookEntry;
+                BookEntryViewModel viewModel = binding.filter;
 
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 if (isNotNull) {
@@ -79,7 +79,7 @@ public final class TextChangeListener implements InverseBindingListener {
 
             default: {
                 String text = c_2.a(binding.etPrice);
-                BookEntryViewModel viewModel = binding.bookEntry;
+                BookEntryViewModel viewModel = binding.filter;
 
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 if (isNotNull) {

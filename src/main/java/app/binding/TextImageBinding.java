@@ -8,26 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.q;
 
-import app.library.LibraryItem;
-import app.listener.ListViewModel;
+import app.library.NavMenuItem;
+import app.listener.MenuListener;
 
 public abstract class TextImageBinding extends q {
 
     @Nullable
-    public LibraryItem listViewModel;
+    public MenuListener menuListener;
 
     @NonNull
     public final TextView titleView;
 
     @Nullable
-    public ListViewModel reportItem;
+    public NavMenuItem menu;
 
     @NonNull
     public final ImageView iconView;
 
     /**
-     * The ImageView becomes iconView and the TextView titleView; listViewModel holds a LibraryItem
-     * and reportItem a ListViewModel.
+     * The ImageView becomes iconView and the TextView titleView; menuListener holds the MenuListener
+     * and menu the NavMenuItem.
      */
     public TextImageBinding(Object obj, View view, ImageView imageView, TextView textView) {
         super(0, view, obj);

@@ -97,7 +97,7 @@ public final class ToolbarListBinding3 extends BaseHeaderBinding implements Clic
 
     @Override
     public final void setHandler(CartDetailsAdapter handler) {
-        this.handler = handler;
+        this.mHandler = handler;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -107,7 +107,7 @@ public final class ToolbarListBinding3 extends BaseHeaderBinding implements Clic
 
     @Override
     public final void setTitle(String title) {
-        this.subtitle = "";
+        this.mSubtitle = "";
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -121,7 +121,7 @@ public final class ToolbarListBinding3 extends BaseHeaderBinding implements Clic
      */
     @Override
     public final void setItem(StockViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -140,9 +140,9 @@ public final class ToolbarListBinding3 extends BaseHeaderBinding implements Clic
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        str = this.subtitle;
-        handler = this.handler;
-        title = this.title;
+        str = this.mSubtitle;
+        handler = this.mHandler;
+        title = this.mTitle;
 
         // 34 = 32 | 2 and 40 = 32 | 8. Each toolbar text is pushed on a full rebind or when its
         // own bit is set.
@@ -171,7 +171,7 @@ public final class ToolbarListBinding3 extends BaseHeaderBinding implements Clic
      */
     @Override
     public final void onClick(View view, int position) {
-        StockViewModel item = this.item;
+        StockViewModel item = this.mItem;
         if (item != null) {
             androidx.lifecycle.y_2 liveData = item.repository.getLiveData();
             CallbackWrapper callback = new CallbackWrapper(item, 16, view);

@@ -65,8 +65,8 @@ public final class TopBookItemBinding extends RatingBinding2 implements ClickHan
     @Override
     public final void onClick(View view, int nums) {
         // Nothing happens when no adapter is set.
-        TopBookAdapter adapter = this.ratingState;
-        BookSummary model = this.ratingViewModel;
+        TopBookAdapter adapter = this.mRatingState;
+        BookSummary model = this.mRatingViewModel;
         boolean noneBoolean = adapter != null;
         if (noneBoolean) {
             adapter.getClass();
@@ -102,7 +102,7 @@ public final class TopBookItemBinding extends RatingBinding2 implements ClickHan
         Float localVarRating = null;
         String localVarRatingCount = null;
         String localVarDescription = null;
-        BookSummary localVarRatingViewModel = this.ratingViewModel;
+        BookSummary localVarRatingViewModel = this.mRatingViewModel;
         // With a null ratingViewModel, both texts are set to null and the rating comes from a null
         // value.
         if ((localVarOldDirtyFlags & 6L) != 0) {

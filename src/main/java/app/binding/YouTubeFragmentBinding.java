@@ -87,7 +87,7 @@ public final class YouTubeFragmentBinding extends RecyclerBinding implements Cli
     this.mLayoutNoData = (HeaderBaseBinding)bindings[8];
     if(this.mLayoutNoData != null) this.mLayoutNoData.C = this;
 
-    this.recyclerView.setTag(null);
+    this.listView.setTag(null);
     if(this.toolbarBinding != null) this.toolbarBinding.C = this;
 
     FrameLayout youtubeLayout = (FrameLayout) bindings[10];
@@ -353,10 +353,10 @@ public final class YouTubeFragmentBinding extends RecyclerBinding implements Cli
 
     if((0x301L & flags) != 0L) {
       this.mLayoutNoInternet.setVisibility(noDataVisibility);
-      this.recyclerView.setVisibility(listVisibility);
+      this.listView.setVisibility(listVisibility);
     }
 
-    if((0x240L & flags) != 0L) this.recyclerView.setAdapter(bannerAdapter);
+    if((0x240L & flags) != 0L) this.listView.setAdapter(bannerAdapter);
 
     if((0x220L & flags) != 0L) this.toolbarBinding.setTitle(null);
 

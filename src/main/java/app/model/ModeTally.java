@@ -1,11 +1,11 @@
 package app.model;
 
-import e8.j_2;
+import com.google.zxing.oned.OneDReader;
 
 /**
  * Four tally slots plus eight buckets, split evenly into low and high halves of four each.
  */
-public abstract class ModeTally extends j_2 {
+public abstract class ModeTally extends OneDReader {
 
 
     public final int[] counts = new int[4];

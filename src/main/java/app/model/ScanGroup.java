@@ -1,6 +1,6 @@
 package app.model;
 
-import q7.n_2;
+import com.google.zxing.ResultPoint;
 
 public final class ScanGroup {
 
@@ -11,15 +11,15 @@ public final class ScanGroup {
     public final int[] indices;
 
 
-    public final n_2[] centers;
+    public final ResultPoint[] centers;
 
     public ScanGroup(int groupId, int startIndex, int endIndex, int step, int[] indices) {
         this.groupId = groupId;
         // The array is stored as passed, so later writes by the caller show through here.
         this.indices = indices;
-        this.centers = new n_2[]{
-                new n_2(startIndex, step),
-                new n_2(endIndex, step)
+        this.centers = new ResultPoint[]{
+                new ResultPoint(startIndex, step),
+                new ResultPoint(endIndex, step)
         };
     }
 

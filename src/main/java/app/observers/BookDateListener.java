@@ -43,6 +43,6 @@ public final class BookDateListener implements DatePickerDialog.OnDateSetListene
             b_2.Q("bookDetailsViewModel");
             throw null;
         }
-        ((UserDao) viewModel.bookDetailsRepository.userInfoDao).observeBorrowers().d(activity, new BookDetailsObserver2(activity, bookListRegistration, year, monthOfYear, dayOfMonth));
+        ((UserDao) viewModel.bookDetailsRepository.userInfoDao).observeBorrowers().observe(activity, new BookDetailsObserver2(activity, bookListRegistration, year, monthOfYear, dayOfMonth));
     }
 }

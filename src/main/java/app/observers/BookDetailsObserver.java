@@ -11,25 +11,25 @@ import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
 
 import app.binding.BookLikeBinding;
-import app.binding.DialogTotalLikeUserBinding;
-import app.binding.DialogUserFeedbackBinding;
+import app.binding.ImageBinding;
+import app.binding.ImageBaseBinding;
 import app.binding.MainMenuBinding;
-import app.binding.MainMenuBindingImpl;
+import app.binding.BookDetailsBinding3;
 import app.binding.ShelfBinding;
 import app.library.BaseResponse;
 import app.library.BookDetailResponse;
 import app.library.BookFeedbackResponse2;
 import app.library.Dissertation;
 import app.library.FeedbackRequest;
-import app.library.Journal;
+import app.library.JournalDetail;
 import app.library.LibrarySettings;
 import app.library.LibraryUserInfo;
 import app.library.UserLogin;
 import app.library.ui.ProgressDialogFragment;
-import app.repository.ConsumerAdapter;
-import app.repository.ErrorHandler;
-import app.repository.LibraryRepository;
-import app.repository.ResponseHandler;
+import app.user.BookHitCountController;
+import app.user.ErrorResultHandler;
+import app.user.SubscribeConsumer;
+import app.user.SwitchingValueConsumer;
 import app.tasks.AppUtils;
 import app.ui.adapter.AuthorRelatedAdapter;
 import app.ui.adapter.BookRegistrationAdapter;
@@ -37,7 +37,7 @@ import app.ui.adapter.FeedbackListAdapter;
 import app.ui.adapter.RelatedBookAdapter;
 import app.ui.adapter.TotalLikeUserAdapter;
 import app.viewmodel.BookDetailsViewModel;
-import app.viewmodel.ViewModelCallback;
+import app.viewmodel.ViewStateListener;
 
 import java.util.List;
 
@@ -75,12 +75,12 @@ public final class BookDetailsObserver implements Observer {
          throw null;
       }
 
-      MainMenuBindingImpl bindingImpl = (MainMenuBindingImpl) binding;
-      bindingImpl.dissertation = dissertation;
+      BookDetailsBinding3 bindingImpl = (BookDetailsBinding3) binding;
+      bindingImpl.walletItem = dissertation;
       // The dirty bit is set under the binding's lock before requestRebind, so a concurrent rebind
       // cannot drop it and the pending rebind picks up the new field.
       synchronized (bindingImpl) {
-         bindingImpl.dirtyFlags |= 0x10L;
+         bindingImpl.mDirtyFlags |= 0x10L;
       }
       bindingImpl.notifyPropertyChanged(19);
       bindingImpl.requestRebind();
@@ -93,7 +93,7 @@ public final class BookDetailsObserver implements Observer {
          RelatedBookAdapter relatedAdapter = activity.getPublicationRelatedAdapter();
          List list = dissertation.getRandomBooks();
          Intrinsics.checkNotNullParameter(list, "list");
-         relatedAdapter.list = list;
+         relatedAdapter.items = list;
          relatedAdapter.notifyDataSetChanged();
       }
 
@@ -105,7 +105,7 @@ public final class BookDetailsObserver implements Observer {
 
       // scroll the section back to its top
       NestedScrollView scrollView = binding1.includeFourth.scrollView;
-      scrollView.u(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+      scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
    }
 
    /**
@@ -114,7 +114,7 @@ public final class BookDetailsObserver implements Observer {
     */
    private final void applyBookInfo(Object value) {
       BookDetailsActivity activity = this.activity;
-      Journal journal = (Journal) value;
+      JournalDetail journal = (JournalDetail) value;
       int defaultValue = BookDetailsActivity.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       MainMenuBinding binding = activity.bookDetailsBinding;
@@ -123,10 +123,10 @@ public final class BookDetailsObserver implements Observer {
          throw null;
       }
 
-      MainMenuBindingImpl bindingImpl = (MainMenuBindingImpl) binding;
-      bindingImpl.journal = journal;
+      BookDetailsBinding3 bindingImpl = (BookDetailsBinding3) binding;
+      bindingImpl.navItem = journal;
       synchronized (bindingImpl) {
-         bindingImpl.dirtyFlags |= 0x800L;
+         bindingImpl.mDirtyFlags |= 0x800L;
       }
       bindingImpl.notifyPropertyChanged(36);
       bindingImpl.requestRebind();
@@ -137,7 +137,7 @@ public final class BookDetailsObserver implements Observer {
          AuthorRelatedAdapter authorAdapter = activity.getAuthorRelatedAdapter();
          List list = journal.getRandomBooks();
          Intrinsics.checkNotNullParameter(list, "list");
-         authorAdapter.list = list;
+         authorAdapter.items = list;
          authorAdapter.notifyDataSetChanged();
       }
 
@@ -147,7 +147,7 @@ public final class BookDetailsObserver implements Observer {
          RelatedBookAdapter relatedAdapter = activity.getPublicationRelatedAdapter();
          List list = journal.getSamePublisherBooks();
          Intrinsics.checkNotNullParameter(list, "list");
-         relatedAdapter.list = list;
+         relatedAdapter.items = list;
          relatedAdapter.notifyDataSetChanged();
       }
 
@@ -160,7 +160,7 @@ public final class BookDetailsObserver implements Observer {
       NestedScrollView scrollView = binding1.includeThird.scrollView;
       // Each argument is the negated current offset. At a vertical position of 350, the second
       // argument is 0 - 350 = -350.
-      scrollView.u(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+      scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
    }
 
    /**
@@ -179,7 +179,7 @@ public final class BookDetailsObserver implements Observer {
       ViewDataBinding inflated = androidx.databinding.e_2.c(LayoutInflater.from(activity), R.layout.dialog_user_feedback,
             null);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-      DialogUserFeedbackBinding feedbackBinding = (DialogUserFeedbackBinding) inflated;
+      ImageBaseBinding feedbackBinding = (ImageBaseBinding) inflated;
       FeedbackListAdapter feedbackAdapter = activity.userFeedbackAdapter;
       if (feedbackAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("userFeedbackAdapter");
@@ -188,7 +188,7 @@ public final class BookDetailsObserver implements Observer {
 
       // The shared adapter gets the new list before it is bound, so the dialog opens with the
       // current entries.
-      feedbackAdapter.list = feedbackList;
+      feedbackAdapter.feedbackItems = feedbackList;
       feedbackAdapter.notifyDataSetChanged();
       FeedbackListAdapter feedbackAdapter1 = activity.userFeedbackAdapter;
       if (feedbackAdapter1 == null) {
@@ -197,9 +197,9 @@ public final class BookDetailsObserver implements Observer {
       }
 
       BookLikeBinding bindingImpl = (BookLikeBinding) feedbackBinding;
-      bindingImpl.adapter = feedbackAdapter1;
+      bindingImpl.bannerModel = feedbackAdapter1;
       synchronized (bindingImpl) {
-         bindingImpl.dirtyFlags |= 0x20L;
+         bindingImpl.mDirtyFlags |= 0x20L;
       }
       bindingImpl.notifyPropertyChanged(1);
       bindingImpl.requestRebind();
@@ -209,12 +209,12 @@ public final class BookDetailsObserver implements Observer {
          throw null;
       }
 
-      feedbackBinding.setViewModel(viewModel);
-      feedbackBinding.setBookTypeCode(activity.bookTypeCode);
+      feedbackBinding.setImageModel(viewModel);
+      feedbackBinding.setTitle(activity.bookTypeCode);
       // libraryId must hold a decimal integer; anything else throws NumberFormatException here,
       // before the dialog is shown.
-      feedbackBinding.setLibraryId(Integer.parseInt(activity.libraryId));
-      feedbackBinding.setTitleNo(activity.titleNo);
+      feedbackBinding.setIconId(Integer.parseInt(activity.libraryId));
+      feedbackBinding.setSubtitle(activity.titleNo);
       BookDetailsViewModel viewModel1 = activity.bookDetailsViewModel;
       if (viewModel1 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
@@ -242,7 +242,7 @@ public final class BookDetailsObserver implements Observer {
       ViewDataBinding inflated = androidx.databinding.e_2.c(LayoutInflater.from(activity), R.layout.dialog_total_like_user,
             null);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-      DialogTotalLikeUserBinding likesBinding = (DialogTotalLikeUserBinding) inflated;
+      ImageBinding likesBinding = (ImageBinding) inflated;
       TotalLikeUserAdapter likesAdapter = activity.userLikesAdapter;
       if (likesAdapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("userLikesAdapter");
@@ -250,7 +250,7 @@ public final class BookDetailsObserver implements Observer {
       }
 
       // The adapter is shared with the activity, so this list replaces whatever it held before.
-      likesAdapter.list = likeList;
+      likesAdapter.items = likeList;
       likesAdapter.notifyDataSetChanged();
       likesBinding.imageView.setOnClickListener(new DialogDismissListener(dialog, 1));
       TotalLikeUserAdapter likesAdapter1 = activity.userLikesAdapter;
@@ -260,9 +260,9 @@ public final class BookDetailsObserver implements Observer {
       }
 
       ShelfBinding bindingImpl = (ShelfBinding) likesBinding;
-      bindingImpl.adapter = likesAdapter1;
+      bindingImpl.imageHandler = likesAdapter1;
       synchronized (bindingImpl) {
-         bindingImpl.dirtyFlags |= 1L;
+         bindingImpl.mDirtyFlags |= 1L;
       }
       bindingImpl.notifyPropertyChanged(1);
       bindingImpl.requestRebind();
@@ -288,7 +288,7 @@ public final class BookDetailsObserver implements Observer {
 
             String btNo = userLogin.getBtNo();
             Intrinsics.checkNotNull(btNo);
-            viewModel.bookTypeCode = btNo;
+            viewModel.lastQuery = btNo;
             // btNo was already checked non-null, so this yields the same text as the field.
             activity.bookTypeCode = String.valueOf(userLogin.getBtNo());
             BookDetailsViewModel viewModel1 = activity.bookDetailsViewModel;
@@ -298,7 +298,7 @@ public final class BookDetailsObserver implements Observer {
             }
 
             // Throws NumberFormatException if libraryId is not numeric, before the book is loaded.
-            viewModel1.libraryId = Integer.parseInt(activity.libraryId);
+            viewModel1.pendingCount = Integer.parseInt(activity.libraryId);
             String btNo1 = userLogin.getBtNo();
             Intrinsics.checkNotNull(btNo1);
             activity.loadBookByType(Integer.parseInt(activity.libraryId), btNo1, activity.titleNo);
@@ -353,14 +353,14 @@ public final class BookDetailsObserver implements Observer {
             Intrinsics.checkNotNull(userId);
             String userIdText = String.valueOf(userId.intValue());
             Intrinsics.checkNotNullParameter(userIdText, "<set-?>");
-            viewModel.bookTypeCode = userIdText;
+            viewModel.lastQuery = userIdText;
             BookDetailsViewModel viewModel1 = activity.bookDetailsViewModel;
             if (viewModel1 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                throw null;
             }
 
-            viewModel1.libraryId = Integer.parseInt(activity.libraryId);
+            viewModel1.pendingCount = Integer.parseInt(activity.libraryId);
             activity.bookTypeCode = String.valueOf(userInfo.getUserId());
             Integer userId1 = userInfo.getUserId();
             Intrinsics.checkNotNull(userId1);
@@ -422,7 +422,7 @@ public final class BookDetailsObserver implements Observer {
             }
 
             Intrinsics.checkNotNull(settings);
-            registrationAdapter.librarySettings = settings;
+            registrationAdapter.featureConfiguration = settings;
             BookDetailsViewModel viewModel = activity.bookDetailsViewModel;
             if (viewModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
@@ -433,18 +433,18 @@ public final class BookDetailsObserver implements Observer {
             String libraryId = activity.libraryId;
             Intrinsics.checkNotNullParameter(titleNo, "titleNo");
             Intrinsics.checkNotNullParameter(libraryId, "libraryId");
-            ViewModelCallback callback = new ViewModelCallback(viewModel, 2);
-            LibraryRepository repository = viewModel.repository;
+            ViewStateListener callback = new ViewStateListener(viewModel, 2);
+            BookHitCountController repository = viewModel.bookDetailsRepository;
             // onStart runs before the request is subscribed, so the callback's start step always
             // precedes any result or error.
             callback.onStart();
             // request on the io scheduler, deliver on the main thread
-            w9.b_2 request = repository.apiService.getBookRegistration(titleNo, "", "", libraryId).d(ka.e_2.a)
+            w9.b_2 request = repository.apiClient.registerBooks(titleNo, "", "", libraryId).d(ka.e_2.a)
                   .a(x9.c_2.a());
-            ResponseHandler responseHandler = new ResponseHandler(15, callback);
-            ConsumerAdapter onSuccess = new ConsumerAdapter(responseHandler, 14);
-            ErrorHandler errorHandler = new ErrorHandler(callback, repository, 2);
-            ConsumerAdapter onError = new ConsumerAdapter(errorHandler, 15);
+            SubscribeConsumer responseHandler = new SubscribeConsumer(15, callback);
+            SwitchingValueConsumer onSuccess = new SwitchingValueConsumer(responseHandler, 14);
+            ErrorResultHandler errorHandler = new ErrorResultHandler(callback, repository, 2);
+            SwitchingValueConsumer onError = new SwitchingValueConsumer(errorHandler, 15);
             ea.a_2 observer = new ea.a_2(onSuccess, onError);
             request.b(observer);
             // Registering the observer with the repository's disposables ties the subscription's
@@ -478,12 +478,12 @@ public final class BookDetailsObserver implements Observer {
                throw null;
             }
 
-            MainMenuBindingImpl bindingImpl = (MainMenuBindingImpl) binding;
+            BookDetailsBinding3 bindingImpl = (BookDetailsBinding3) binding;
             // The binding's feedback field and the activity's ratingFeedback are set before the
             // view model sees the value. The feedback dialog later reads ratingFeedbackData.
-            bindingImpl.feedbackResponse = feedback;
+            bindingImpl.listItem = feedback;
             synchronized (bindingImpl) {
-               bindingImpl.dirtyFlags |= 0x80L;
+               bindingImpl.mDirtyFlags |= 0x80L;
             }
             bindingImpl.notifyPropertyChanged(27);
             bindingImpl.requestRebind();
@@ -563,7 +563,7 @@ public final class BookDetailsObserver implements Observer {
             AuthorRelatedAdapter authorAdapter = activity.getAuthorRelatedAdapter();
             List list = response.getRandomBooks();
             Intrinsics.checkNotNull(list);
-            authorAdapter.list = list;
+            authorAdapter.items = list;
             authorAdapter.notifyDataSetChanged();
             MainMenuBinding binding1 = activity.bookDetailsBinding;
             if (binding1 == null) {
@@ -572,7 +572,7 @@ public final class BookDetailsObserver implements Observer {
             }
 
             NestedScrollView scrollView = binding1.includeSecond.scrollView;
-            scrollView.u(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
             return;
          }
          case 11:
@@ -606,9 +606,9 @@ public final class BookDetailsObserver implements Observer {
                }
 
                List list = response.getBookListRegistration();
-               // Registration rows use bookRegistrationList, not list, on this adapter.
+               // Registration rows use items on this adapter.
                Intrinsics.checkNotNullParameter(list, "bookRegistrationList");
-               registrationAdapter.bookRegistrationList = list;
+               registrationAdapter.items = list;
                registrationAdapter.notifyDataSetChanged();
             }
 
@@ -616,7 +616,7 @@ public final class BookDetailsObserver implements Observer {
                AuthorRelatedAdapter authorAdapter = activity.getAuthorRelatedAdapter();
                List list = response.getSameAuthorBooks();
                Intrinsics.checkNotNullParameter(list, "list");
-               authorAdapter.list = list;
+               authorAdapter.items = list;
                authorAdapter.notifyDataSetChanged();
             }
 
@@ -624,7 +624,7 @@ public final class BookDetailsObserver implements Observer {
                RelatedBookAdapter relatedAdapter = activity.getPublicationRelatedAdapter();
                List list = response.getSamePublisherBooks();
                Intrinsics.checkNotNullParameter(list, "list");
-               relatedAdapter.list = list;
+               relatedAdapter.items = list;
                relatedAdapter.notifyDataSetChanged();
             }
 
@@ -635,7 +635,7 @@ public final class BookDetailsObserver implements Observer {
             }
 
             NestedScrollView scrollView = binding1.includeFirst.scrollView;
-            scrollView.u(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY(), false);
+            scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
             return;
          }
       }

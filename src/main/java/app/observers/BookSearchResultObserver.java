@@ -46,7 +46,7 @@ public final class BookSearchResultObserver implements Observer {
                     // keeps its earlier value.
                     activity.sortType = Integer.parseInt(btIdNo);
                     activity.loadSearchResults(activity.libraryId);
-                    final AppUtils util = activity.getCommonUtils();
+                    final AppUtils util = activity.getCommon();
                     final String userName = obj.getUserName();
                     Intrinsics.checkNotNull(userName);
                     // The event is logged only after the search has been started. A null user name
@@ -66,7 +66,7 @@ public final class BookSearchResultObserver implements Observer {
                     // sortType.
                     activity.libraryId = libraryId;
                     activity.loadSearchResults(activity.libraryId);
-                    final AppUtils util = activity.getCommonUtils();
+                    final AppUtils util = activity.getCommon();
                     final String userName = info.getUserName();
                     Intrinsics.checkNotNull(userName);
                     util.logUserEvent(userName);

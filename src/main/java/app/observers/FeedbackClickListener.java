@@ -68,14 +68,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("blogDetailsViewModel");
                         throw null;
                     }
-                    ((UserDao) viewModel.blogDetailsRepository.dao).getUserLogin().d(blogActivity, new ResultObserver(blog, blogDetails, comment1, commentBinding, commentBlog,0));
+                    ((UserDao) viewModel.blogDetailsRepository.userInfoDao).observeBorrowers().observe(blogActivity, new ResultObserver(blog, blogDetails, comment1, commentBinding, commentBlog,0));
                 } else if (blogActivity.getCommon().getUserType() == 2) {
                     BlogDetailsViewModel viewModel = blogActivity.blogDetailsViewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("blogDetailsViewModel");
                         throw null;
                     }
-                    ((UserDao) viewModel.blogDetailsRepository.dao).getLibraryUserInfo().d(blogActivity, new ResultObserver(blog, blogDetails, comment1, commentBinding, commentBlog,1));
+                    ((UserDao) viewModel.blogDetailsRepository.userInfoDao).observeStaff().observe(blogActivity, new ResultObserver(blog, blogDetails, comment1, commentBinding, commentBlog,1));
                 }
                 break;
             }
@@ -186,14 +186,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("allBlogViewModel");
                         throw null;
                     }
-                    ((UserDao) viewModel.blogRepository.dao).getUserLogin().d(fragment.s(), new BlogCommentObserver(blog, fragment,blogDetails, comment1, commentBinding, commentBlog,0));
+                    ((UserDao) viewModel.blogRepository.userInfoDao).observeBorrowers().observe(fragment.s(), new BlogCommentObserver(blog, fragment,blogDetails, comment1, commentBinding, commentBlog,0));
                 } else if (fragment.getCommon().getUserType() == 2) {
                     BlogFeedbackViewModel viewModel = fragment.allBlogViewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("allBlogViewModel");
                         throw null;
                     }
-                    ((UserDao) viewModel.blogRepository.dao).getLibraryUserInfo().d(fragment.s(), new BlogCommentObserver(blog,fragment, blogDetails, comment1, commentBinding, commentBlog,1));
+                    ((UserDao) viewModel.blogRepository.userInfoDao).observeStaff().observe(fragment.s(), new BlogCommentObserver(blog,fragment, blogDetails, comment1, commentBinding, commentBlog,1));
                 }
 
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.LoginActivity;
 
-import ui.ProgressDialogFragment;
+import app.library.ui.ProgressDialogFragment;
 
 import app.library.BaseResponse;
 
@@ -41,7 +41,7 @@ public final class LoginObserver implements Observer {
                 final boolean isNetworkConnected = (Boolean) value;
                 // Only a false value shows the message. Regaining the connection shows nothing.
                 if (!isNetworkConnected) {
-                    final BaseSearchBinding binding = activity.binding;
+                    final BaseSearchBinding binding = activity.loginActivityBinding;
                     if (binding != null) {
                         final View container = binding.container;
                         final String message = activity.getString(R.string.error_internet);
@@ -58,7 +58,7 @@ public final class LoginObserver implements Observer {
                 // The response is used without a null check, so a null emission throws at
                 // getMessage.
                 BaseResponse response = (BaseResponse) value;
-                final BaseSearchBinding binding = activity.binding;
+                final BaseSearchBinding binding = activity.loginActivityBinding;
                 if (binding != null) {
                     final View container = binding.container;
                     final String message = response.getMessage();
@@ -78,7 +78,7 @@ public final class LoginObserver implements Observer {
                 // true shows the shared dialog and false dismisses it. The dialog field must be
                 // set before the first loading value arrives, or the branch throws.
                 if (status) {
-                    final ProgressDialogFragment dialog = activity.unknownHelper;
+                    final ProgressDialogFragment dialog = activity.progressDialogFragment;
                     if (dialog != null) {
                         final String tag = "";
                         dialog.show(activity.getSupportFragmentManager(), tag);
@@ -89,7 +89,7 @@ public final class LoginObserver implements Observer {
                     }
                 }
                 else {
-                    final ProgressDialogFragment progressDialog = activity.unknownHelper;
+                    final ProgressDialogFragment progressDialog = activity.progressDialogFragment;
                     if (progressDialog != null) {
                         progressDialog.dismissSafely();
                     }

@@ -103,7 +103,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                         break;
                 }
                 intent.putExtra("android.speech.extra.PROMPT", "Speak");
-                fragment.startActivityForResult(intent, fragment.speechRequestCode);
+                fragment.startActivityForResult(intent, fragment.SPEECH_REQUEST_CODE);
                 dialog.dismiss();
                 break;
             }

@@ -19,7 +19,7 @@ import app.ui.adapter.GenericListAdapter;
 import app.ui.adapter.LibraryListAdapter;
 import app.ui.adapter.PlaylistVideoAdapter;
 import app.user.ErrorStatusHandler;
-import app.user.LibraryErrorConsumer;
+import app.user.SwitchingValueConsumer;
 import app.user.PlaylistResponse;
 import app.user.ResultDispatcher;
 import app.user.UserStatusStore;
@@ -211,8 +211,8 @@ public final class MultiScreenObserver implements b0_2 {
                     observer.onLoading();
                     w9.b_2 single = repository.apiClient.getStockFilter(libId, userId).d(ka.e_2.a).a(x9.c_2.a());
 
-                    LibraryErrorConsumer consumer1 = new LibraryErrorConsumer(new ResultDispatcher(19, observer), 6);
-                    LibraryErrorConsumer consumer2 = new LibraryErrorConsumer(new ErrorStatusHandler(observer, repository, 2), 7);
+                    SwitchingValueConsumer consumer1 = new SwitchingValueConsumer(new ResultDispatcher(19, observer), 6);
+                    SwitchingValueConsumer consumer2 = new SwitchingValueConsumer(new ErrorStatusHandler(observer, repository, 2), 7);
 
                     ea.a_2 pair = new ea.a_2(consumer1, consumer2);
 

@@ -4,7 +4,7 @@ import app.ui.adapter.NewsAdapter;
 
 import com.melmetra.mopac.ui.view.activity.NewsActivity;
 
-import ui.ProgressDialogFragment;
+import app.library.ui.ProgressDialogFragment;
 
 import app.library.LibraryUserInfo;
 import app.library.UserLogin;
@@ -116,10 +116,10 @@ public final class NewsObserver implements Observer {
                 final Boolean isLoading = (Boolean) value;
                 b_2.k(isLoading);
                 final boolean status = isLoading;
-                // true shows the dialog kept in activity.libraryViewModel and false dismisses it.
+                // true shows the dialog kept in activity.progressDialogFragment and false dismisses it.
                 // If that field is null, the branch throws.
                 if (status) {
-                    final ProgressDialogFragment dialog = activity.libraryViewModel;
+                    final ProgressDialogFragment dialog = activity.progressDialogFragment;
                     if (dialog != null) {
                         final String name = "";
                         dialog.show(activity.getSupportFragmentManager(), name);
@@ -130,7 +130,7 @@ public final class NewsObserver implements Observer {
                     }
                 }
                 else {
-                    final ProgressDialogFragment progressDialog = activity.libraryViewModel;
+                    final ProgressDialogFragment progressDialog = activity.progressDialogFragment;
                     if (progressDialog != null) {
                         progressDialog.dismissSafely();
                        return;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
 
-import app.db.LibraryRatingDaoImpl;
+import userdb.BorrowerDaos;
 import app.library.SelectableItem;
 import app.user.LibraryRatingRepository;
 import app.viewmodel.HomeViewModel;
@@ -50,15 +50,15 @@ public final class RatingPromptObserver implements Observer {
             HomeViewModel homeViewModel = homeActivity.homeActivityViewModel;
             LibraryRatingRepository repository = homeViewModel.homeActivityRepository;
             // store the new record inside a database transaction
-            LibraryRatingDaoImpl ratingDao = repository.libraryRatingDao;
-            c1.a0_2 database = ratingDao.database;
-            database.b();
-            database.c();
+            BorrowerDaos ratingDao = repository.libraryRatingDao;
+            androidx.room.RoomDatabase database = ratingDao.database;
+            database.assertNotMainThread();
+            database.beginTransaction();
             try {
-                ratingDao.insertionAdapter.v(selectableItem2);
-                database.p();
+                ratingDao.inserter.insert(selectableItem2);
+                database.setTransactionSuccessful();
             } finally {
-                database.l();
+                database.endTransaction();
             }
             return;
         }

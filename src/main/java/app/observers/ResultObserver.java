@@ -17,7 +17,7 @@ import app.library.Feedback;
 import app.library.LibraryUserInfo;
 import app.library.UserLogin;
 
-import app.user.LibraryErrorConsumer;
+import app.user.SwitchingValueConsumer;
 import app.user.ErrorStatusHandler;
 import app.user.UserStatusStore;
 import app.user.ResultDispatcher;
@@ -194,9 +194,9 @@ public final class ResultObserver implements androidx.lifecycle.b0_2 {
                     // request on a background scheduler, results delivered on the main thread
                     w9.b_2 request = repository.apiService.insertStockAccount(comment, seriesCode, userId, departmentCode).d(ka.e_2.a).a(x9.c_2.a());
                     ResultDispatcher successHandler = new ResultDispatcher(20, callback);
-                    LibraryErrorConsumer onSuccess = new LibraryErrorConsumer(successHandler, 8);
+                    SwitchingValueConsumer onSuccess = new SwitchingValueConsumer(successHandler, 8);
                     ErrorStatusHandler errorHandler = new ErrorStatusHandler(callback, repository, 3);
-                    LibraryErrorConsumer onError = new LibraryErrorConsumer(errorHandler, 9);
+                    SwitchingValueConsumer onError = new SwitchingValueConsumer(errorHandler, 9);
                     ea.a_2 observer = new ea.a_2(onSuccess, onError);
                     request.b(observer);
                     repository.disposables.b(observer);

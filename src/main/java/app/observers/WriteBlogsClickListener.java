@@ -56,7 +56,7 @@ public final class WriteBlogsClickListener implements View.OnClickListener {
                 int defaultValue = WriteBlogsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final BookViewModel observer = new BookViewModel(activity, 3);
-                ((UserDao) activity.getWriteBlogViewModel().repository.dao).getUser().d(activity, observer);
+                ((UserDao) activity.getWriteBlogViewModel().repository.userInfoDao).observeStaff().observe(activity, observer);
                 break;
             }
             case 3: {

@@ -2,7 +2,6 @@ package app.paging;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t0_2;
 
 import com.melmetra.mopac.ui.view.activity.BookSearchResultActivity;
 import com.melmetra.mopac.ui.view.activity.YoutubeVideosActivity;
@@ -23,7 +22,7 @@ import ma.b_2;
  * Scroll listener that asks the owning screen for the next page once the list has been
  * scrolled to its end.
  */
-public abstract class PagingScrollListener extends t0_2 {
+public abstract class PagingScrollListener extends RecyclerView.OnScrollListener {
 
     public final LinearLayoutManager layoutManager;
 
@@ -36,12 +35,12 @@ public abstract class PagingScrollListener extends t0_2 {
      * load.
      */
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         b_2.n(recyclerView, "recyclerView");
         LinearLayoutManager layoutManager = this.layoutManager;
-        int visibleItemCount = layoutManager.v();
-        int totalItemCount = layoutManager.z();
-        int pastVisibleItems = layoutManager.J0();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
 
         // Every subclass must be a PaginationScrollListener. Mode 0 requires the loader to be a
         // BookSearchResultActivity, and any other mode requires a YoutubeVideosActivity, or the
@@ -75,7 +74,7 @@ public abstract class PagingScrollListener extends t0_2 {
                                         int i = bookSearchResultActivity.libraryId;
                                         FilterDataModel filterDataModel = bookSearchResultActivity.filterData;
                                         b_2.k(filterDataModel);
-                                        bookSearchResultViewModel.loadCategoryZeroResults(i, filterDataModel, bookSearchResultActivity.filterId, bookSearchResultActivity.sortType);
+                                        bookSearchResultViewModel.searchByAuthor(i, filterDataModel, bookSearchResultActivity.filterId, bookSearchResultActivity.sortType);
                                         break;
                                     }
                                 case 1:
@@ -90,7 +89,7 @@ public abstract class PagingScrollListener extends t0_2 {
                                             int i2 = bookSearchResultActivity.libraryId;
                                             FilterDataModel filterDataModel2 = bookSearchResultActivity.filterData;
                                             b_2.k(filterDataModel2);
-                                            bookSearchResultViewModel2.loadCategoryOneResults(i2, filterDataModel2, bookSearchResultActivity.filterId, bookSearchResultActivity.sortType);
+                                            bookSearchResultViewModel2.searchByTitle(i2, filterDataModel2, bookSearchResultActivity.filterId, bookSearchResultActivity.sortType);
                                             break;
                                         }
                                     } else {
@@ -104,7 +103,7 @@ public abstract class PagingScrollListener extends t0_2 {
                                             int i3 = bookSearchResultActivity.libraryId;
                                             AdvanceSearchModel advanceSearchModel = bookSearchResultActivity.advanceSearchData;
                                             b_2.k(advanceSearchModel);
-                                            bookSearchResultViewModel3.loadAdvanceSearchResults(stringExtra, i3, advanceSearchModel, bookSearchResultActivity.filterId, bookSearchResultActivity.sortType);
+                                            bookSearchResultViewModel3.searchBooks(stringExtra, i3, advanceSearchModel, bookSearchResultActivity.filterId, bookSearchResultActivity.sortType);
                                             break;
                                         }
                                     }
@@ -117,7 +116,7 @@ public abstract class PagingScrollListener extends t0_2 {
                                         int i4 = bookSearchResultActivity.libraryId;
                                         FilterDataModel filterDataModel3 = bookSearchResultActivity.filterData;
                                         b_2.k(filterDataModel3);
-                                        bookSearchResultViewModel4.loadCategoryTwoResults(i4, filterDataModel3, bookSearchResultActivity.filterId, bookSearchResultActivity.sortType);
+                                        bookSearchResultViewModel4.searchByIsbn(i4, filterDataModel3, bookSearchResultActivity.filterId, bookSearchResultActivity.sortType);
                                         break;
                                     }
                             }
@@ -139,7 +138,7 @@ public abstract class PagingScrollListener extends t0_2 {
                             String query = youTubeVideoActivity.query;
                             b_2.n(query, "nextPageId");
                             // query is passed as the next page id, along with pageSize as text.
-                            youTubeVideoActivity.getYoutubeVideosViewModel().loadNextPage(query, String.valueOf(youTubeVideoActivity.pageSize));
+                            youTubeVideoActivity.getViewModel().searchVideos(query, String.valueOf(youTubeVideoActivity.pageSize));
                         }
                     }
                 }

@@ -810,7 +810,7 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
   }
 
     /**
-     * Every branch returns a new ViewModelFactory over createTypeMap(), so the result does not
+     * Every branch returns a new ViewModelFactory over viewModelProviderMap(), so the result does not
      * depend on mode. Each call yields a separate factory object, so every activity and fragment
      * that stores one holds its own instance. A new mode value needs no case here; the default
      * covers it.
@@ -880,7 +880,7 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
         switch (this.mode) {
             case 0:
                 BlogDetailsActivity blogDetailsActivity = (BlogDetailsActivity) arg0;
-                // viewModelFactory comes from config, while viewModelProvider comes from this
+                // injector comes from config, while factory comes from this
                 // injector's own createViewModelProvider. They are separate objects from separate
                 // sources, and each activity below receives both.
                 blogDetailsActivity.injector = this.config.createViewModelFactory();
@@ -892,7 +892,7 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
                 BookDetailsActivity bookDetailsActivity = (BookDetailsActivity) arg0;
                 bookDetailsActivity.injector = this.config.createViewModelFactory();
                 // The adapter gets its navigator before it is stored on the activity, so within
-                // this method the activity never holds an adapter with appUtils unset.
+                // this method the activity never holds an adapter with common unset.
                 BookRegistrationAdapter adapter = new BookRegistrationAdapter();
                 adapter.common = createNavigator();
                 bookDetailsActivity.bookRegistrationAdapter = adapter;
@@ -976,7 +976,7 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
                 homeActivity.newArrivalDetailsFragment = populateMenuModel(new NewArrivalDetailsFragment());
                 homeActivity.favoriteBookFragment = populateFavoriteBookState(new FavoriteBookFragment());
                 homeActivity.visitorFragment = populateVisitorState(new VisitorFragment());
-                // The fragments from here on have no mode of their own in a(Object) and are filled
+                // The fragments from here on have no mode of their own in inject and are filled
                 // only in this branch. A field added to one of them must be set here.
                 StaffReservationFragment staffReservationFragment = new StaffReservationFragment();
                 staffReservationFragment.bookDetailAdapter = new StaffReservationAdapter();
@@ -1203,7 +1203,7 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
 
     /**
      * Both branches are identical; each call returns a new DessertDashboardFragment filled by
-     * populateDessertState, regardless of mode.
+     * populateDessertDashboardState, regardless of mode.
      */
     public final DessertDashboardFragment createHolder() {
         switch (this.mode) {
@@ -1312,29 +1312,29 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
   public final BookSearchFragment populateHeaderModel(BookSearchFragment instance) {
     switch (mode) {
       case 3:
-      instance.factory = createViewModelProvider();
-      instance.resultAdapter = createStateHolder();
+      instance.factory = viewModelFactory();
+      instance.resultAdapter = bookReviewAdapter();
       // Every call builds a fresh JournalDashboardFragment that is already populated, so two
       // injected search screens never share one journal fragment.
       instance.recentSearchAdapter = createJournalDashboardFragment();
-      instance.filterDialogAdapter = createEventHandler();
-      instance.categoryAdapter = createHolder();
-      instance.tabAdapter = createPresenterFactory();
+      instance.filterDialogAdapter = eBookDashboardFragment();
+      instance.categoryAdapter = dessertDashboardFragment();
+      instance.tabAdapter = tabAdapter();
       instance.advanceSearchModel = new AdvanceSearchModel();
       instance.notificationAdapter = new NotificationAdapter();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       instance.libraryModel = new BindableFormState();
       break;
       default:
-      instance.factory = createViewModelProvider();
-      instance.resultAdapter = createStateHolder();
+      instance.factory = viewModelFactory();
+      instance.resultAdapter = bookReviewAdapter();
       instance.recentSearchAdapter = createJournalDashboardFragment();
-      instance.filterDialogAdapter = createEventHandler();
-      instance.categoryAdapter = createHolder();
-      instance.tabAdapter = createPresenterFactory();
+      instance.filterDialogAdapter = eBookDashboardFragment();
+      instance.categoryAdapter = dessertDashboardFragment();
+      instance.tabAdapter = tabAdapter();
       instance.advanceSearchModel = new AdvanceSearchModel();
       instance.notificationAdapter = new NotificationAdapter();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       instance.libraryModel = new BindableFormState();
       break;
     }
@@ -1465,16 +1465,16 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
     switch (mode) {
       case 3:
       instance.discoverNewBookAdapter = new DiscoverAdapter();
-      instance.viewModelFactory = createViewModelProvider();
+      instance.viewModelFactory = viewModelFactory();
       // a progress dialog is created here but not kept
       new ProgressDialogFragment();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       break;
       default:
       instance.discoverNewBookAdapter = new DiscoverAdapter();
-      instance.viewModelFactory = createViewModelProvider();
+      instance.viewModelFactory = viewModelFactory();
       new ProgressDialogFragment();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       break;
     }
     return instance;
@@ -1489,17 +1489,17 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
       case 3:
       instance.discoverNewBookAdapter = new DiscoverAdapter();
       instance.topBookAdapter = new TopBookAdapter();
-      instance.factory = createViewModelProvider();
+      instance.factory = viewModelFactory();
       // a progress dialog is created here but not kept
       new ProgressDialogFragment();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       break;
       default:
       instance.discoverNewBookAdapter = new DiscoverAdapter();
       instance.topBookAdapter = new TopBookAdapter();
-      instance.factory = createViewModelProvider();
+      instance.factory = viewModelFactory();
       new ProgressDialogFragment();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       break;
     }
     return instance;
@@ -1512,15 +1512,15 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
   public final FavoriteBookFragment populateFavoriteBookState(FavoriteBookFragment instance) {
     switch (mode) {
       case 8:
-      instance.factory = createViewModelProvider();
-      instance.common = createNavigator();
+      instance.factory = viewModelFactory();
+      instance.common = appUtils();
       // a progress dialog is created here but not kept
       new ProgressDialogFragment();
       instance.adapter = new FavoriteBookAdapter();
       break;
       default:
-      instance.factory = createViewModelProvider();
-      instance.common = createNavigator();
+      instance.factory = viewModelFactory();
+      instance.common = appUtils();
       new ProgressDialogFragment();
       instance.adapter = new FavoriteBookAdapter();
       break;
@@ -1533,17 +1533,17 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
       case 3:
       instance.discoverNewBookAdapter = new DiscoverAdapter();
       instance.topBookAdapter = new TopBookAdapter();
-      instance.factory = createViewModelProvider();
+      instance.factory = viewModelFactory();
       // a progress dialog is created here but not kept
       new ProgressDialogFragment();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       break;
       default:
       instance.discoverNewBookAdapter = new DiscoverAdapter();
       instance.topBookAdapter = new TopBookAdapter();
-      instance.factory = createViewModelProvider();
+      instance.factory = viewModelFactory();
       new ProgressDialogFragment();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       break;
     }
     return instance;
@@ -1556,14 +1556,14 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
   public final NewArrivalDetailsFragment populateMenuModel(NewArrivalDetailsFragment instance) {
     switch (mode) {
       case 11:
-      instance.factory = createViewModelProvider();
-      instance.common = createNavigator();
+      instance.factory = viewModelFactory();
+      instance.common = appUtils();
       instance.bindingHelper = new ProgressDialogFragment();
       instance.newArrivalAdapter = new NewArrivalAdapter();
       break;
       default:
-      instance.factory = createViewModelProvider();
-      instance.common = createNavigator();
+      instance.factory = viewModelFactory();
+      instance.common = appUtils();
       instance.bindingHelper = new ProgressDialogFragment();
       instance.newArrivalAdapter = new NewArrivalAdapter();
       break;
@@ -1578,18 +1578,18 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
   public final OverDueDetailsFragment populateOverDueState(OverDueDetailsFragment instance) {
     switch (mode) {
       case 11:
-      instance.factory = createViewModelProvider();
+      instance.factory = viewModelFactory();
       instance.dueNonReturnedItemAdapter = new DueNonReturnAdapter();
       instance.dueReturnedItemAdapter = new DueOnReturnAdapter();
       instance.progressDialogFragment = new ProgressDialogFragment();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       break;
       default:
-      instance.factory = createViewModelProvider();
+      instance.factory = viewModelFactory();
       instance.dueNonReturnedItemAdapter = new DueNonReturnAdapter();
       instance.dueReturnedItemAdapter = new DueOnReturnAdapter();
       instance.progressDialogFragment = new ProgressDialogFragment();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       break;
     }
     return instance;
@@ -1602,16 +1602,16 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
   public final ReservationDetailsFragment populateProfileModel(ReservationDetailsFragment instance) {
     switch (mode) {
       case 11:
-      instance.factory = createViewModelProvider();
+      instance.factory = viewModelFactory();
       instance.adapter = new BookReservationDetailsAdapter();
       instance.progressDialogFragment = new ProgressDialogFragment();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       break;
       default:
-      instance.factory = createViewModelProvider();
+      instance.factory = viewModelFactory();
       instance.adapter = new BookReservationDetailsAdapter();
       instance.progressDialogFragment = new ProgressDialogFragment();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       break;
     }
     return instance;
@@ -1625,15 +1625,15 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
     switch (mode) {
       case 11:
       instance.progressDialog = new ProgressDialogFragment();
-      instance.factory = createViewModelProvider();
+      instance.factory = viewModelFactory();
       instance.inOutInfo = new CheckInOutRequest();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       break;
       default:
       instance.progressDialog = new ProgressDialogFragment();
-      instance.factory = createViewModelProvider();
+      instance.factory = viewModelFactory();
       instance.inOutInfo = new CheckInOutRequest();
-      instance.common = createNavigator();
+      instance.common = appUtils();
       break;
     }
     return instance;
@@ -1658,5 +1658,30 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
         return journalFragment;
       }
     }
+  }
+
+  // Names the populate helpers above use for the create helpers.
+  public final app.viewmodel2.ViewModelFactory viewModelFactory() {
+    return createViewModelProvider();
+  }
+
+  public final AppUtils appUtils() {
+    return createNavigator();
+  }
+
+  public final BookDashboardFragment bookReviewAdapter() {
+    return createStateHolder();
+  }
+
+  public final EBookDashboardFragment eBookDashboardFragment() {
+    return createEventHandler();
+  }
+
+  public final DessertDashboardFragment dessertDashboardFragment() {
+    return createHolder();
+  }
+
+  public final EmptyDashboardFragment tabAdapter() {
+    return createPresenterFactory();
   }
 }

@@ -6,8 +6,8 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.common.util.concurrent.ListenableFuture
@@ -31,9 +31,10 @@ class AppUtils {
     lateinit var editor: SharedPreferences.Editor
     lateinit var prefs: SharedPreferences
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    private val spEdit get() = editor
-    private val pref get() = prefs
+    val spEdit get() = editor
+    val pref get() = prefs
     fun getPreferences() = prefs
+    fun sessionType() = getUserType()
     fun getString(key: String?) = getStringPref(key)
     fun logScreen(screen: String?) = logScreenView(screen)
     fun setCurrentScreen(screen: String?) = logScreenView(screen)
@@ -212,7 +213,7 @@ class AppUtils {
                 .enqueueUniquePeriodicWork(
                     fromUser,
                     ExistingPeriodicWorkPolicy.KEEP,
-                    PeriodicWorkRequestBuilder<MyPeriodicWork>(1, TimeUnit.DAYS)
+                    PeriodicWorkRequest.Builder(MyPeriodicWork::class.java, 1, TimeUnit.DAYS)
                         .setInputData(datum)
                         .addTag(fromUser)
                         .build()
@@ -220,7 +221,7 @@ class AppUtils {
             // One-off reminders on the given day and the two days after it
             WorkManager.getInstance()
                 .enqueue(
-                    OneTimeWorkRequestBuilder<MyPeriodicWork>()
+                    OneTimeWorkRequest.Builder(MyPeriodicWork::class.java)
                         .setInitialDelay(computeDelayMillis(startTime, 0, 7),
                             TimeUnit.MILLISECONDS)
                         .setInputData(datum)
@@ -229,7 +230,7 @@ class AppUtils {
                 )
             WorkManager.getInstance()
                 .enqueue(
-                    OneTimeWorkRequestBuilder<MyPeriodicWork>()
+                    OneTimeWorkRequest.Builder(MyPeriodicWork::class.java)
                         .setInitialDelay(computeDelayMillis(startTime, 0, 9),
                             TimeUnit.MILLISECONDS)
                         .setInputData(datum)
@@ -238,7 +239,7 @@ class AppUtils {
                 )
             WorkManager.getInstance()
                 .enqueue(
-                    OneTimeWorkRequestBuilder<MyPeriodicWork>()
+                    OneTimeWorkRequest.Builder(MyPeriodicWork::class.java)
                         .setInitialDelay(computeDelayMillis(startTime, 0, 11),
                             TimeUnit.MILLISECONDS)
                         .setInputData(datum)
@@ -247,7 +248,7 @@ class AppUtils {
                 )
             WorkManager.getInstance()
                 .enqueue(
-                    OneTimeWorkRequestBuilder<MyPeriodicWork>()
+                    OneTimeWorkRequest.Builder(MyPeriodicWork::class.java)
                         .setInitialDelay(computeDelayMillis(startTime, 1, 7),
                             TimeUnit.MILLISECONDS)
                         .setInputData(datum)
@@ -256,7 +257,7 @@ class AppUtils {
                 )
             WorkManager.getInstance()
                 .enqueue(
-                    OneTimeWorkRequestBuilder<MyPeriodicWork>()
+                    OneTimeWorkRequest.Builder(MyPeriodicWork::class.java)
                         .setInitialDelay(computeDelayMillis(startTime, 1, 10),
                             TimeUnit.MILLISECONDS)
                         .setInputData(datum)
@@ -265,7 +266,7 @@ class AppUtils {
                 )
             WorkManager.getInstance()
                 .enqueue(
-                    OneTimeWorkRequestBuilder<MyPeriodicWork>()
+                    OneTimeWorkRequest.Builder(MyPeriodicWork::class.java)
                         .setInitialDelay(computeDelayMillis(startTime, 2, 7),
                             TimeUnit.MILLISECONDS)
                         .setInputData(datum)

@@ -10,21 +10,14 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.library.ui.ProgressDialogFragment;
 
 import com.melmetra.mopac.MyApplication;
 
-import fileprovider.SimplePathStrategy;
-
 import java.io.File;
 import java.io.IOException;
-import java.util.Map;
-import java.util.Set;
-
-import runtime.StringUtil;
 
 /**
  * Queues a file download into the public Downloads directory behind a progress dialog, then tries
@@ -32,59 +25,20 @@ import runtime.StringUtil;
  */
 public final class DownloadPdfTask extends AsyncTask<String, Integer, String> {
     public final ProgressDialogFragment loadingDialog = new ProgressDialogFragment();
-    public final n0_2 fragment;
+    public final FragmentManager fragment;
 
 
-    public DownloadPdfTask(o0_2 fragment) {
+    public DownloadPdfTask(FragmentManager fragment) {
         this.fragment = fragment;
     }
 
     /**
-     * Builds the content URI from the canonical path. The configured root with the longest
-     * matching prefix wins. With roots /a and /a/b, the file /a/b/c.pdf resolves against /a/b to
-     * c.pdf.
+     * Opens the file in a viewer app through a content URI from the app's FileProvider.
      */
     public static void openFile(MyApplication context, File file) throws IOException {
-        Uri finalUri;
-        SimplePathStrategy uriCreator = FileProvider.a(context, MyApplication.Companion.getAppContext().getPackageName() + ".fileprovider");
-        String contentPath;
-        try {
-            // Canonical form resolves symlinks and "..", so the prefix test compares real
-            // locations.
-            contentPath = file.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-        }
-
-
-        Map.Entry<String, File> currentEntry = null;
-        for (Map.Entry<String, File> entry : (Set<Map.Entry<String, File>>) uriCreator.roots.entrySet()) {
-            String rootPath = entry.getValue().getPath();
-            if (contentPath.startsWith(rootPath) && (null == currentEntry
-                    || rootPath.length() > currentEntry.getValue().getPath().length())) {
-                currentEntry = entry;
-            }
-        }
-
-        if (null == currentEntry) {
-            throw new IllegalArgumentException(StringUtil.concat("Failed to find configured root that contains ", contentPath));
-        }
-
-        String rootPath = currentEntry.getValue().getPath();
-        // Removes the root and its separator. A root ending in "/" already covers the separator.
-        if (rootPath.endsWith("/")) {
-            contentPath = contentPath.substring(rootPath.length());
-        } else {
-            contentPath = contentPath.substring(rootPath.length() + 1);
-        }
-
-
-        // The root key is fully encoded, while "/" is kept in the relative part so segments
-        // survive. Key "dl" and "my file.pdf" give "dl/my%20file.pdf".
-        contentPath = Uri.encode(currentEntry.getKey())+'/'+Uri.encode(contentPath, "/");
-        finalUri = new Uri.Builder().scheme("content")
-                .authority(uriCreator.authority).encodedPath(contentPath).build();
-
+        // The FileProvider declared for this package maps the file to a content URI. A file
+        // outside its configured roots throws IllegalArgumentException.
+        Uri finalUri = FileProvider.getUriForFile(context, MyApplication.Companion.getAppContext().getPackageName() + ".fileprovider", file);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         String type = "*/*";
@@ -139,7 +93,7 @@ public final class DownloadPdfTask extends AsyncTask<String, Integer, String> {
             if (loadingDialog != null) {
                 // The dialog is tagged with the class's simple name. Any failure showing it is
                 // only logged.
-                loadingDialog.Z(fragment, DownloadPdfTask.class.getSimpleName());
+                loadingDialog.show(fragment, DownloadPdfTask.class.getSimpleName());
             }
         } catch (Exception e) {
             e.printStackTrace();

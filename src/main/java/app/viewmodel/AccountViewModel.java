@@ -3,8 +3,8 @@ package app.viewmodel;
 import android.view.View;
 import android.widget.Toast;
 
-import app.callback.BarcodeScanListener;
-import app.callback.SelectionListener;
+import app.listener.BarcodeScanListener;
+import app.listener.SelectionListener;
 import app.library.FilterDataModel;
 import app.observers.ObserverWrapper;
 import app.user.LoginViewModel;

@@ -6,7 +6,7 @@ import app.user.ConsumerCallback;
 import app.user.ErrorUtilsContinuation;
 import app.user.SubscribeConsumer;
 import app.user.UserStatusHolder2;
-import app.util.ConsumerPair;
+import ea.ConsumerPair;
 
 /**
  * Fields are created once in the constructor and never replaced. Only status and common are left
@@ -27,7 +27,7 @@ public final class ApproveDemandViewModel extends androidx.lifecycle.ViewModel {
 
     public final androidx.databinding.g_2 loading;
 
-    public final androidx.databinding.g_2 approveEnabled;
+    public final androidx.databinding.g_2 hasDemands;
 
     public final androidx.lifecycle.a0_2 approveMessage;
 
@@ -45,7 +45,7 @@ public final class ApproveDemandViewModel extends androidx.lifecycle.ViewModel {
         this.fromDateField = new androidx.databinding.h_2();
         this.toDateField = new androidx.databinding.h_2();
         this.loading = new androidx.databinding.g_2();
-        this.approveEnabled = new androidx.databinding.g_2();
+        this.hasDemands = new androidx.databinding.g_2();
         this.approveMessage = new androidx.lifecycle.a0_2();
     }
 
@@ -72,7 +72,7 @@ public final class ApproveDemandViewModel extends androidx.lifecycle.ViewModel {
             userStatusHolder.getClass();
             viewModelResultObserver.onStart();
             // Request runs on the io scheduler and delivers on the main thread.
-            w9.b_2 request = userStatusHolder.apiClient.getApproveDemands(fromDate, toDate, libraryId).d(ka.e_2.a).a(x9.c_2.a());
+            w9.b_2 request = userStatusHolder.apiClient.getDemandRequestBookDetail(fromDate, toDate, libraryId).d(ka.e_2.a).a(x9.c_2.a());
             SubscribeConsumer subscribeConsumer = new SubscribeConsumer(8, viewModelResultObserver);
             ConsumerCallback errorConsumer = new ConsumerCallback(subscribeConsumer, 16);
             ErrorUtilsContinuation errorUtilsContinuation = new ErrorUtilsContinuation(viewModelResultObserver, userStatusHolder, 1);

@@ -1,7 +1,6 @@
 package app.viewmodel;
 
 import app.library.FeedbackRequest;
-import app.support.SubscribeCallback;
 import app.tasks.AppUtils;
 import app.user.ConsumerCallback;
 import app.user.ErrorStatusContinuation;
@@ -49,7 +48,7 @@ public final class BlogDetailsViewModel extends androidx.lifecycle.q0_2 {
             final ViewModelResultObserver viewModelResultObserver = new ViewModelResultObserver(this, 0);
             final UserInfoHolder repository = this.repository;
             viewModelResultObserver.onStart();
-            w9.b_2 observable = repository.apiClient.getBlogDetails(parentAccession, libraryId, userId, userType).d(ka.e_2.a).a(x9.c_2.a());
+            w9.b_2 observable = repository.apiClient.getLikeFeedback(parentAccession, libraryId, userId, userType).d(ka.e_2.a).a(x9.c_2.a());
             final SubscribeConsumer subscribeConsumer = new SubscribeConsumer(11, viewModelResultObserver);
             final ConsumerCallback errorConsumer = new ConsumerCallback(subscribeConsumer, 20);
             final ErrorStatusContinuation continuation = new ErrorStatusContinuation(viewModelResultObserver, repository, 1);
@@ -84,7 +83,7 @@ public final class BlogDetailsViewModel extends androidx.lifecycle.q0_2 {
         final FeedbackRequest feedbackRequest = this.getFeedbackRating();
         final SubscribeCallback baseCallback = new SubscribeCallback(1);
         final UserInfoHolder repository = this.repository;
-        w9.b_2 observable = repository.apiClient.submitFeedback(feedbackRequest).d(ka.e_2.a).a(x9.c_2.a());
+        w9.b_2 observable = repository.apiClient.saveTitleBookRating(feedbackRequest).d(ka.e_2.a).a(x9.c_2.a());
         final SubscribeConsumer subscribeConsumer = new SubscribeConsumer(10, baseCallback);
         final ConsumerCallback errorConsumer = new ConsumerCallback(subscribeConsumer, 22);
         final ErrorStatusContinuation continuation = new ErrorStatusContinuation(baseCallback, repository, 0);

@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.callback.SubscribeCallback;
 import app.library.FeedbackRequest;
 import app.tasks.AppUtils;
 import app.user.ConsumerCallback;

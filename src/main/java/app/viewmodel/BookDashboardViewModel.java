@@ -34,7 +34,7 @@ public final class BookDashboardViewModel extends androidx.lifecycle.q0_2 {
         final ViewModelResultObserver viewModelResultObserver = new ViewModelResultObserver(this, 1);
         final ApiUserInfoHolder repository = this.repository;
         viewModelResultObserver.onStart();
-        w9.b_2 observable = repository.apiClient.getBookDashboard(userId).d(ka.e_2.a).a(x9.c_2.a());
+        w9.b_2 observable = repository.apiClient.getTenBooksOfLibrary(userId).d(ka.e_2.a).a(x9.c_2.a());
         final SubscribeConsumer subscribeConsumer = new SubscribeConsumer(12, viewModelResultObserver);
         final ConsumerCallback errorConsumer = new ConsumerCallback(subscribeConsumer, 24);
         final CallbackWrapper wrapper = new CallbackWrapper(viewModelResultObserver, 2, repository);

@@ -16,13 +16,12 @@ import java.util.List;
 
 import app.ui.adapter.BookRegistrationAdapter;
 import app.binding.RecyclerViewBinding;
-import app.binding.RecyclerViewBindingImpl;
 import app.binding.SearchBarBinding;
 import app.binding.SubmitDialogBinding;
 import app.library.BookDetailResponse;
 import app.library.FeedbackRequest;
 import app.library.ItemCounts;
-import app.listeners.RatingListener;
+import app.listener.RatingListener;
 import app.observers.DialogDismissListener;
 import app.observers.DismissDialogViewClickListener;
 import app.tasks.AppUtils;
@@ -82,8 +81,8 @@ public final class BookDetailsViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) inflated;
         adapter.checked = z;
-        RecyclerViewBindingImpl bindingImpl = (RecyclerViewBindingImpl) recyclerViewBinding;
-        bindingImpl.adapter = adapter;
+        RecyclerViewBinding bindingImpl = recyclerViewBinding;
+        bindingImpl.model = adapter;
         // mark the adapter binding dirty and rebind
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
@@ -124,15 +123,15 @@ public final class BookDetailsViewModel extends ViewModel {
      * btNo, selectionType and n are given positions 1, 2 and 3, lining up with btId, selectionType
      * and titleNo in the SQL. Unlike btNo, selectionType is not null-checked.
      */
-    public final c1.g0_2 fetchBookHits(int n, String btNo, String selectionType) {
+    public final androidx.lifecycle.LiveData fetchBookHits(int n, String btNo, String selectionType) {
         Intrinsics.checkNotNullParameter(btNo, "btNo");
         BookHitCountController bookHitCountController = this.bookDetailsRepository;
         StaffDaos staffDaos = bookHitCountController.bookHitCountDao;
-        c1.e0_2 query = c1.e0_2.a("SELECT * FROM BookHitCount WHERE btId = ? AND selectionType = ? AND titleNo = ?", 3);
-        query.J(btNo, 1);
-        query.J(selectionType, 2);
-        query.v(3, n);
-        return staffDaos.database.e.b(new String[]{"BookHitCount"}, new EditFormOwner(staffDaos, 6, query));
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM BookHitCount WHERE btId = ? AND selectionType = ? AND titleNo = ?", 3);
+        query.bindString(1, btNo);
+        query.bindString(2, selectionType);
+        query.bindLong(3, n);
+        return staffDaos.database.getInvalidationTracker().createLiveData(new String[]{"BookHitCount"}, new EditFormOwner(staffDaos, 6, query));
     }
 
     /**
@@ -153,7 +152,7 @@ public final class BookDetailsViewModel extends ViewModel {
         getFeedbackRating().setParameter("");
         FeedbackRequest feedbackRating = getFeedbackRating();
         ViewStateListener resultCallback = new ViewStateListener(this, 9);
-        this.bookDetailsRepository.submitFeedback(feedbackRating, resultCallback);
+        this.bookDetailsRepository.subscribeBookHits(feedbackRating, resultCallback);
     }
 
     /**
@@ -181,7 +180,7 @@ public final class BookDetailsViewModel extends ViewModel {
         // Runs before the request is built and subscribed, so loadingState is TRUE before any
         // result can pass FALSE.
         resultCallback.onStart();
-        w9.b_2 request = bookHitCountController.apiClient.fetchBookFeedbacks(titleNumber, libraryId).d(ka.e_2.a).a(x9.c_2.a());
+        w9.b_2 request = bookHitCountController.apiClient.getAllTitleFeedback(titleNumber, libraryId).d(ka.e_2.a).a(x9.c_2.a());
         SubscribeConsumer subscribeConsumer = new SubscribeConsumer(19, resultCallback);
         ConsumerCallback errorConsumer = new ConsumerCallback(subscribeConsumer, 26);
         ErrorResultHandler errorResultHandler = new ErrorResultHandler(resultCallback, bookHitCountController, 6);
@@ -211,7 +210,7 @@ public final class BookDetailsViewModel extends ViewModel {
         ViewStateListener resultCallback = new ViewStateListener(bookDetailsViewModel, 8);
         BookHitCountController bookHitCountController = bookDetailsViewModel.bookDetailsRepository;
         resultCallback.onStart();
-        w9.b_2 request = bookHitCountController.apiClient.fetchBookLikes(titleNumber, libraryId).d(ka.e_2.a).a(x9.c_2.a());
+        w9.b_2 request = bookHitCountController.apiClient.getAllTitleLikes(titleNumber, libraryId).d(ka.e_2.a).a(x9.c_2.a());
         SubscribeConsumer subscribeConsumer = new SubscribeConsumer(21, resultCallback);
         SwitchingValueConsumer switchingValueConsumer = new SwitchingValueConsumer(subscribeConsumer, 8);
         ErrorResultHandler errorResultHandler = new ErrorResultHandler(resultCallback, bookHitCountController, 8);
@@ -227,38 +226,38 @@ public final class BookDetailsViewModel extends ViewModel {
     public final void updateHitCount(String title, String search, int from, int until, int years) {
         BookHitCountController bookHitCountController = this.bookDetailsRepository;
         StaffDaos staffDaos = bookHitCountController.bookHitCountDao;
-        staffDaos.database.b();
-        j.e_2 databaseUpdater = staffDaos.updater;
-        g1.g_2 statement = databaseUpdater.c();
-        statement.v(1, until);
-        statement.v(2, years);
-        statement.J(title, 3);
-        statement.J(search, 4);
-        statement.v(5, from);
-        staffDaos.database.c();
-        // p is reached only if A does not throw. The finally block always runs l and passes the
-        // statement to q.
+        staffDaos.database.assertNotMainThread();
+        androidx.room.SharedSQLiteStatement databaseUpdater = staffDaos.updater;
+        androidx.sqlite.db.SupportSQLiteStatement statement = databaseUpdater.acquire();
+        statement.bindLong(1, until);
+        statement.bindLong(2, years);
+        statement.bindString(3, title);
+        statement.bindString(4, search);
+        statement.bindLong(5, from);
+        staffDaos.database.beginTransaction();
+        // The commit mark is reached only if the update does not throw. The finally block always
+        // ends the transaction and releases the statement.
         try {
-            statement.A();
-            staffDaos.database.p();
+            statement.executeUpdateDelete();
+            staffDaos.database.setTransactionSuccessful();
         } finally {
-            staffDaos.database.l();
-            databaseUpdater.q(statement);
+            staffDaos.database.endTransaction();
+            databaseUpdater.release(statement);
         }
     }
 
     public final void insertRecord(ItemCounts hitCount) {
         BookHitCountController bookHitCountController = this.bookDetailsRepository;
         StaffDaos staffDaos = bookHitCountController.bookHitCountDao;
-        c1.a0_2 database = staffDaos.database;
-        database.b();
-        database.c();
-        // p runs only after a successful insert; l runs either way.
+        androidx.room.RoomDatabase database = staffDaos.database;
+        database.assertNotMainThread();
+        database.beginTransaction();
+        // The commit mark is set only after a successful insert; the transaction ends either way.
         try {
-            staffDaos.inserter.v(hitCount);
-            database.p();
+            staffDaos.inserter.insert(hitCount);
+            database.setTransactionSuccessful();
         } finally {
-            database.l();
+            database.endTransaction();
         }
     }
 
@@ -281,7 +280,7 @@ public final class BookDetailsViewModel extends ViewModel {
         getFeedbackRating().setUserType(getCommon().getUserType());
         FeedbackRequest feedbackRating = getFeedbackRating();
         ViewStateListener resultCallback = new ViewStateListener(this, 10);
-        this.bookDetailsRepository.submitFeedback(feedbackRating, resultCallback);
+        this.bookDetailsRepository.subscribeBookHits(feedbackRating, resultCallback);
     }
 
     /**
@@ -306,7 +305,7 @@ public final class BookDetailsViewModel extends ViewModel {
             submitDialogBinding.viewModel = this;
             // mark the view model binding dirty and rebind
             synchronized (submitDialogBinding) {
-                submitDialogBinding.dirtyFlags |= 2L;
+                submitDialogBinding.mDirtyFlags |= 2L;
             }
             submitDialogBinding.d(88);
             submitDialogBinding.n();

@@ -47,7 +47,7 @@ public final class BookScanViewModel extends androidx.lifecycle.ViewModel {
         // A missing listener ends in an exception rather than doing nothing.
         final BarcodeScanListener bookScanListener = this.bookScanListener;
         if (bookScanListener != null) {
-            bookScanListener.onStartScan();
+            bookScanListener.startBarcodeScan();
         } else {
             ma.b_2.Q("bookScanListener");
             throw null;

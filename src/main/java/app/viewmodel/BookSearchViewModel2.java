@@ -40,7 +40,7 @@ public final class BookSearchViewModel2 extends androidx.lifecycle.q0_2 {
         settingsViewModel.getClass();
         // The consumer pair built below is passed both to the request and to the repository's
         // disposables.
-        w9.b_2 request = settingsViewModel.apiClient.getLibraryBooks(libraryId).d(ka.e_2.a).a(x9.c_2.a());
+        w9.b_2 request = settingsViewModel.apiClient.getLibraryFeatures(libraryId).d(ka.e_2.a).a(x9.c_2.a());
         SubscribeConsumer subscribeConsumer = new SubscribeConsumer(26, responseObserver);
         SwitchingValueConsumer firstSwitchingConsumer = new SwitchingValueConsumer(subscribeConsumer, 26);
         SessionErrorHandler sessionErrorHandler = new SessionErrorHandler(responseObserver, settingsViewModel, 0);
@@ -63,7 +63,7 @@ public final class BookSearchViewModel2 extends androidx.lifecycle.q0_2 {
             ResponseObserver responseObserver = new ResponseObserver(this, 2);
             SettingsViewModel settingsViewModel = this.bookSearchRepository;
             settingsViewModel.getClass();
-            w9.b_2 request = settingsViewModel.apiClient.getBookDetails(bookId).d(ka.e_2.a).a(x9.c_2.a());
+            w9.b_2 request = settingsViewModel.apiClient.getTopTwoNotifications(bookId).d(ka.e_2.a).a(x9.c_2.a());
             SubscribeConsumer subscribeConsumer = new SubscribeConsumer(28, responseObserver);
             SwitchingValueConsumer firstSwitchingConsumer = new SwitchingValueConsumer(subscribeConsumer, 22);
             SessionErrorHandler sessionErrorHandler = new SessionErrorHandler(responseObserver, settingsViewModel, 2);

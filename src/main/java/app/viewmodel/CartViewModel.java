@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import android.view.View;
 import android.widget.Toast;
-import app.callback.ActivityStarter;
-import app.callback.BarcodeScanListener;
-import app.callback.SelectionListener;
+import app.listener.ActivityStarter;
+import app.listener.BarcodeScanListener;
+import app.listener.SelectionListener;
 import app.library.BookDetails;
 import app.library.FilterDataModel;
 import app.observers.ObserverWrapper;

@@ -9,7 +9,6 @@ import app.user.ConsumerCallback;
 import app.user.DessertDashboardRepository;
 import app.user.ResultEmitter;
 import observer.ConsumerPair;
-import request.SingleRequest;
 import schedulers.IoScheduler;
 import app.common.CallbackWrapper;
 
@@ -41,9 +40,9 @@ public final class DessertDashboardViewModel extends ViewModel {
         dessertDashboardRepository.getClass();
         callback.onStart();
         // Runs on the IO scheduler and delivers results on the main scheduler.
-        SingleRequest dessert
+        io.reactivex.rxjava3.core.Single dessert
                 = dessertDashboardRepository.apiClient
-                .getDessertDashboard(issueType)
+                .getTenBooksOfDissertDetails(issueType)
                 .subscribeOn(IoScheduler.instance)
                 .observeOn(MainSchedulers.getMainScheduler());
         ConsumerCallback respCallback

@@ -34,7 +34,7 @@ public final class EBookDashboardViewModel extends ViewModel {
         // The result is discarded; the call only dereferences repository.
         repository.getClass();
         apiResultStore.onStart();
-        w9.b_2 request = repository.apiClient.getEBookDashboard(userId).d(ka.e_2.a).a(x9.c_2.a());
+        w9.b_2 request = repository.apiClient.getRandomEbook(userId).d(ka.e_2.a).a(x9.c_2.a());
         ResultEmitter resultEmitter = new ResultEmitter(11, apiResultStore);
         ConsumerCallback successConsumer = new ConsumerCallback(resultEmitter, 22);
         CallbackWrapper errorHandler = new CallbackWrapper(apiResultStore, 6, repository);

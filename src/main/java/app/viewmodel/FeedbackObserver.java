@@ -8,7 +8,7 @@ import app.library.LibraryUserInfo;
 import app.user.ErrorStatusHandler;
 import app.user.ConsumerCallback;
 import app.user.ResultDispatcher;
-import app.user.StockFilterRepository;
+import app.user.UserStatusStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,19 +48,19 @@ public final class FeedbackObserver implements Observer {
             if (stockFilterViewModel.canSubmit()) {
                 if (seriesCode.length() > 0) {
                     String libraryId = String.valueOf(libraryUserInfo.getLibraryId());
-                    String departmentId = stockFilterViewModel.getDepartmentsSelected().getDepartmentId();
+                    String departmentId = stockFilterViewModel.getDepartmentsSelected().getDepartmentNo();
                     Intrinsics.checkNotNull(departmentId);
                     // The department id must be a non-null decimal string. A null fails the check
                     // above, and any other text makes parseInt throw NumberFormatException.
                     int parsedDepartmentId = Integer.parseInt(departmentId);
                     ResultCallback2 resultCallback2 = new ResultCallback2(stockFilterViewModel, view, 1);
-                    StockFilterRepository stockFilterRepository = stockFilterViewModel.repository;
+                    UserStatusStore stockFilterRepository = stockFilterViewModel.repository;
                     resultCallback2.onStart();
-                    w9.b_2 request = stockFilterRepository.apiClient.fetchStockBySeries(accNo, seriesCode, libraryId, parsedDepartmentId).d(ka.e_2.a).a(x9.c_2.a());
+                    w9.b_2 request = stockFilterRepository.apiClient.getTitleData(accNo, seriesCode, libraryId, parsedDepartmentId).d(ka.e_2.a).a(x9.c_2.a());
                     ConsumerCallback libraryErrorConsumer = new ConsumerCallback(new ResultDispatcher(18, resultCallback2), 4);
                     ea.a_2 observer = new ea.a_2(libraryErrorConsumer, new ConsumerCallback(new ErrorStatusHandler(resultCallback2, stockFilterRepository, 1), 5));
                     request.b(observer);
-                    stockFilterRepository.disposables.b(observer);
+                    stockFilterRepository.mutex.b(observer);
                     return;
                 }
                 message = "Please Select Series Code..!";

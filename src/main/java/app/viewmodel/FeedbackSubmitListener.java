@@ -56,10 +56,10 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
             ebookViewModel.getFeedbackRating().setType(list);
             ebookViewModel.getFeedbackRating().setParameter(requestBody);
             ebookViewModel.getFeedbackRating().setFeedback((String) enrollNumberField.u);
-            ebookViewModel.getFeedbackRating().setUserType(ebookViewModel.getCommonUtils().getUserType());
+            ebookViewModel.getFeedbackRating().setUserType(ebookViewModel.getCommon().getUserType());
             FeedbackRequest feedbackRequest = ebookViewModel.getFeedbackRating();
             ViewStateListener callback = new ViewStateListener(ebookViewModel, 1);
-            ebookViewModel.bookDetailsRepository.submitFeedback(feedbackRequest, callback);
+            ebookViewModel.bookDetailsRepository.subscribeBookHits(feedbackRequest, callback);
         }
     }
 }

@@ -44,8 +44,8 @@ public final class FilterActionLambda extends ya.g_2 implements xa.l_2 {
    }
 
    /**
-    * For kind 1 and any kind above 2, where accNo holds the BookDetail supplying title, accession
-    * and date fields. Using this constructor with kind 0 or 2 makes the String cast throw
+    * For kind 1 and any kind above 2, where accNo holds the BookDetail supplying card, accession
+    * and amount fields. Using this constructor with kind 0 or 2 makes the String cast throw
     * ClassCastException.
     */
    public FilterActionLambda(BookDetail detail, String seriesCode, ViewModel viewModel, View view, int kind) {
@@ -72,11 +72,11 @@ public final class FilterActionLambda extends ya.g_2 implements xa.l_2 {
          case 0:
             if (userInfo != null) {
                BookIssueRequest request = new BookIssueRequest(0);
-               request.setRemarks("");
-               // The same user id fills both userId and createdBy, and remarks are sent as an
+               request.setBtNo("");
+               // The same library id fills both library id keys, and the card number is sent as an
                // empty string.
-               request.setUserId(String.valueOf(userInfo.getUserId()));
-               request.setCreatedBy(String.valueOf(userInfo.getUserId()));
+               request.setLibraryId(String.valueOf(userInfo.getLibraryId()));
+               request.setLibraryIdSecondary(String.valueOf(userInfo.getLibraryId()));
                request.setSeriesCode(seriesCode);
                request.setAccNo((String) accNo);
                FilterDataViewModel filterDataViewModel = (FilterDataViewModel) viewModel;
@@ -86,7 +86,7 @@ public final class FilterActionLambda extends ya.g_2 implements xa.l_2 {
                ActionCallback callback = new ActionCallback(filterDataViewModel, view, 0);
                LoginViewModel repository = filterDataViewModel.repository;
                repository.getClass();
-               // onLoading runs before the request is built, so the callback sees the loading
+               // onStart runs before the request is built, so the callback sees the loading
                // state ahead of any result or error.
                callback.onStart();
                w9.b_2 observed = repository.apiClient.getRenewalBookInfo(request).d(ka.e_2.a).a(x9.c_2.a());
@@ -96,27 +96,27 @@ public final class FilterActionLambda extends ya.g_2 implements xa.l_2 {
                SwitchingValueConsumerAlt onError = new SwitchingValueConsumerAlt(errorHandler, 7);
                ea.a_2 observer = new ea.a_2(onSuccess, onError);
                observed.b(observer);
-               repository.events.b(observer);
+               repository.disposables.b(observer);
             }
             return;
          case 1:
             if (userInfo != null) {
                BookRequest request = new BookRequest(0);
                BookDetail detail = (BookDetail) accNo;
-               request.setTitleNo(detail.getTitleNo());
-               request.setTitle(detail.getTitle());
+               request.setBtNo(detail.getBtNo());
+               request.setBtidno(detail.getBtidno());
                request.setSeriesCode(seriesCode);
                request.setAccNo(detail.getAccNo());
-               request.setIssueDate(detail.getIssueDate());
-               request.setDueDate(detail.getDueDate());
-               // Library id, user id and user type come from userInfo, not from the BookDetail.
+               request.setRemainAmt(detail.getRemainAmount());
+               request.setFine(detail.getFine());
+               // Library id, user id and college id come from userInfo, not from the BookDetail.
                request.setLibraryId(String.valueOf(userInfo.getLibraryId()));
                request.setUserId(String.valueOf(userInfo.getUserId()));
-               // Remarks, fine and reason are cleared instead of copied from the detail.
-               request.clearRemarks();
-               request.clearFine();
-               request.clearReason();
-               request.setUserType(String.valueOf(userInfo.getUserType()));
+               // Address and return remark are cleared; the device is sent as "android".
+               request.clearIpAddress();
+               request.setMacAddressAndroid();
+               request.clearReturnRemark();
+               request.setCollegeId(String.valueOf(userInfo.getCollegeId()));
                FilterDataViewModel filterDataViewModel = (FilterDataViewModel) viewModel;
                androidx.lifecycle.LiveData userInfoData = filterDataViewModel.repository.getUserInfo();
                androidx.lifecycle.l0_2 removed = androidx.lifecycle.l0_2.D;
@@ -132,15 +132,15 @@ public final class FilterActionLambda extends ya.g_2 implements xa.l_2 {
                ResultConsumer onError = new ResultConsumer(errorHandler, 27);
                ea.a_2 observer = new ea.a_2(onSuccess, onError);
                observed.b(observer);
-               repository.events.b(observer);
+               repository.disposables.b(observer);
             }
             return;
          case 2:
             if (userInfo != null) {
                BookIssueRequest request = new BookIssueRequest(0);
-               request.setRemarks("");
-               request.setUserId(String.valueOf(userInfo.getUserId()));
-               request.setCreatedBy(String.valueOf(userInfo.getUserId()));
+               request.setBtNo("");
+               request.setLibraryId(String.valueOf(userInfo.getLibraryId()));
+               request.setLibraryIdSecondary(String.valueOf(userInfo.getLibraryId()));
                request.setSeriesCode(seriesCode);
                request.setAccNo((String) accNo);
                AccountViewModel accountViewModel = (AccountViewModel) viewModel;
@@ -158,7 +158,7 @@ public final class FilterActionLambda extends ya.g_2 implements xa.l_2 {
                ResultConsumer onError = new ResultConsumer(errorHandler, 25);
                ea.a_2 observer = new ea.a_2(onSuccess, onError);
                observed.b(observer);
-               repository.events.b(observer);
+               repository.disposables.b(observer);
             }
             return;
          // Also catches any kind below 0 or above 2, so an unexpected kind sends a return save.
@@ -166,18 +166,18 @@ public final class FilterActionLambda extends ya.g_2 implements xa.l_2 {
             if (userInfo != null) {
                BookRequest request = new BookRequest(0);
                BookDetail detail = (BookDetail) accNo;
-               request.setTitleNo(detail.getTitleNo());
-               request.setTitle(detail.getTitle());
+               request.setBtNo(detail.getBtNo());
+               request.setBtidno(detail.getBtidno());
                request.setSeriesCode(seriesCode);
                request.setAccNo(detail.getAccNo());
-               request.setIssueDate(detail.getIssueDate());
-               request.setDueDate(detail.getDueDate());
+               request.setRemainAmt(detail.getRemainAmount());
+               request.setFine(detail.getFine());
                request.setLibraryId(String.valueOf(userInfo.getLibraryId()));
                request.setUserId(String.valueOf(userInfo.getUserId()));
-               request.clearRemarks();
-               request.clearFine();
-               request.clearReason();
-               request.setUserType(String.valueOf(userInfo.getUserType()));
+               request.clearIpAddress();
+               request.setMacAddressAndroid();
+               request.clearReturnRemark();
+               request.setCollegeId(String.valueOf(userInfo.getCollegeId()));
                AccountViewModel accountViewModel = (AccountViewModel) viewModel;
                androidx.lifecycle.LiveData userInfoData = accountViewModel.repository.getUserInfo();
                androidx.lifecycle.l0_2 removed = androidx.lifecycle.l0_2.F;
@@ -193,7 +193,7 @@ public final class FilterActionLambda extends ya.g_2 implements xa.l_2 {
                SwitchingValueConsumerAlt onError = new SwitchingValueConsumerAlt(errorHandler, 1);
                ea.a_2 observer = new ea.a_2(onSuccess, onError);
                observed.b(observer);
-               repository.events.b(observer);
+               repository.disposables.b(observer);
             }
             return;
       }

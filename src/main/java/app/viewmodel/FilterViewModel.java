@@ -50,7 +50,7 @@ public final class FilterViewModel extends ViewModel {
          LibraryListCallback callback;
          if (type == 0) {
             ma.b_2.k(query);
-            callback = new LibraryListCallback(this, 2);
+            callback = new LibraryListCallback(this, 1);
             repository.getClass();
             ApiService apiClient = repository.apiClient;
             w9.b_2 observed;
@@ -77,7 +77,7 @@ public final class FilterViewModel extends ViewModel {
             repository.events.b(observer);
          } else if (type == 1) {
             ma.b_2.k(query);
-            callback = new LibraryListCallback(this, 1);
+            callback = new LibraryListCallback(this, 2);
             repository.getClass();
             w9.b_2 observed = repository.apiClient.fillDropDownBookCategory().d(ka.e_2.a).a(x9.c_2.a());
             ResultEmitter emitter = new ResultEmitter(13, callback);
@@ -96,9 +96,9 @@ public final class FilterViewModel extends ViewModel {
                } else if (type == 8) {
                   this.doOperatorOptions();
                } else if (type == 9) {
-                  // This is the only branch that reads repository.dao instead of
-                  // repository.apiClient.
-                  androidx.lifecycle.LiveData owners = ((UserDao) repository.dao).getAllOwners();
+                  // This is the only branch that reads the DAO instead of repository.apiClient:
+                  // the signed-in staff row, from which the department list is asked.
+                  androidx.lifecycle.LiveData owners = ((UserDao) repository.userInfoDao).observeStaff();
                   BookSearchFunction searchFunction = new BookSearchFunction(1, this);
                   owners.observeForever(new ObserverWrapper(searchFunction, 1));
                }

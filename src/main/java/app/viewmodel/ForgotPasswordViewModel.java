@@ -86,7 +86,7 @@ public final class ForgotPasswordViewModel extends androidx.lifecycle.q0_2 {
                         final ApproveResultObserver approveResultObserver = new ApproveResultObserver(this, 0);
                         ma.b_2.n(otp, "otp");
                         approveResultObserver.onStart();
-                        w9.b_2 observable = repository.apiClient.sendOtp(hobby, libId, otp).d(ka.e_2.a).a(x9.c_2.a());
+                        w9.b_2 observable = repository.apiClient.sendOtpToBorrower(hobby, libId, otp).d(ka.e_2.a).a(x9.c_2.a());
                         final ResultEmitter resultEmitter = new ResultEmitter(17, approveResultObserver);
                         final ConsumerCallback consumer = new ConsumerCallback(resultEmitter, 6);
                         final ErrorStatusFallbackContinuation fallbackContinuation = new ErrorStatusFallbackContinuation(approveResultObserver, repository, 0);
@@ -108,7 +108,7 @@ public final class ForgotPasswordViewModel extends androidx.lifecycle.q0_2 {
                         final ApproveResultObserver approveResultObserver = new ApproveResultObserver(this, 1);
                         ma.b_2.n(otp, "otp");
                         approveResultObserver.onStart();
-                        w9.b_2 observable = repository.apiClient.sendOtpWithDetails(otp, hobby, department).d(ka.e_2.a).a(x9.c_2.a());
+                        w9.b_2 observable = repository.apiClient.verifyLibraryForgetOtp(otp, hobby, department).d(ka.e_2.a).a(x9.c_2.a());
                         final ResultEmitter resultEmitter = new ResultEmitter(18, approveResultObserver);
                         final ConsumerCallback consumer = new ConsumerCallback(resultEmitter, 4);
                         final ErrorStatusFallbackContinuation fallbackContinuation = new ErrorStatusFallbackContinuation(approveResultObserver, repository, 1);

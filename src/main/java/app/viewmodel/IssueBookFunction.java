@@ -51,7 +51,7 @@ public final class IssueBookFunction extends ya.g_2 implements xa.l_2 {
             ApiResultHandler apiResultHandler = new ApiResultHandler(cartViewModel, this.$view, 1);
             LoginViewModel repository = cartViewModel.repository;
             repository.getClass();
-            w9.b_2 request = repository.apiClient.issueBook(bookIssueRequest).d(ka.e_2.a).a(x9.c_2.a());
+            w9.b_2 request = repository.apiClient.getIssueBookInfo(bookIssueRequest).d(ka.e_2.a).a(x9.c_2.a());
             ResultEmitter resultEmitter = new ResultEmitter(27, apiResultHandler);
             ResultConsumer resultConsumer = new ResultConsumer(resultEmitter, 20);
             ErrorResultHandlerAlt errorResultHandler = new ErrorResultHandlerAlt(apiResultHandler, repository, 3);

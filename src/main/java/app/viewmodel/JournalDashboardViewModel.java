@@ -28,7 +28,7 @@ public final class JournalDashboardViewModel extends androidx.lifecycle.q0_2 {
         // onLoading fires before the request is built, so the loading state shows even if building
         // the request throws.
         viewModelResultObserver.onStart();
-        w9.b_2 request = passwordResetViewModel.apiClient.getJournals(id).d(ka.e_2.a).a(x9.c_2.a());
+        w9.b_2 request = passwordResetViewModel.apiClient.getTenBooksOfJournalDetails(id).d(ka.e_2.a).a(x9.c_2.a());
         ResultDispatcher resultDispatcher = new ResultDispatcher(4, viewModelResultObserver);
         SwitchingValueConsumerAlt switchingConsumer = new SwitchingValueConsumerAlt(resultDispatcher, 8);
         CallbackWrapper callbackWrapper = new CallbackWrapper(viewModelResultObserver, 7, passwordResetViewModel);

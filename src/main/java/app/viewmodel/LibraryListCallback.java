@@ -51,10 +51,10 @@ public final class LibraryListCallback implements ResultCallback {
         switch (kind) {
             case 1:
                 Intrinsics.n(data, "data");
-                if (data.getTraineeTypeDropdown() != null) {
+                if (data.getSeriesDropdown() != null) {
                     List traineeOptions = viewModel.filterOptions;
                     traineeOptions.clear();
-                    Iterable<TextValueItem> centers = data.getTraineeTypeDropdown();
+                    Iterable<TextValueItem> centers = data.getSeriesDropdown();
                     TextValueItem item;
                     Iterator<TextValueItem> iter = centers.iterator();
                     while (iter.hasNext()) {

@@ -54,14 +54,14 @@ public final class LibraryViewModel extends androidx.lifecycle.q0_2 {
             this.loadingState.e(true);
             final CollectionCallback callback = new CollectionCallback(this, 1);
             final LibraryRepository repository = this.repository;
-            w9.b_2 observable = repository.apiClient.getReservationCancel(libId).d(ka.e_2.a).a(x9.c_2.a());
+            w9.b_2 observable = repository.api.getCancelReservationDetails(libId).d(ka.e_2.a).a(x9.c_2.a());
             final ResultDispatcher resultDispatcher = new ResultDispatcher(16, callback);
             final ConsumerCallback libraryErrorConsumer = new ConsumerCallback(resultDispatcher, 0);
             final LibraryResultConsumer libraryResultConsumer = new LibraryResultConsumer(callback, repository, 1);
             final ConsumerCallback disposableHandler = new ConsumerCallback(libraryResultConsumer, 1);
             final ea.a_2 disposableHandler3 = new ea.a_2(libraryErrorConsumer, disposableHandler);
             observable.b(disposableHandler3);
-            repository.events.b(disposableHandler3);
+            repository.disposables.b(disposableHandler3);
         } else {
             this.loadingState.e(false);
         }

@@ -59,16 +59,16 @@ public final class LoadStateListener implements ResultCallback {
                 Intrinsics.checkNotNullParameter(studentIssueData, "data");
                 StockDetailViewModel viewModel = this.viewModel;
                 viewModel.loading.j(Boolean.FALSE);
-                List items = studentIssueData.getItems();
+                List items = studentIssueData.getIssueInfos();
                 androidx.databinding.g_2 hasItems = viewModel.hasItems;
                 // A null or empty item list only clears hasItems. Subjects keeps whatever it held
                 // before.
-                if (items == null || studentIssueData.getItems().isEmpty()) {
+                if (items == null || studentIssueData.getIssueInfos().isEmpty()) {
                     hasItems.set(false);
                     return;
                 }
                 hasItems.set(true);
-                viewModel.subjects.j(studentIssueData.getItems());
+                viewModel.subjects.j(studentIssueData.getIssueInfos());
                 return;
             default:
                 BaseResponse details = (BaseResponse) result;

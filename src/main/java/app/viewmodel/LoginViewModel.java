@@ -4,17 +4,11 @@ import androidx.databinding.i_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.library.BaseResponse;
 import app.tasks.AppUtils;
 import app.user.OtpVerifier;
-import listeners.TokenListener;
-import runnables.MessagingRunnable;
-import support.MultiLambda;
-import tasks.CompletionSource;
-import topics.TopicTaskContinuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,21 +70,10 @@ public final class LoginViewModel extends ViewModel {
 
     // Subscribes to the messaging topic, then requests the messaging token and hands it to a listener.
     public final void subscribeToTopic(String schoolId, String topic) {
-        MultiLambda unusedProvider = FirebaseMessaging.l;
-        FirebaseMessaging instance;
-        synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
-        }
         // The topic name here is fixed; the topic and schoolId arguments only reach TokenListener.
-        instance.h.k(new TopicTaskContinuation(10, "MOPAC_library_id"));
-        FirebaseMessaging messaging = FirebaseMessaging.c();
-        messaging.getClass();
-        CompletionSource completionSource = new CompletionSource();
-        // The token request runs on messaging.f, so the result reaches TokenListener
-        // asynchronously through completionSource.
-        MessagingRunnable tokenRunnable = new MessagingRunnable(messaging, 18, completionSource);
-        messaging.f.execute(tokenRunnable);
+        FirebaseMessaging.getInstance().subscribeToTopic("MOPAC_library_id");
+        // The token arrives asynchronously at TokenListener.
         TokenListener tokenListener = new TokenListener(this, topic, schoolId);
-        completionSource.task.addCompleteListener(tokenListener);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(tokenListener);
     }
 }

@@ -11,15 +11,12 @@ import app.library.BaseResponse;
 import app.library.SearchParams;
 import app.scheduler.MainSchedulers;
 import app.tasks.AppUtils;
-import app.ui.adapter.BindingUtils;
 import app.user.AccountViewModel;
 import app.user.ResultDispatcher;
 import app.user.SwitchingValueConsumerAlt;
-import callbacks.SelectionListener;
+import app.listener.SelectionListener;
 import observer.ConsumerPair;
-import request.SingleRequest;
 import schedulers.IoScheduler;
-import text.Strings;
 import app.common.CallbackWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,15 +60,15 @@ public final class NewArrivalViewModel extends ViewModel {
     // Turns "day/zero-based month/year..." into "year/month/day" with two-digit month and day.
     public static String formatDate(String date) {
         if (date.length() > 0) {
-            List<String> dates = Strings.split(date, new String[]{"/"});
+            List<String> dates = kotlin.text.StringsKt.split(date, new String[]{"/"}, false, 0);
             String year = dates.get(2).substring(0, 4);
             // The incoming month is zero-based, so 0 becomes "01" and 11 becomes "12".
             String month = Integer.parseInt(dates.get(1)) + 1 < 10 ?
-                    BindingUtils.concatWithInt("0", Integer.parseInt(dates.get(1)) + 1)
+                    "0" + (Integer.parseInt(dates.get(1)) + 1)
                     : String.valueOf(Integer.parseInt(dates.get(1)) + 1);
             // A day below 10 gets a leading zero: "5" becomes "05".
             String day = Integer.parseInt(dates.get(0)) < 10 ?
-                    BindingUtils.concatWithObject("0", dates.get(0))
+                    "0" + dates.get(0)
                     : dates.get(0);
             return year + "/" + month + "/" + day;
         }
@@ -112,8 +109,8 @@ public final class NewArrivalViewModel extends ViewModel {
             callback.onStart();
             // The request runs on the IO scheduler, and its results are delivered on the main
             // scheduler.
-            SingleRequest apiResponse
-                    = accountViewModel.apiClient.getNewArrivals(libraryId, fromDate, toDate, category, pageSize)
+            io.reactivex.rxjava3.core.Single apiResponse
+                    = accountViewModel.apiClient.getNewArrivalDetails(libraryId, fromDate, toDate, category, pageSize)
                     .subscribeOn(IoScheduler.instance)
                     .observeOn(MainSchedulers.getMainScheduler());
             SwitchingValueConsumerAlt resultCallback

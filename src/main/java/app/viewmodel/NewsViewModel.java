@@ -10,7 +10,6 @@ import app.user.ResultDispatcher;
 import app.user.SwitchingValueConsumerAlt;
 import app.user.UserProfileStore2;
 import observer.ConsumerPair;
-import request.SingleRequest;
 import schedulers.IoScheduler;
 import app.common.CallbackWrapper;
 
@@ -54,8 +53,8 @@ public final class NewsViewModel extends ViewModel {
             callback.onStart();
             // role is passed unchanged to getNews; the call runs on the IO scheduler and its
             // results arrive on the main scheduler.
-            SingleRequest apiResponse
-                    = userProfileStore2.apiClient.getNews(role)
+            io.reactivex.rxjava3.core.Single apiResponse
+                    = userProfileStore2.apiClient.getLibraryNews(role)
                     .subscribeOn(IoScheduler.instance)
                     .observeOn(MainSchedulers.getMainScheduler());
             SwitchingValueConsumerAlt resultCallback

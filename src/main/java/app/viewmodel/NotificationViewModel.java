@@ -38,7 +38,7 @@ public final class NotificationViewModel extends ViewModel {
                 UserSettingsStore repository = this.repository;
                 repository.getClass();
                 apiResultStore.onStart();
-                w9.b_2 request = repository.apiClient.getNotifications(param).d(ka.e_2.a).a(x9.c_2.a());
+                w9.b_2 request = repository.apiClient.getNotification(param).d(ka.e_2.a).a(x9.c_2.a());
                 ResultDispatcher resultDispatcher = new ResultDispatcher(12, apiResultStore);
                 SwitchingValueConsumerAlt successConsumer = new SwitchingValueConsumerAlt(resultDispatcher, 24);
                 CallbackWrapper errorHandler = new CallbackWrapper(apiResultStore, 11, repository);

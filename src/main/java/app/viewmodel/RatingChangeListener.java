@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.os.BaseBundle;
 import android.widget.RatingBar;
 
-import app.callback.RatingListener;
+import app.listener.RatingListener;
 import app.library.FeedbackRequest;
 import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
 
@@ -72,10 +72,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             ebookViewModel.getFeedbackRating().setType(type);
             ebookViewModel.getFeedbackRating().setParameter("RATING");
             ebookViewModel.getFeedbackRating().setRating(rating);
-            ebookViewModel.getFeedbackRating().setUserType(ebookViewModel.getCommonUtils().getUserType());
+            ebookViewModel.getFeedbackRating().setUserType(ebookViewModel.getCommon().getUserType());
             FeedbackRequest feedbackRequest = ebookViewModel.getFeedbackRating();
             ViewStateListener callback = new ViewStateListener(ebookViewModel, 11);
-            ebookViewModel.bookDetailsRepository.submitFeedback(feedbackRequest, callback);
+            ebookViewModel.bookDetailsRepository.subscribeBookHits(feedbackRequest, callback);
         }
     }
 }

@@ -9,14 +9,14 @@ import app.callback.ResultCallback;
 import java.util.Collection;
 
 /**
- * Callbacks for HomeViewModel. Kind 0 receives library settings, kind 1 a news list, and any other
+ * Callbacks for BookSearchViewModel2. Kind 0 receives library settings, kind 1 a news list, and any other
  * kind a notification list.
  */
 public final class ResponseObserver implements ResultCallback {
     public final int kind;
-    public final HomeViewModel viewModel;
+    public final BookSearchViewModel2 viewModel;
 
-    public ResponseObserver(final HomeViewModel homeViewModel, final int kind) {
+    public ResponseObserver(final BookSearchViewModel2 homeViewModel, final int kind) {
         this.kind = kind;
         this.viewModel = homeViewModel;
     }

@@ -92,7 +92,7 @@ public final class ResultCallback implements app.callback.ResultCallback {
             ma.b_2.n(response, "data");
             ApproveDemandViewModel viewModel = this.viewModel;
             viewModel.approveMessage.j(Boolean.FALSE);
-            Collection demands = response.getDemands();
+            Collection demands = response.getDemandList();
             // A null list counts as empty. In that case approveDemands is left unchanged; only
             // onDataFailed posts an empty list.
             boolean isEmpty = demands == null || demands.isEmpty();
@@ -101,7 +101,7 @@ public final class ResultCallback implements app.callback.ResultCallback {
                hasDemands.e(false);
             } else {
                hasDemands.e(true);
-               viewModel.approveDemands.j(response.getDemands());
+               viewModel.approveDemands.j(response.getDemandList());
             }
             return;
          }

@@ -134,7 +134,7 @@ public final class ResultCallback2 implements ResultCallback {
                 stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(l0_2.L, 7));
                 // The reload uses the year from the filter data. That year must be non-null here,
                 // or checkNotNull throws.
-                String filterYear = stockFilterViewModel.getFilterData().year;
+                String filterYear = stockFilterViewModel.getFilterData().yearId;
                 Intrinsics.checkNotNull(filterYear);
                 stockFilterViewModel.loadStockByYear(view, filterYear);
                 return;
@@ -153,7 +153,7 @@ public final class ResultCallback2 implements ResultCallback {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(result, "data");
-                String filterYear2 = stockFilterViewModel.getFilterData().year;
+                String filterYear2 = stockFilterViewModel.getFilterData().yearId;
                 Intrinsics.checkNotNull(filterYear2);
                 // Here the reload starts before the toast is shown, whereas case 1 reloads without
                 // any toast.

@@ -16,7 +16,6 @@ import app.scheduler.MainSchedulers;
 import ea.ConsumerPair;
 import ka.IoScheduler;
 import ma.Unit;
-import w9.SingleRequest;
 import xa.Function1;
 import ya.Lambda;
 
@@ -70,7 +69,7 @@ public final class SaveIssueLambda extends Lambda implements Function1 {
                     callback.onStart();
                     // The lookup runs on the IO scheduler. Results come back on the main thread
                     // because ToastCallback shows toasts and publishes LiveData.
-                    SingleRequest request = loginViewModel.apiClient.getBookByIdNo(params).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
+                    io.reactivex.rxjava3.core.Single request = loginViewModel.apiClient.getBtInfoByBtId(params).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
                     ResultEmitter resultEmitter = new ResultEmitter(26, callback);
                     ResultConsumer resultConsumer = new ResultConsumer(resultEmitter, 28);
                     ErrorResultHandlerAlt errorResultHandler = new ErrorResultHandlerAlt(callback, loginViewModel, 2);
@@ -94,7 +93,7 @@ public final class SaveIssueLambda extends Lambda implements Function1 {
                     ToastCallback callback2 = new ToastCallback(bookScanViewModel, view, 1);
                     LoginViewModel loginViewModel2 = bookScanViewModel.repository;
                     callback2.onStart();
-                    SingleRequest request2 = loginViewModel2.apiClient.getBookByNo(params2).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
+                    io.reactivex.rxjava3.core.Single request2 = loginViewModel2.apiClient.getBtInfo(params2).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
                     ResultDispatcher resultDispatcher = new ResultDispatcher(0, callback2);
                     ResultConsumer resultConsumer3 = new ResultConsumer(resultDispatcher, 18);
                     ErrorResultHandlerAlt errorResultHandler2 = new ErrorResultHandlerAlt(callback2, loginViewModel2, 6);

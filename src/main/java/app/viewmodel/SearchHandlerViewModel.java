@@ -20,6 +20,6 @@ public final class SearchHandlerViewModel extends ViewModel {
          ma.b_2.Q("listener");
       }
 
-      listener.onSelectionChanged(id, type, text, false);
+      listener.openFilterBook(id, type, text, false);
    }
 }

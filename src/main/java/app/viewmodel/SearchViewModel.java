@@ -3,7 +3,6 @@ package app.viewmodel;
 import android.view.View;
 import androidx.lifecycle.ViewModel;
 import app.listener.SelectionListener;
-import app.ui.adapter.BindingUtils;
 import app.util.StringBuilderUtils;
 import ma.Intrinsics;
 
@@ -53,7 +52,7 @@ public final class SearchViewModel extends ViewModel {
                 } else {
                     containsPrefix = "Like N'%";
                     // Example: "O'Hara" gives "Like N'%O''Hara%' ".
-                    condition = BindingUtils.concatThreeStrings(containsPrefix, escapeLiteral(value), "%' ");
+                    condition = containsPrefix + escapeLiteral(value) + "%' ";
                 }
                 return condition;
             case "is equal to":
@@ -65,7 +64,7 @@ public final class SearchViewModel extends ViewModel {
                     condition = "= " + value;
                 } else {
                     equalPrefix = "LIKE N'";
-                    condition = BindingUtils.concatThreeStrings(equalPrefix, escapeLiteral(value), "' ");
+                    condition = equalPrefix + escapeLiteral(value) + "' ";
                 }
                 return condition;
             case "is not equal to":
@@ -77,7 +76,7 @@ public final class SearchViewModel extends ViewModel {
                     condition = "<> " + value;
                 } else {
                     notEqualPrefix = "NOT LIKE N'";
-                    condition = BindingUtils.concatThreeStrings(notEqualPrefix, escapeLiteral(value), "' ");
+                    condition = notEqualPrefix + escapeLiteral(value) + "' ";
                 }
                 return condition;
             case "starts with":
@@ -90,7 +89,7 @@ public final class SearchViewModel extends ViewModel {
                 } else {
                     startsPrefix = "LIKE N'";
                     // Example: "abc" gives "LIKE N'abc%' ", a prefix match.
-                    condition = BindingUtils.concatThreeStrings(startsPrefix, escapeLiteral(value), "%' ");
+                    condition = startsPrefix + escapeLiteral(value) + "%' ";
                 }
                 return condition;
             case "ends with":
@@ -103,7 +102,7 @@ public final class SearchViewModel extends ViewModel {
                 } else {
                     endsPrefix = "LIKE N'%";
                     // Example: "abc" gives "LIKE N'%abc' ", a suffix match.
-                    condition = BindingUtils.concatThreeStrings(endsPrefix, escapeLiteral(value), "' ");
+                    condition = endsPrefix + escapeLiteral(value) + "' ";
                 }
                 return condition;
             default:
@@ -195,7 +194,7 @@ public final class SearchViewModel extends ViewModel {
         Intrinsics.n(view, "view");
         SelectionListener listener = this.listener;
         if (listener != null) {
-            listener.onSearch(ddlfilds, ddloperator, searchTerm, true);
+            listener.openFilterBook(ddlfilds, ddloperator, searchTerm, true);
         } else {
             Intrinsics.Q("listener");
             throw null;

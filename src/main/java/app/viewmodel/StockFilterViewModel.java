@@ -11,23 +11,23 @@ import app.observers.DispatchObserver;
 import app.user.UserStatusStore;
 
 /**
- * Backs the stock filter screen. filterStatus, departmentsDataSelected and filterDataModel are
+ * Backs the stock filter screen. filterStatus, departmentsSelected and filterData are
  * assigned from outside after construction.
  */
 public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
 
-    public SelectionListener selectionListener;
-    public DepartmentData departmentsDataSelected;
-    public FilterDataModel filterDataModel;
+    public SelectionListener dataListener;
+    public DepartmentData departmentsSelected;
+    public FilterDataModel filterData;
     public final UserStatusStore repository;
 
     public DepartmentDropdownResponse filterStatus;
-    public BarcodeScanListener dataListener;
-    public final androidx.lifecycle.a0_2<String> toastMessage;
-    public final androidx.lifecycle.a0_2<DepartmentData> selectedDepartments;
+    public BarcodeScanListener stockListener;
+    public final androidx.lifecycle.a0_2 toastMessage;
+    public final androidx.lifecycle.a0_2 selectedDepartments;
     public final androidx.lifecycle.a0_2<DepartmentDropdownResponse> departmentList;
     public final androidx.databinding.h_2 loadingState;
-    public final androidx.lifecycle.a0_2<String> yearSelection;
+    public final androidx.lifecycle.a0_2 yearSelection;
 
     public StockFilterViewModel(final UserStatusStore repository) {
         super();
@@ -51,7 +51,7 @@ public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
     public final boolean canSubmit() {
         // With filterStatus null, or isDepartmentAllow null or FALSE, the result is true. With
         // isDepartmentAllow TRUE, a department name such as "Physics" gives true and "" gives
-        // false. In that TRUE case departmentsDataSelected must already be assigned, or the getter
+        // false. In that TRUE case departmentsSelected must already be assigned, or the getter
         // throws.
         final DepartmentDropdownResponse filterStatus = this.filterStatus;
         boolean canSubmit = true;
@@ -61,11 +61,11 @@ public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
                 final DepartmentDropdownResponse filterStatus2 = this.filterStatus;
                 ma.b_2.k(filterStatus2);
                 if (ma.b_2.b(filterStatus2.getIsDepartmentAllow(), Boolean.TRUE)) {
-                    ma.b_2.k(this.getDepartmentsDataSelected().getDepartmentName());
-                    final CharSequence departmentName = this.getDepartmentsDataSelected().getDepartmentName();
+                    ma.b_2.k(this.getDepartmentsSelected().getDepartmentName());
+                    final CharSequence departmentName = this.getDepartmentsSelected().getDepartmentName();
                     ma.b_2.k(departmentName);
                     if (departmentName.length() > 0) {
-                        final String selectedName = this.getDepartmentsDataSelected().getDepartmentName();
+                        final String selectedName = this.getDepartmentsSelected().getDepartmentName();
                         ma.b_2.k(selectedName);
                         if (!ma.b_2.b(selectedName, "")) {
                             return canSubmit;
@@ -82,10 +82,10 @@ public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
      * Never returns null: an unassigned field ends in an exception, so read it only after
      * assignment.
      */
-    public final DepartmentData getDepartmentsDataSelected() {
-        final DepartmentData departmentsDataSelected = this.departmentsDataSelected;
+    public final DepartmentData getDepartmentsSelected() {
+        final DepartmentData departmentsDataSelected = this.departmentsSelected;
         if (departmentsDataSelected == null) {
-            ma.b_2.Q("departmentsDataSelected");
+            ma.b_2.Q("departmentsSelected");
             throw null;
         }
         return departmentsDataSelected;
@@ -95,10 +95,10 @@ public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
      * Never returns null: an unassigned field ends in an exception, so read it only after
      * assignment.
      */
-    public final FilterDataModel getFilterDataModel() {
-        final FilterDataModel filterDataModel = this.filterDataModel;
+    public final FilterDataModel getFilterData() {
+        final FilterDataModel filterDataModel = this.filterData;
         if (filterDataModel == null) {
-            ma.b_2.Q("filterDataModel");
+            ma.b_2.Q("filterData");
             throw null;
         }
         return filterDataModel;

@@ -41,7 +41,7 @@ public final class StockLookupFunction extends ya.g_2 implements xa.l_2 {
                     final LoginViewModel repository = this.viewModel.repository;
                     // onStart runs before the request is subscribed, so its effect lands first.
                     loadStateObserver.onStart();
-                    final w9.b_2 single = repository.apiClient.searchByBtNo(request).d(ka.e_2.a).a(x9.c_2.a());
+                    final w9.b_2 single = repository.apiClient.getBorrowerSearchById(request).d(ka.e_2.a).a(x9.c_2.a());
                     final ea.a_2 observer = new ea.a_2(new ResultConsumer(new ResultEmitter(24, loadStateObserver), 22), new ResultConsumer(new ErrorResultHandlerAlt(loadStateObserver, repository, 0), 23));
                     single.b(observer);
                     repository.disposables.b(observer);
@@ -59,7 +59,7 @@ public final class StockLookupFunction extends ya.g_2 implements xa.l_2 {
                     final LoadStateObserver loadStateObserver = new LoadStateObserver(this.viewModel, 1);
                     final LoginViewModel repository = this.viewModel.repository;
                     loadStateObserver.onStart();
-                    final w9.b_2 single = repository.apiClient.searchByBorrowerName(request).d(ka.e_2.a).a(x9.c_2.a());
+                    final w9.b_2 single = repository.apiClient.getBorrowerSearchByName(request).d(ka.e_2.a).a(x9.c_2.a());
                     final ea.a_2 observer = new ea.a_2(new SwitchingValueConsumerAlt(new ResultEmitter(25, loadStateObserver), 4), new SwitchingValueConsumerAlt(new ErrorResultHandlerAlt(loadStateObserver, repository, 1), 5));
                     single.b(observer);
                     repository.disposables.b(observer);

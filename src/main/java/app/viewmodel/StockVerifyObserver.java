@@ -13,7 +13,6 @@ import app.user.UserStatusStore;
 import ea.ConsumerPair;
 import ka.IoScheduler;
 import ma.Intrinsics;
-import w9.SingleRequest;
 
 /** Observes the library user and, once known, starts the stock request chosen by {@code id}. */
 public final class StockVerifyObserver implements Observer {
@@ -52,7 +51,7 @@ public final class StockVerifyObserver implements Observer {
                             // an int. A null id fails checkNotNull, and non-numeric text throws
                             // NumberFormatException before any request starts.
                             String libraryId = String.valueOf(loadStocks.getLibraryId());
-                            String departmentId = viewModel.getDepartmentsSelected().getId();
+                            String departmentId = viewModel.getDepartmentsSelected().getDepartmentNo();
                             Intrinsics.checkNotNull(departmentId);
                             int parseInt = Integer.parseInt(departmentId);
                             // ResultCallback2 id 2 handles the verify result. It publishes a
@@ -65,7 +64,7 @@ public final class StockVerifyObserver implements Observer {
                             // The network call runs on the IO scheduler. Results are observed on
                             // the main thread because the callbacks show toasts and touch
                             // LiveData.
-                            SingleRequest request = repository.apiClient.verifyStock(libraryId, stockVerifyYear, parseInt).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
+                            io.reactivex.rxjava3.core.Single request = repository.apiClient.insertStockVerification(libraryId, stockVerifyYear, parseInt).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
                             ResultDispatcher resultDispatcher = new ResultDispatcher(21, callback);
                             ConsumerCallback resultConsumer = new ConsumerCallback(resultDispatcher, 10);
                             ErrorStatusHandler errorHandler = new ErrorStatusHandler(callback, repository, 4);
@@ -74,7 +73,7 @@ public final class StockVerifyObserver implements Observer {
                             request.subscribe(consumerPair);
                             // The subscription is added to the repository's disposables so it can
                             // be disposed along with that repository's other requests.
-                            repository.disposables.add(consumerPair);
+                            repository.mutex.add(consumerPair);
                             return;
                         }
                         message = "Please Select Stock Verification Year..!";
@@ -97,7 +96,7 @@ public final class StockVerifyObserver implements Observer {
                     if (viewModel2.canSubmit()) {
                         if (str.length() > 0) {
                             String libraryId2 = String.valueOf(loadStocks.getLibraryId());
-                            String departmentId2 = viewModel2.getDepartmentsSelected().getId();
+                            String departmentId2 = viewModel2.getDepartmentsSelected().getDepartmentNo();
                             Intrinsics.checkNotNull(departmentId2);
                             int parseInt2 = Integer.parseInt(departmentId2);
                             // ResultCallback2 id 0 publishes the response to selectedDepartments
@@ -105,14 +104,14 @@ public final class StockVerifyObserver implements Observer {
                             ResultCallback2 callback2 = new ResultCallback2(viewModel2, view2, 0);
                             UserStatusStore repository2 = viewModel2.repository;
                             callback2.onStart();
-                            SingleRequest request2 = repository2.apiClient.loadReport(libraryId2, str, parseInt2).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
+                            io.reactivex.rxjava3.core.Single request2 = repository2.apiClient.closeStockVerification(libraryId2, str, parseInt2).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
                             ResultDispatcher resultDispatcher2 = new ResultDispatcher(17, callback2);
                             ConsumerCallback resultConsumer2 = new ConsumerCallback(resultDispatcher2, 14);
                             ErrorStatusHandler errorHandler2 = new ErrorStatusHandler(callback2, repository2, 0);
                             ConsumerCallback errorConsumer2 = new ConsumerCallback(errorHandler2, 15);
                             ConsumerPair consumerPair2 = new ConsumerPair(resultConsumer2, errorConsumer2);
                             request2.subscribe(consumerPair2);
-                            repository2.disposables.add(consumerPair2);
+                            repository2.mutex.add(consumerPair2);
                             return;
                         }
                         message = "Please Select Stock Verification Year..!";
@@ -134,7 +133,7 @@ public final class StockVerifyObserver implements Observer {
                     if (viewModel3.canSubmit()) {
                         if (stockVerifyYear2.length() > 0) {
                             String libraryId3 = String.valueOf(loadStocks.getLibraryId());
-                            String departmentId3 = viewModel3.getDepartmentsSelected().getId();
+                            String departmentId3 = viewModel3.getDepartmentsSelected().getDepartmentNo();
                             Intrinsics.checkNotNull(departmentId3);
                             int parseInt3 = Integer.parseInt(departmentId3);
                             // DeleteCallback id 1 publishes the response, shows a toast and
@@ -142,14 +141,14 @@ public final class StockVerifyObserver implements Observer {
                             DeleteCallback callback3 = new DeleteCallback(1, view3, viewModel3, stockVerifyYear2);
                             UserStatusStore repository3 = viewModel3.repository;
                             callback3.onStart();
-                            SingleRequest request3 = repository3.apiClient.deleteStock(libraryId3, stockVerifyYear2, parseInt3).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
+                            io.reactivex.rxjava3.core.Single request3 = repository3.apiClient.undoStockVerification(libraryId3, stockVerifyYear2, parseInt3).subscribeOn(IoScheduler.IO).observeOn(MainSchedulers.getMainScheduler());
                             ResultDispatcher resultDispatcher3 = new ResultDispatcher(24, callback3);
                             ConsumerCallback resultConsumer3 = new ConsumerCallback(resultDispatcher3, 16);
                             ErrorStatusHandler errorHandler3 = new ErrorStatusHandler(callback3, repository3, 7);
                             ConsumerCallback errorConsumer3 = new ConsumerCallback(errorHandler3, 17);
                             ConsumerPair consumerPair3 = new ConsumerPair(resultConsumer3, errorConsumer3);
                             request3.subscribe(consumerPair3);
-                            repository3.disposables.add(consumerPair3);
+                            repository3.mutex.add(consumerPair3);
                             return;
                         }
                         message = "Please Select Stock Verification Year..!";

@@ -28,10 +28,10 @@ public final class ToastCallback implements ResultCallback {
         BookScanViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                viewModel.loadingState.j(Boolean.TRUE);
+                viewModel.loading.j(Boolean.TRUE);
                 return;
             default:
-                viewModel.loadingState.j(Boolean.TRUE);
+                viewModel.loading.j(Boolean.TRUE);
                 return;
         }
     }
@@ -69,7 +69,7 @@ public final class ToastCallback implements ResultCallback {
                 Intrinsics.checkNotNullParameter(response, "data");
                 // A duration of 1 is Toast.LENGTH_LONG.
                 Toast.makeText(view.getContext(), response.getMessage(), 1).show();
-                viewModel.loadingState.j(Boolean.FALSE);
+                viewModel.loading.j(Boolean.FALSE);
                 // An empty LibraryDataResponse replaces earlier details. This way bookDetails
                 // observers also see a failed lookup, and the previous book does not stay
                 // published.
@@ -78,7 +78,7 @@ public final class ToastCallback implements ResultCallback {
             default:
                 Intrinsics.checkNotNullParameter(response, "data");
                 Toast.makeText(view.getContext(), response.getMessage(), 1).show();
-                viewModel.loadingState.j(Boolean.FALSE);
+                viewModel.loading.j(Boolean.FALSE);
                 viewModel.bookDetails.j(new LibraryDataResponse());
                 return;
         }
@@ -91,13 +91,13 @@ public final class ToastCallback implements ResultCallback {
             case 0:
                 Intrinsics.checkNotNullParameter(details, "data");
                 // Loading is cleared before the data is published, so bookDetails observers
-                // already see loadingState false.
-                bookScanViewModel.loadingState.j(Boolean.FALSE);
+                // already see loading false.
+                bookScanViewModel.loading.j(Boolean.FALSE);
                 bookScanViewModel.bookDetails.j(details);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(details, "data");
-                bookScanViewModel.loadingState.j(Boolean.FALSE);
+                bookScanViewModel.loading.j(Boolean.FALSE);
                 bookScanViewModel.bookDetails.j(details);
                 return;
         }

@@ -218,7 +218,7 @@ public final class ViewStateListener implements ResultCallback {
                 Intrinsics.checkNotNullParameter(journalDetail, "data");
                 this.owner.loadingState.j(Boolean.FALSE);
                 BookDetailsViewModel owner4 = this.owner;
-                owner4.bookInfoResult.j(journalDetail.getResponse());
+                owner4.bookInfoResult.j(journalDetail);
                 return;
             case 8:
                 BookLikesResponse bookLikesResponse = (BookLikesResponse) data;

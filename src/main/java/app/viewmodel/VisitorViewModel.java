@@ -50,7 +50,7 @@ public final class VisitorViewModel extends androidx.lifecycle.q0_2 {
             VisitorCallback visitorCallback = new VisitorCallback(this, 1);
             ApiUserInfoStore repository = this.visitorRepository;
             repository.getClass();
-            w9.b_2 request = repository.apiClient.checkInOut(checkInOutRequest).d(ka.e_2.a).a(x9.c_2.a());
+            w9.b_2 request = repository.apiClient.saveVisitorData(checkInOutRequest).d(ka.e_2.a).a(x9.c_2.a());
             ResultDispatcher resultDispatcher = new ResultDispatcher(26, visitorCallback);
             ConsumerCallback libraryErrorConsumer = new ConsumerCallback(resultDispatcher, 22);
             StatusErrorHandler2 statusErrorHandler = new StatusErrorHandler2(visitorCallback, repository, 1);

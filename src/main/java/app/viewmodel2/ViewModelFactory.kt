@@ -43,7 +43,7 @@ class ViewModelFactory(private val initializers: Array<ViewModelInitializer<*>>)
             // There is no break, so when several initializers match, the result of the last one is
             // kept.
             if (initializer.clazz == caller) {
-                val value = initializer.initializer(extras)
+                val value = initializer.initializer.invoke(extras)
                 viewModel = value as? ViewModel
             }
         }

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.melmetra.mopac.R;
 /**
  * Has no view model: it only logs a screen view and wires one click handler.
  */
-public final class AboutUsFragment extends androidx.fragment.app.v_2 {
+public final class AboutUsFragment extends BaseFragment {
 
     public static final int defaultValue;
 

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ import userdb.UserDao;
  * Admin dashboard screen. A refresh signalled through BlogRefreshListener re-reads the stored
  * library user.
  */
-public final class AdminDashboardFragment extends androidx.fragment.app.v_2 implements BlogRefreshListener {
+public final class AdminDashboardFragment extends BaseFragment implements BlogRefreshListener {
     public ColumnChartBinding binding;
     /**
      * Base kind for the DashboardObserver instances built here. They use 0, 1, 2 and 3, so each
@@ -135,6 +136,6 @@ public final class AdminDashboardFragment extends androidx.fragment.app.v_2 impl
             Intrinsics.throwUninitializedPropertyAccessException("adminDashboardViewModel");
             throw null;
         }
-        ((UserDao) viewModel.repository.userDao).getLibraryUserInfo().d(s(), new DashboardObserver(this, DEFAULT_POSITION + 3));
+        ((UserDao) viewModel.repository.userInfoDao).observeStaff().observe(s(), new DashboardObserver(this, DEFAULT_POSITION + 3));
     }
 }

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
+import app.base.BaseFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.binding.ListBinding
-import app.binding.ListBindingImpl
-import app.library.BlogDetails
+import app.binding.PostListBinding
+import app.library.Blog
 import userdb.UserDao
 import app.ui.adapter.BlogListAdapter
 import app.ui.adapter.CommentAdapter
@@ -25,7 +25,7 @@ import app.viewmodel2.ViewModelFactory
 import com.melmetra.mopac.R
 import javax.inject.Inject
 
-class AllBlogFragment : Fragment(), BlogListener, BlogRefreshListener{
+class AllBlogFragment : BaseFragment(), BlogListener, BlogRefreshListener{
     lateinit var allBlogFragmentBinding: ListBinding
     @Inject
     lateinit var factory: ViewModelFactory
@@ -36,7 +36,7 @@ class AllBlogFragment : Fragment(), BlogListener, BlogRefreshListener{
     lateinit var blogCommentAdapter: CommentAdapter
     @Inject
     lateinit var common: AppUtils
-    var currentPage: Int? = DEFAULT_TAB
+    @JvmField var currentPage: Int? = DEFAULT_TAB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         allBlogFragmentBinding = DataBindingUtil.inflate(
@@ -47,15 +47,15 @@ class AllBlogFragment : Fragment(), BlogListener, BlogRefreshListener{
         )
         (allBlogFragmentBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // Sets the adapter variable on the binding and requests a rebind
-        val listBindingImpl = allBlogFragmentBinding as ListBindingImpl
-        listBindingImpl.mModel = blogAdapter
+        val listBindingImpl = allBlogFragmentBinding as PostListBinding
+        listBindingImpl.model = blogAdapter
         // The flag is OR-ed in under the binding's own lock, so bits set by other changes at the
         // same time are kept, not overwritten.
         synchronized(listBindingImpl) {
-            listBindingImpl.mDirtyFlags = listBindingImpl.mDirtyFlags or 8L
+            listBindingImpl.dirtyFlags = listBindingImpl.dirtyFlags or 8L
         }
         listBindingImpl.notifyPropertyChanged(1)
-        listBindingImpl.n()
+        listBindingImpl.requestRebind()
         allBlogFragmentBinding.fab.setOnClickListener(ClickDispatcher(9, this))
         allBlogFragmentBinding.refreshLayout.setOnRefreshListener { onRefresh()  }
         blogAdapter.blogListener = this
@@ -76,18 +76,18 @@ class AllBlogFragment : Fragment(), BlogListener, BlogRefreshListener{
         return allBlogFragmentBinding.root
     }
 
-    fun observeBlogAction(blog: BlogDetails, unCheckedItem: String, unPublishedItem: String){
+    fun observeBlogAction(blog: Blog, unCheckedItem: String, unPublishedItem: String){
         when {
             // Only user types 1 and 2 get an observer; any other type leaves the blog details
             // unobserved.
             common.getUserType() == 1 -> {
-                (allBlogViewModel.blogRepository.database as UserDao)
+                (allBlogViewModel.blogRepository.userInfoDao as UserDao)
                     .observeBorrowers().observe(viewLifecycleOwner,
                     BlogDetailsObserver2(this, blog, unPublishedItem,
                         unCheckedItem,0))
             }
             common.getUserType() == 2 -> {
-                (allBlogViewModel.blogRepository.database as UserDao)
+                (allBlogViewModel.blogRepository.userInfoDao as UserDao)
                     .observeStaff().observe(viewLifecycleOwner,
                     BlogDetailsObserver2(this, blog, unPublishedItem,
                         unCheckedItem,1))
@@ -100,13 +100,13 @@ class AllBlogFragment : Fragment(), BlogListener, BlogRefreshListener{
             // The kind passed (0 for borrowers, 1 for staff) matches the source being observed.
             // Other user types register nothing.
             common.getUserType() == 1 -> {
-                (allBlogViewModel.blogRepository.database as UserDao)
+                (allBlogViewModel.blogRepository.userInfoDao as UserDao)
                     .observeBorrowers().observe(viewLifecycleOwner,
                     BlogFragmentObserver(this,
                         0))
             }
             common.getUserType() == 2 -> {
-                (allBlogViewModel.blogRepository.database as UserDao)
+                (allBlogViewModel.blogRepository.userInfoDao as UserDao)
                     .observeStaff().observe(viewLifecycleOwner,
                     BlogFragmentObserver(this,
                         1))
@@ -114,12 +114,12 @@ class AllBlogFragment : Fragment(), BlogListener, BlogRefreshListener{
         }
     }
 
-    fun observeBlogDetails(blog: BlogDetails){
+    fun observeBlogDetails(blog: Blog){
         when {
-            common.getUserType() == 1 ->{(allBlogViewModel.blogRepository.database as UserDao)
+            common.getUserType() == 1 ->{(allBlogViewModel.blogRepository.userInfoDao as UserDao)
                 .observeBorrowers().observe(viewLifecycleOwner,
                 BlogDetailsObserver(this, blog,0))}
-            common.getUserType() == 2 ->{ (allBlogViewModel.blogRepository.database as UserDao)
+            common.getUserType() == 2 ->{ (allBlogViewModel.blogRepository.userInfoDao as UserDao)
                 .observeStaff().observe(viewLifecycleOwner,
                     BlogDetailsObserver(this, blog,1)) }
         }
@@ -140,20 +140,20 @@ class AllBlogFragment : Fragment(), BlogListener, BlogRefreshListener{
         if (resultCode == Activity.RESULT_OK && data != null) {
             // The result must carry both BLOG_DATA and POSITION; a missing BLOG_DATA makes the
             // non-null cast throw.
-            val modifiedBlog = data.getSerializableExtra("BLOG_DATA") as BlogDetails
+            val modifiedBlog = data.getSerializableExtra("BLOG_DATA") as Blog
             val position = data.extras!!.getInt("POSITION")
             // The four counters are copied onto the existing item at POSITION rather than
             // replacing it. Only that position is then passed to the adapter.
-            blogAdapter.blogs[position]!!.setLikesCount(modifiedBlog.getLikesCount())
-            blogAdapter.blogs[position]!!.setBlogLike(modifiedBlog.getBlogLike())
-            blogAdapter.blogs[position]!!.setFeedbackCount(modifiedBlog.getFeedbackCount())
-            blogAdapter.blogs[position]!!.setBlogFeedback(modifiedBlog.getBlogFeedback())
+            blogAdapter.blogs[position]!!.likesCount = modifiedBlog.likesCount
+            blogAdapter.blogs[position]!!.blogLike = modifiedBlog.blogLike
+            blogAdapter.blogs[position]!!.feedbackCount = modifiedBlog.feedbackCount
+            blogAdapter.blogs[position]!!.blogFeedback = modifiedBlog.blogFeedback
             blogAdapter.e(position)
         }
     }
 
     companion object {
-        private const val DEFAULT_TAB = 0
+        const val DEFAULT_TAB = 0
     }
 
 }

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import app.ui.adapter.ApproveDemandAdapter;
 import app.ui.adapter.BindingUtils;
 import app.viewmodel.ApproveDemandViewModel;
 import app.viewmodel2.ViewModelFactory;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import userdb.UserDao;
 
 /**
@@ -30,7 +31,7 @@ import userdb.UserDao;
  * staff-record subscription.
  */
 public final class ApproveDemandFragment
-        extends Fragment
+        extends BaseFragment
         implements BlogRefreshListener, ApproveDemandListener {
 
     public static final int DEFAULT_VALUE = 0;
@@ -199,8 +200,8 @@ public final class ApproveDemandFragment
     public void observeDemands() {
         ApproveDemandViewModel approveDemandViewModel = this.viewModel;
         if (approveDemandViewModel != null) {
-            ((UserDao) approveDemandViewModel.approveDemandRepository.userDao).observeStaff()
-                    .d(s(), new ApproveDemandObserver(this, 4));
+            ((UserDao) approveDemandViewModel.approveDemandRepository.userInfoDao).observeStaff()
+                    .observe(s(), new ApproveDemandObserver(this, 4));
         } else {
             Intrinsics.Q("approveDemandViewModel");
             throw null;

@@ -100,7 +100,7 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                     t4.o_2.f(approveDemandBinding2.container, message2, -1).g();
                     ApproveDemandViewModel approveDemandViewModel = fragment.viewModel;
                     if (approveDemandViewModel != null) {
-                        ((UserDao) approveDemandViewModel.approveDemandRepository.dao).observeStaff().d(fragment.s(), new ApproveDemandObserver(fragment, 5));
+                        ((UserDao) approveDemandViewModel.approveDemandRepository.userInfoDao).observeStaff().observe(fragment.s(), new ApproveDemandObserver(fragment, 5));
                         return;
                     } else {
                         ma.b_2.Q("approveDemandViewModel");

@@ -56,7 +56,7 @@ public final class BlogCommentObserver implements Observer {
         switch (action) {
             case 0: {
                 UserLogin userLogin = (UserLogin) obj;
-                int classInit = AllBlogFragment.CLASS_INIT;
+                int classInit = AllBlogFragment.DEFAULT_TAB;
                 b_2.n(blogResponse, "$blog");
                 b_2.n(allBlogFragment, "this$0");
                 b_2.n(blog, "$blogDetails");
@@ -130,7 +130,7 @@ public final class BlogCommentObserver implements Observer {
                 // Same steps as case 0, except the name is the user name exactly as it is, not
                 // first and last name.
                 LibraryUserInfo libraryUserInfo = (LibraryUserInfo) obj;
-                int classInit = AllBlogFragment.CLASS_INIT;
+                int classInit = AllBlogFragment.DEFAULT_TAB;
                 b_2.n(blogResponse, "$blog");
                 b_2.n(allBlogFragment, "this$0");
                 b_2.n(blog, "$blogDetails");

@@ -41,10 +41,10 @@ public final class BlogLinkClickListener
      */
     private static void openBlog(BlogsFragment blogsFragment, View view) {
         int defaultValue = BlogsFragment.DEFAULT_VALUE;
-        Intrinsics.n(blogsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(blogsFragment, "this$0");
         try {
             Uri uri = Uri.parse("https://www.vendor.example/blog/");
-            Intrinsics.m(uri, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
             blogsFragment.V(new Intent("android.intent.action.VIEW", uri));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(blogsFragment.m(), "No application can handle this request. Please install a web browser or check your URL.", 1).show();

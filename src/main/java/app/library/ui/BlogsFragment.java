@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,13 @@ import com.melmetra.mopac.R;
 import app.binding.BlogsFragmentBinding;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 
 /**
  * Static screen with two views that open the same blog page. It holds no view model.
  */
 public final class BlogsFragment
-        extends Fragment {
+        extends BaseFragment {
 
     public static final int DEFAULT_VALUE = 0;
 

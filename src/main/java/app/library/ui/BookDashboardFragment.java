@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import app.ui.adapter.DiscoverAdapter;
 import app.ui.adapter.TopBookAdapter;
 import app.viewmodel.BookDashboardViewModel;
 import app.viewmodel2.ViewModelFactory;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 import userdb.UserDao;
 
 /**
@@ -28,7 +29,7 @@ import userdb.UserDao;
  * and the view model must exist by then, or K throws.
  */
 public final class BookDashboardFragment
-        extends Fragment {
+        extends BaseFragment {
 
     public static final int DEFAULT_VALUE = 0;
     public AbstractListBinding binding;
@@ -108,8 +109,8 @@ public final class BookDashboardFragment
                                 if (appUtils.getUserType() == 1) {
                                     BookDashboardViewModel bookDashboardViewModel2 = this.viewModel;
                                     if (bookDashboardViewModel2 != null) {
-                                        ((UserDao) bookDashboardViewModel2.repository.userDao).observeBorrowers()
-                                                .d(s(), new BookDashboardObserver(this, 0));
+                                        ((UserDao) bookDashboardViewModel2.repository.userInfoDao).observeBorrowers()
+                                                .observe(s(), new BookDashboardObserver(this, 0));
                                     } else {
                                         Intrinsics.Q("bookDashboardViewModel");
                                         throw null;
@@ -124,8 +125,8 @@ public final class BookDashboardFragment
                                             if (appUtils1.getUserType() == 2) {
                                                 BookDashboardViewModel bookDashboardViewModel4 = this.viewModel;
                                                 if (bookDashboardViewModel4 != null) {
-                                                    ((UserDao) bookDashboardViewModel4.repository.userDao).observeStaff()
-                                                            .d(s(), new BookDashboardObserver(this, 1));
+                                                    ((UserDao) bookDashboardViewModel4.repository.userInfoDao).observeStaff()
+                                                            .observe(s(), new BookDashboardObserver(this, 1));
                                                 } else {
                                                     Intrinsics.Q("bookDashboardViewModel");
                                                     throw null;

@@ -7,7 +7,7 @@ import app.binding.NestedListBinding;
 import app.library.LibraryUserInfo;
 import app.library.UserLogin;
 import app.viewmodel.BookDashboardViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 
 import java.util.List;
 

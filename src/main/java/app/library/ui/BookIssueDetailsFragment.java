@@ -78,7 +78,7 @@ public final class BookIssueDetailsFragment extends BaseFragment implements Blog
    * starts a new issued-books request.
    */
   public final void observeLogin() {
-    ((UserDao) this.bookIssueDetailsViewModel.repository.dao).observeBorrowers().observe(this.s(), new BookIssueDetailsObserver(this, 0));
+    ((UserDao) this.bookIssueDetailsViewModel.repository.userInfoDao).observeBorrowers().observe(this.s(), new BookIssueDetailsObserver(this, 0));
   }
 
   @Override

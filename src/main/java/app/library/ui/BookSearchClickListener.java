@@ -44,7 +44,7 @@ public final class BookSearchClickListener implements View.OnClickListener {
                 {
                     int mode = BookSearchFragment.DEFAULT_MODE;
                     ma.b_2.n(fragment, "this$0");
-                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.m());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
                     builder.setTitle("Select Language");
                     String[] items = {"Hindi", "English", "Marathi"};
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
@@ -62,7 +62,7 @@ public final class BookSearchClickListener implements View.OnClickListener {
                 {
                     int mode = BookSearchFragment.DEFAULT_MODE;
                     ma.b_2.n(fragment, "this$0");
-                    Intent intent = new Intent(fragment.m(), LibrarySelectionActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), LibrarySelectionActivity.class);
                     // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing selection
                     // screen is brought forward instead of creating a second one. Its result
                     // returns with request code 500.
@@ -74,16 +74,16 @@ public final class BookSearchClickListener implements View.OnClickListener {
                 {
                     int mode = BookSearchFragment.DEFAULT_MODE;
                     ma.b_2.n(fragment, "this$0");
-                    Context context = fragment.m();
+                    Context context = fragment.getActivity();
                     // Without a context, packageName stays null and both URIs end in "id=null".
                     if (context != null) {
                         packageName = context.getPackageName();
                     }
                     // Open the store app, falling back to the store web page
                     try {
-                        fragment.V(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                        fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
                     } catch (ActivityNotFoundException e) {
-                        fragment.V(new Intent("android.intent.action.VIEW",
+                        fragment.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                     }
                     return;
@@ -97,8 +97,8 @@ public final class BookSearchClickListener implements View.OnClickListener {
                         ma.b_2.Q("bookSearchFragmentBinding");
                         throw null;
                     }
-                    // 8 is View.GONE, so the info layout is hidden and takes no space.
-                    binding.toolbarBinding.infoLayout.setVisibility(8);
+                    // 8 is View.GONE, so the update card is hidden and takes no space.
+                    binding.toolbarBinding.cvUpdate.setVisibility(8);
                     return;
                 }
         }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.os.Bundle
 import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
@@ -27,8 +28,7 @@ import app.observers.LogObserver
 import app.tasks.AppUtils
 import app.ui.adapter.NotificationAdapter
 import app.base.BaseFragment
-import app.ui.dialog.AppBottomSheetDialog
-import app.user.LibraryErrorConsumer
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.viewmodel.BookSearchViewModel2
 import app.viewmodel.SearchHandlerViewModel
 import app.viewmodel.SearchViewModel
@@ -49,11 +49,11 @@ import javax.inject.Inject
  */
 class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListener {
     /**binding for [fragment_book_search]*/
-    private lateinit var bookSearchFragmentBinding: BaseFragmentBinding
+    lateinit var bookSearchFragmentBinding: BaseFragmentBinding
 
     /**view model for searching books*/
-    private lateinit var bookSearchViewModel: BookSearchViewModel2
-    private lateinit var factory: ViewModelFactory
+    lateinit var bookSearchViewModel: BookSearchViewModel2
+    lateinit var factory: ViewModelFactory
 
     lateinit var resultAdapter: BookDashboardFragment
     lateinit var recentSearchAdapter: JournalDashboardFragment
@@ -61,7 +61,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
 
     lateinit var filterDialogAdapter: EBookDashboardFragment
     lateinit var categoryAdapter: DessertDashboardFragment
-    private var tabAdapter: EmptyDashboardFragment?=null
+    @JvmField var tabAdapter: EmptyDashboardFragment?=null
 
     /**selected library*/
     lateinit var libraryModel: BindableFormState
@@ -74,7 +74,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
     private lateinit var filterDialogBinding: ItemSearchBinding
 
     /**Dialog for selecting advance search*/
-    private lateinit var advanceSearchDialogBinding: FormBinding
+    lateinit var advanceSearchDialogBinding: FormBinding
 
     private lateinit var filterDataModel: FilterDataModel
 
@@ -85,14 +85,14 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
     @Inject
     lateinit var common: AppUtils
 
-    private val SPEECH_REQUEST_CODE = 999
+    @JvmField val SPEECH_REQUEST_CODE = 999
 
     /**view model of the filter dialog*/
     private lateinit var filterDialogViewModel: SearchHandlerViewModel
-    private lateinit var searchViewModel: SearchViewModel
+    lateinit var searchViewModel: SearchViewModel
 
     /**Method to create view program*/
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The returned root comes from this binding, so it has to be inflated before anything
         // below touches its views.
         bookSearchFragmentBinding = DataBindingUtil.inflate(
@@ -129,7 +129,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
 
         // Only user type 0 sees the count view and gets an active library model; every other type
         // gets an inactive one.
-        if (common.userType == 0) {
+        if (common.getUserType() == 0) {
             bookSearchFragmentBinding?.tvCount?.visibility = View.VISIBLE
             libraryModel.active = true
 
@@ -189,20 +189,20 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
         // library the same way.
         libraryModel.hint = bookSearchViewModel.common.getStringPref("library_id")
         libraryModel.text = bookSearchViewModel.common.getStringPref("library_name")
-        bookSearchFragmentBinding?.filter = libraryModel
+        bookSearchFragmentBinding?.setFilter(libraryModel)
         //data model for filter /sort of list items
         val filterModel = FilterDataModel()
         // User type 1 observes borrowers and type 2 observes staff; any other type observes
         // neither.
-        if (common.userType == 1) {
-            (bookSearchViewModel.bookSearchRepository.userDao as UserDao).observeBorrowers()
+        if (common.getUserType() == 1) {
+            (bookSearchViewModel.bookSearchRepository.userInfoDao as UserDao).observeBorrowers()
                 .observe(
                     viewLifecycleOwner,
                     BookSearchObserver(this, 2)
                 )
 
-        } else if (common.userType == 2) {
-            (bookSearchViewModel.bookSearchRepository.userDao as UserDao).observeStaff().observe(
+        } else if (common.getUserType() == 2) {
+            (bookSearchViewModel.bookSearchRepository.userInfoDao as UserDao).observeStaff().observe(
                 viewLifecycleOwner,
                 BookSearchObserver(this, 3)
             )
@@ -216,7 +216,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
 
 
         // Each new view binds a fresh, empty filter model.
-        bookSearchFragmentBinding?.book = filterModel
+        bookSearchFragmentBinding?.setBook(filterModel)
 
         bookSearchFragmentBinding?.listViewModel = bookSearchViewModel
 
@@ -225,10 +225,10 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
         bookSearchFragmentBinding?.ivClear?.setOnClickListener(BookSearchClickListener(this, 0))
         bookSearchFragmentBinding?.ivSearch?.setOnClickListener(BookSearchClickListener(this, 1))
         bookSearchFragmentBinding?.tvCount?.setOnClickListener(BookSearchClickListener(this, 2))
-        bookSearchFragmentBinding?.toolbarBinding?.etSearchBook?.setOnClickListener(
+        bookSearchFragmentBinding?.toolbarBinding?.tvUpdate?.setOnClickListener(
             BookSearchClickListener(this, 3)
         )
-        bookSearchFragmentBinding?.toolbarBinding?.ivSearch?.setOnClickListener(
+        bookSearchFragmentBinding?.toolbarBinding?.tvUpdateClose?.setOnClickListener(
             BookSearchClickListener(this, 4)
         )
 
@@ -272,7 +272,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
 
     /**Method to show dialog of search filters */
     fun showFilterDialog() {
-        val dialog = AppBottomSheetDialog(requireActivity(), R.style.AppBottomSheetDialogTheme)
+        val dialog = BottomSheetDialog(requireActivity(), R.style.AppBottomSheetDialogTheme)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Every time the dialog opens, it gets a new binding and a new filter model, so earlier
         // picks are cleared.
@@ -290,7 +290,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
         filterDataModel = FilterDataModel()
         filterDialogViewModel!!.listener = this
         filterDialogBinding!!.selectedBook = filterDataModel
-        filterDialogBinding!!.vm = filterDialogViewModel
+        filterDialogBinding!!.selectedHistory = filterDialogViewModel
         filterDialogBinding!!.selectedStatus = libraryModel
         // The dialog is told which tab is selected at the time it opens.
         filterDialogBinding!!.selectedCount  = bookSearchViewModel.selectedPosition
@@ -306,7 +306,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
         name: String?,
         isAdvanceSearch: Boolean
     ) {
-        val intent1 = Intent(o(), FilterBookActivity::class.java)
+        val intent1 = Intent(context, FilterBookActivity::class.java)
         intent1.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         intent1.putExtra("SELECTED_CATEGORY", selectedCategory)
         intent1.putExtra("FROM", category)
@@ -341,7 +341,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
                 libraryModel.text = library.libName
                 libraryModel.hint = library.libId
                 //set to binding
-                bookSearchFragmentBinding!!.filter = libraryModel
+                bookSearchFragmentBinding!!.setFilter(libraryModel)
 
             } else {
                 //search advacnce filter data
@@ -379,7 +379,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
                                 }
                             }
 
-                            val intent = Intent(m(), BookSearchResultActivity::class.java)
+                            val intent = Intent(activity, BookSearchResultActivity::class.java)
                             intent.putExtra("FILTER_DATA", filterDataModel)
                             intent.putExtra(
                                 "SELECTED_CATEGORY",
@@ -400,42 +400,42 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
                             0 -> {
                                 advanceSearchModel.title = selectedItemValue
                                 advanceSearchModel.titleTag = selectedKey
-                                advanceSearchDialogBinding.form = advanceSearchModel
+                                advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             1 -> {
                                 advanceSearchModel.author = selectedItemValue
                                 advanceSearchModel.authorTag = selectedKey
-                                advanceSearchDialogBinding.form = advanceSearchModel
+                                advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             2 -> {
                                 advanceSearchModel.publisher = selectedItemValue
                                 advanceSearchModel.publisherTag = selectedKey
-                                advanceSearchDialogBinding.form = advanceSearchModel
+                                advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             4 -> {
                                 advanceSearchModel.language = selectedItemValue
                                 advanceSearchModel.languageTag = selectedKey
-                                advanceSearchDialogBinding.form = advanceSearchModel
+                                advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             5 -> {
                                 advanceSearchModel.keyword = selectedItemValue
                                 advanceSearchModel.keywordTag = selectedKey
-                                advanceSearchDialogBinding.form = advanceSearchModel
+                                advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             6 -> {
                                 advanceSearchModel.edition = selectedItemValue
                                 advanceSearchModel.editionTag = selectedKey
-                                advanceSearchDialogBinding.form = advanceSearchModel
+                                advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             7 -> {
                                 advanceSearchModel.editer = selectedItemValue
                                 advanceSearchModel.editerTag = selectedKey
-                                advanceSearchDialogBinding.form = advanceSearchModel
+                                advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             8 -> {
                                 advanceSearchModel.year = selectedItemValue
                                 advanceSearchModel.yearTag = selectedKey
-                                advanceSearchDialogBinding.form = advanceSearchModel
+                                advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                         }
                     } else {

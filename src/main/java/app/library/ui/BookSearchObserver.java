@@ -65,27 +65,27 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                             if (integer == null || integer.intValue() != 0) {
                                 if (integer == null || integer.intValue() != 1) {
                                     if (integer == null || integer.intValue() != 2) {
-                                        dashboard = fragment.eBookDashboardFragment;
+                                        dashboard = fragment.filterDialogAdapter;
                                         if (dashboard == null) {
                                             ma.b_2.Q("eBookDashboardFragment");
                                             throw null;
                                         }
                                     } else {
-                                        dashboard = fragment.dessertDashboardFragment;
+                                        dashboard = fragment.categoryAdapter;
                                         if (dashboard == null) {
                                             ma.b_2.Q("dessertDashboardFragment");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    dashboard = fragment.bookDashboardFragment;
+                                    dashboard = fragment.resultAdapter;
                                     if (dashboard == null) {
                                         ma.b_2.Q("bookDashboardFragment");
                                         throw null;
                                     }
                                 }
                             } else {
-                                dashboard = fragment.journalDashboardFragment;
+                                dashboard = fragment.recentSearchAdapter;
                                 if (dashboard == null) {
                                     ma.b_2.Q("journalDashboardFragment");
                                     throw null;
@@ -100,7 +100,7 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                             androidx.fragment.app.FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
                             transaction = manager.beginTransaction();
                             int containerDashboard = R.id.container_dashboard;
-                            EmptyDashboardFragment emptyDashboard = fragment.emptyDashboardFragment;
+                            EmptyDashboardFragment emptyDashboard = fragment.tabAdapter;
                             if (emptyDashboard == null) {
                                 ma.b_2.Q("emptyDashboardFragment");
                                 throw null;

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import userdb.UserDao;
 /**
  * Fragment that shows book transactions
  */
-public final class BookTransactionFragment extends androidx.fragment.app.v_2 implements BlogRefreshListener {
+public final class BookTransactionFragment extends BaseFragment implements BlogRefreshListener {
 
     /**
      * Factory for creating {@link BookTransactionViewModel}
@@ -112,9 +113,9 @@ public final class BookTransactionFragment extends androidx.fragment.app.v_2 imp
      * Start observing book transactions
      */
     public void observeBookTransactions() {
-        ((UserDao) viewModel.bookTransactionRepository.userDao)
-                .getUserLogin()
-                .d(s(), new BookTransactionObserver(this, 2));
+        ((UserDao) viewModel.bookTransactionRepository.userInfoDao)
+                .observeBorrowers()
+                .observe(s(), new BookTransactionObserver(this, 2));
     }
 
     /**

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.common.CallbackWrapper;
 import app.library.UserLogin;
-import app.repository.BookTransactionRepository;
-import app.repository.ResponseConsumer;
-import app.repository.ResponseFunction;
+import app.user.UserDataStore;
+import app.user.SwitchingValueConsumer;
+import app.user.SubscribeConsumer;
 import app.tasks.AppUtils;
 import app.ui.adapter.BookTransactionAdapter;
 import app.viewmodel.BookTransactionViewModel;
@@ -133,25 +133,25 @@ public final class BookTransactionObserver implements androidx.lifecycle.b0_2 {
                                 bookTransactionViewModel.loading.e(true);
 
                                 ViewModelResultObserver viewModelResultObserver = new ViewModelResultObserver(bookTransactionViewModel, 2);
-                                BookTransactionRepository repository =
+                                UserDataStore repository =
                                         bookTransactionViewModel.bookTransactionRepository;
                                 // onStart runs before the request is subscribed.
                                 viewModelResultObserver.onStart();
 
                                 // requests the transactions off the main thread and delivers them on it
-                                w9.b_2 request = repository.apiService
-                                        .getBookTransactions(libraryId, brNo)
+                                w9.b_2 request = repository.apiClient
+                                        .getTranHistory(libraryId, brNo)
                                         .d(ka.e_2.a)
                                         .a(x9.c_2.a());
-                                ResponseFunction successFunction = new ResponseFunction(4, viewModelResultObserver);
-                                ResponseConsumer successConsumer = new ResponseConsumer(successFunction, 8);
+                                SubscribeConsumer successFunction = new SubscribeConsumer(4, viewModelResultObserver);
+                                SwitchingValueConsumer successConsumer = new SwitchingValueConsumer(successFunction, 8);
                                 CallbackWrapper errorFunction = new CallbackWrapper(viewModelResultObserver, 3, repository);
-                                ResponseConsumer errorConsumer = new ResponseConsumer(errorFunction, 9);
+                                SwitchingValueConsumer errorConsumer = new SwitchingValueConsumer(errorFunction, 9);
                                 ea.a_2 observer = new ea.a_2(successConsumer, errorConsumer);
                                 request.b(observer);
                                 // The subscription is kept in the repository's disposables so it
                                 // can be disposed with them.
-                                repository.disposables.b(observer);
+                                repository.eventFlow.b(observer);
 
                             } else {
 

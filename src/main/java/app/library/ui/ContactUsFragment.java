@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import app.ui.adapter.BindingUtils;
  * Fragment that shows contact us details
  */
 @SuppressWarnings({ "WeakerAccess" })
-public final class ContactUsFragment extends androidx.fragment.app.v_2 {
+public final class ContactUsFragment extends BaseFragment {
 
     /**
      * Class that helps common functions to all classes

@@ -5,7 +5,7 @@ import app.binding.NewsDetailBinding;
 import app.library.LibraryTotals;
 import app.library.LibraryUserInfo;
 import app.tasks.AppUtils;
-import app.user.ErrorConsumer;
+import app.user.SwitchingValueConsumer;
 import app.user.StatusErrorHandler;
 import app.user.StatusHolder;
 import app.user.SubscribeConsumer;
@@ -137,9 +137,9 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                         // The success side wraps SubscribeConsumer and the error side
                         // StatusErrorHandler; each request has its own pair of codes: 6/7, 0/1,
                         // 4/5, 2/3.
-                        ErrorConsumer errorConsumer = new ErrorConsumer(subscribeConsumer, 6);
+                        SwitchingValueConsumer errorConsumer = new SwitchingValueConsumer(subscribeConsumer, 6);
                         StatusErrorHandler statusErrorHandler = new StatusErrorHandler(chartObserver, statusHolder, requestType);
-                        ErrorConsumer errorConsumer2 = new ErrorConsumer(statusErrorHandler, 7);
+                        SwitchingValueConsumer errorConsumer2 = new SwitchingValueConsumer(statusErrorHandler, 7);
                         ea.a_2 observer = new ea.a_2(errorConsumer, errorConsumer2);
                         // The observer is subscribed first, then also passed to the repository's
                         // mutex.
@@ -168,9 +168,9 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                         w9.b_2 request2 = statusHolder2.apiClient.getDashboardCounts(intValue2).d(ka.e_2.a).a(x9.c_2.a());
                         int requestType2 = 1;
                         SubscribeConsumer subscribeConsumer2 = new SubscribeConsumer(requestType2, chartObserver2);
-                        ErrorConsumer errorConsumer3 = new ErrorConsumer(subscribeConsumer2, 0);
+                        SwitchingValueConsumer errorConsumer3 = new SwitchingValueConsumer(subscribeConsumer2, 0);
                         StatusErrorHandler statusErrorHandler2 = new StatusErrorHandler(chartObserver2, statusHolder2, requestType2);
-                        ErrorConsumer errorConsumer4 = new ErrorConsumer(statusErrorHandler2, requestType2);
+                        SwitchingValueConsumer errorConsumer4 = new SwitchingValueConsumer(statusErrorHandler2, requestType2);
                         ea.a_2 observer2 = new ea.a_2(errorConsumer3, errorConsumer4);
                         request2.b(observer2);
                         statusHolder2.mutex.b(observer2);
@@ -196,9 +196,9 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                         statusHolder3.getClass();
                         w9.b_2 request3 = statusHolder3.apiClient.getDashboardStatus(intValue3).d(ka.e_2.a).a(x9.c_2.a());
                         SubscribeConsumer subscribeConsumer3 = new SubscribeConsumer(0, chartObserver3);
-                        ErrorConsumer errorConsumer5 = new ErrorConsumer(subscribeConsumer3, 4);
+                        SwitchingValueConsumer errorConsumer5 = new SwitchingValueConsumer(subscribeConsumer3, 4);
                         StatusErrorHandler statusErrorHandler3 = new StatusErrorHandler(chartObserver3, statusHolder3, 0);
-                        ErrorConsumer errorConsumer6 = new ErrorConsumer(statusErrorHandler3, 5);
+                        SwitchingValueConsumer errorConsumer6 = new SwitchingValueConsumer(statusErrorHandler3, 5);
                         ea.a_2 observer3 = new ea.a_2(errorConsumer5, errorConsumer6);
                         request3.b(observer3);
                         statusHolder3.mutex.b(observer3);
@@ -225,9 +225,9 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                         w9.b_2 request4 = statusHolder4.apiClient.getDashboardChart(intValue4).d(ka.e_2.a).a(x9.c_2.a());
                         int requestType4 = 3;
                         SubscribeConsumer subscribeConsumer4 = new SubscribeConsumer(requestType4, chartObserver4);
-                        ErrorConsumer errorConsumer7 = new ErrorConsumer(subscribeConsumer4, 2);
+                        SwitchingValueConsumer errorConsumer7 = new SwitchingValueConsumer(subscribeConsumer4, 2);
                         StatusErrorHandler statusErrorHandler4 = new StatusErrorHandler(chartObserver4, statusHolder4, requestType4);
-                        ErrorConsumer errorConsumer8 = new ErrorConsumer(statusErrorHandler4, 3);
+                        SwitchingValueConsumer errorConsumer8 = new SwitchingValueConsumer(statusErrorHandler4, 3);
                         ea.a_2 observer4 = new ea.a_2(errorConsumer7, errorConsumer8);
                         request4.b(observer4);
                         statusHolder4.mutex.b(observer4);

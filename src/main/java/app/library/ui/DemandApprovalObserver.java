@@ -5,7 +5,7 @@ import app.library.DemandItem;
 import app.library.DemandRequest;
 import app.library.LibraryUserInfo;
 import app.tasks.AppUtils;
-import app.user.ErrorConsumer;
+import app.user.SwitchingValueConsumer;
 import app.user.ErrorUtilsContinuation;
 import app.user.SubscribeConsumer;
 import app.user.UserStatusHolder2;
@@ -70,8 +70,8 @@ public final class DemandApprovalObserver implements androidx.lifecycle.b0_2 {
                         // The callback mode (2 here, 0 in the approve branch) and the
                         // success/error tags (18/19 here, 14/15 there) go together per branch.
                         // Change them as a set.
-                        ErrorConsumer successConsumer = new ErrorConsumer(new SubscribeConsumer(9, resultCallback), 18);
-                        ErrorConsumer errorConsumer = new ErrorConsumer(new ErrorUtilsContinuation(resultCallback, userStatusHolder2, 2), 19);
+                        SwitchingValueConsumer successConsumer = new SwitchingValueConsumer(new SubscribeConsumer(9, resultCallback), 18);
+                        SwitchingValueConsumer errorConsumer = new SwitchingValueConsumer(new ErrorUtilsContinuation(resultCallback, userStatusHolder2, 2), 19);
                         ea.a_2 observer = new ea.a_2(successConsumer, errorConsumer);
                         request.b(observer);
                         userStatusHolder2.events.b(observer);
@@ -129,8 +129,8 @@ public final class DemandApprovalObserver implements androidx.lifecycle.b0_2 {
                             userStatusHolder2.getClass();
                             resultCallback.onStart();
                             w9.b_2 request = userStatusHolder2.apiClient.approveDemand(demandRequest).d(ka.e_2.a).a(x9.c_2.a());
-                            ErrorConsumer successConsumer = new ErrorConsumer(new SubscribeConsumer(7, resultCallback), 14);
-                            ErrorConsumer errorConsumer = new ErrorConsumer(new ErrorUtilsContinuation(resultCallback, userStatusHolder2, 0), 15);
+                            SwitchingValueConsumer successConsumer = new SwitchingValueConsumer(new SubscribeConsumer(7, resultCallback), 14);
+                            SwitchingValueConsumer errorConsumer = new SwitchingValueConsumer(new ErrorUtilsContinuation(resultCallback, userStatusHolder2, 0), 15);
                             ea.a_2 observer = new ea.a_2(successConsumer, errorConsumer);
                             request.b(observer);
                             userStatusHolder2.events.b(observer);

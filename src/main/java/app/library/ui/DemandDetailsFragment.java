@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ import userdb.UserDao;
 /**
  * Demand details screen. A refresh re-reads the stored login, which leads to a new demand fetch.
  */
-public final class DemandDetailsFragment extends androidx.fragment.app.v_2 implements BlogRefreshListener {
+public final class DemandDetailsFragment extends BaseFragment implements BlogRefreshListener {
 
     public ContentBinding2 binding;
     /**
@@ -129,6 +130,6 @@ public final class DemandDetailsFragment extends androidx.fragment.app.v_2 imple
             Intrinsics.throwUninitializedPropertyAccessException("demandDetailsViewModel");
             throw null;
         }
-        ((UserDao) viewModel.repository.localUserDao).getUserLogin().d(s(), new DemandDetailsObserver(this, DEFAULT_POSITION + 2));
+        ((UserDao) viewModel.repository.userInfoDao).observeBorrowers().observe(s(), new DemandDetailsObserver(this, DEFAULT_POSITION + 2));
     }
 }

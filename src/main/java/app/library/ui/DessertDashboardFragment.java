@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ import userdb.UserDao;
  * common, viewModelFactory and discoverNewBookAdapter must be assigned before the view is created.
  * Each missing one throws an uninitialized-property exception naming it.
  */
-public final class DessertDashboardFragment extends Fragment {
+public final class DessertDashboardFragment extends BaseFragment {
   public CountBaseBinding binding;
     public AppUtils common;
     public DiscoverAdapter discoverNewBookAdapter;
@@ -124,7 +125,7 @@ public final class DessertDashboardFragment extends Fragment {
             if (userType == 1) {
                 DessertDashboardViewModel dessertDashboardViewModel = this.viewModel;
                 if (dessertDashboardViewModel != null) {
-                    ((UserDao) dessertDashboardViewModel.repository.userInfoDao).observeBorrowers().d(
+                    ((UserDao) dessertDashboardViewModel.repository.userInfoDao).observeBorrowers().observe(
                             s(),
                             new DessertDashboardObserver(this, 1));
                     return;
@@ -146,7 +147,7 @@ public final class DessertDashboardFragment extends Fragment {
                 if (userType2 == 2) {
                     DessertDashboardViewModel dessertDashboardViewModel3 = this.viewModel;
                     if (dessertDashboardViewModel3 != null) {
-                        ((UserDao) dessertDashboardViewModel3.repository.userInfoDao).observeStaff().d(
+                        ((UserDao) dessertDashboardViewModel3.repository.userInfoDao).observeStaff().observe(
                                 s(),
                                 new DessertDashboardObserver(this, 2));
                         return;

@@ -6,11 +6,10 @@ import android.view.View;
 import com.melmetra.mopac.R;
 
 import app.binding.FormBinding;
-import app.binding.FormBindingImpl;
+import app.binding.BookSearchBindingImpl;
 import app.viewmodel.BookSearchViewModel2;
 import app.viewmodel.SearchViewModel;
-import bottomsheet.AppBottomSheetDialog;
-import compat.CompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,10 +19,10 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public final class DialogClickListener implements View.OnClickListener {
 	public final int kind;
-	public final AppBottomSheetDialog dialog;
+	public final BottomSheetDialog dialog;
 	public final BookSearchFragment fragment;
 
-	public DialogClickListener(AppBottomSheetDialog appBottomSheetDialog, BookSearchFragment bookSearchFragment,
+	public DialogClickListener(BottomSheetDialog appBottomSheetDialog, BookSearchFragment bookSearchFragment,
 			int i10) {
 		this.kind = i10;
 		this.dialog = appBottomSheetDialog;
@@ -37,7 +36,7 @@ public final class DialogClickListener implements View.OnClickListener {
 			case 0:
 				// Close the current dialog and open the advanced search sheet
 				int i10 = BookSearchFragment.DEFAULT_MODE;
-				CompatDialog l0Var = dialog;
+				BottomSheetDialog l0Var = dialog;
 
 				Intrinsics.checkNotNullParameter(l0Var, "$dialog");
 				BookSearchFragment bookSearchFragment = fragment;
@@ -45,8 +44,8 @@ public final class DialogClickListener implements View.OnClickListener {
 				// The current dialog is dismissed first so the two sheets are not shown together.
 				l0Var.dismiss();
 
-				androidx.fragment.app.y_2 activity = bookSearchFragment.Q();
-				AppBottomSheetDialog appBottomSheetDialog = new AppBottomSheetDialog(activity,
+				androidx.fragment.app.FragmentActivity activity = bookSearchFragment.requireActivity();
+				BottomSheetDialog appBottomSheetDialog = new BottomSheetDialog(activity,
 						R.style.AppBottomSheetDialogTheme);
 				// Window features must be requested before setContentView, which is why this comes
 				// before the content is attached.
@@ -54,7 +53,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
 
 				androidx.databinding.q inflatedBinding = androidx.databinding.e_2.c(
-						LayoutInflater.from(bookSearchFragment.Q()),
+						LayoutInflater.from(bookSearchFragment.requireActivity()),
 						R.layout.dialog_advance_search, null);
 
 				Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
@@ -89,9 +88,9 @@ public final class DialogClickListener implements View.OnClickListener {
 					throw null;
 				}
 
-				// rgType drives firstOperator and statusGroup drives secondOperator, matching
+				// typeGroup drives firstOperator and statusGroup drives secondOperator, matching
 				// RadioChangeListener kinds 0 and 1.
-				formBinding.rgType.setOnCheckedChangeListener(new RadioChangeListener(0, bookSearchFragment));
+				formBinding.typeGroup.setOnCheckedChangeListener(new RadioChangeListener(0, bookSearchFragment));
 				FormBinding formBinding2 = bookSearchFragment.advanceSearchDialogBinding;
 				if (formBinding2 == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("advanceSearchDialogBinding");
@@ -123,8 +122,8 @@ public final class DialogClickListener implements View.OnClickListener {
 				}
 				// viewModel is a plain field, so the dirty flag is raised under the binding's lock
 				// before the rebind calls.
-				FormBindingImpl formBindingImpl = (FormBindingImpl) formBinding4;
-				formBindingImpl.viewModel = searchViewModel;
+				BookSearchBindingImpl formBindingImpl = (BookSearchBindingImpl) formBinding4;
+				formBindingImpl.selectedSeries = searchViewModel;
 				synchronized (formBindingImpl) {
 					formBindingImpl.dirtyFlags |= 4L;
 				}
@@ -170,7 +169,7 @@ public final class DialogClickListener implements View.OnClickListener {
 			default:
 				int i11 = BookSearchFragment.DEFAULT_MODE;
 
-				CompatDialog l0Var2 = dialog;
+				BottomSheetDialog l0Var2 = dialog;
 
 				Intrinsics.checkNotNullParameter(l0Var2, "$dialog");
 				BookSearchFragment bookSearchFragment2 = fragment;

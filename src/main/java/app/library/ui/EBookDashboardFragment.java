@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,7 @@ import com.melmetra.mopac.R;
  * The e-book dashboard. View creation sets up the binding, the view model and the statistics
  * handler. K then puts the top-book adapter on the binding and picks a data source by user type.
  */
-public final class EBookDashboardFragment extends androidx.fragment.app.v_2 {
+public final class EBookDashboardFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public AbstractItemsBinding binding;
     public DiscoverAdapter discoverNewBookAdapter;
@@ -97,7 +98,7 @@ public final class EBookDashboardFragment extends androidx.fragment.app.v_2 {
                         if (appUtils.getUserType() == 1) {
                             EBookDashboardViewModel eBookDashboardViewModel3 = this.viewModel;
                             if (eBookDashboardViewModel3 != null) {
-                                ((UserDao) eBookDashboardViewModel3.repository.dao).observeBorrowers().d(s(), new EBookDashboardObserver(this, 0));
+                                ((UserDao) eBookDashboardViewModel3.repository.userInfoDao).observeBorrowers().observe(s(), new EBookDashboardObserver(this, 0));
                             } else {
                                 ma.b_2.Q("eBookDashboardViewModel");
                                 throw null;
@@ -110,7 +111,7 @@ public final class EBookDashboardFragment extends androidx.fragment.app.v_2 {
                                     if (appUtils2.getUserType() == 2) {
                                         EBookDashboardViewModel eBookDashboardViewModel5 = this.viewModel;
                                         if (eBookDashboardViewModel5 != null) {
-                                            ((UserDao) eBookDashboardViewModel5.repository.dao).observeStaff().d(s(), new EBookDashboardObserver(this, 1));
+                                            ((UserDao) eBookDashboardViewModel5.repository.userInfoDao).observeStaff().observe(s(), new EBookDashboardObserver(this, 1));
                                         } else {
                                             ma.b_2.Q("eBookDashboardViewModel");
                                             throw null;

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.melmetra.mopac.R;
  * A dashboard with no data. It only logs the screen view and inflates its layout, and common must
  * be set first.
  */
-public final class EmptyDashboardFragment extends androidx.fragment.app.v_2 {
+public final class EmptyDashboardFragment extends BaseFragment {
     public AppUtils common;
 
     @Override

@@ -22,7 +22,7 @@ import app.ui.adapter.BindingUtils;
 import app.ui.adapter.FavoriteBookAdapter;
 import app.viewmodel.FavoriteBookViewModel;
 import app.viewmodel2.ViewModelFactory;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 
 /**
  * Favourite-books screen. The list is observed in onRefresh, not when the view is built. Tapping a

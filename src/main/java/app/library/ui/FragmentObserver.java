@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.binding.DataListBinding;
-import app.binding.OverDueDetailsBinding;
+import app.binding.BaseFormBinding;
 import app.library.BorrowerDueResponse;
 import app.library.PendingDueItem;
 import app.library.ReturnedDueItem;
@@ -75,7 +75,7 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 					observer.onLoading();
 					// Work runs on the IO scheduler and results arrive on the main thread, where
 					// the adapters and binding are touched.
-					Single request = userSessionStore.api.getDueDetails(collegeId, userId)
+					Single request = userSessionStore.apiClient.getDueDetails(collegeId, userId)
 							.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 					SwitchingValueConsumerAlt switchingValueConsumer = new SwitchingValueConsumerAlt(
 							new ResultDispatcher(13, observer), 26);
@@ -87,7 +87,7 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 					request.subscribe(observerV2);
 					// The pair is kept in the repository's disposables so it is disposed along
 					// with the others.
-					userSessionStore.disposables.add(observerV2);
+					userSessionStore.eventFlow.add(observerV2);
 
 					return;
 				}
@@ -134,7 +134,7 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 				int i13 = OverDueDetailsFragment.initialIndex;
 				OverDueDetailsFragment this$1 = fragment;
 				Intrinsics.checkNotNullParameter(this$1, "this$0");
-				OverDueDetailsBinding qVar = this$1.binding;
+				BaseFormBinding qVar = this$1.binding;
 				if (qVar == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("overDueDetailsFragmentBinding");
 					throw null;
@@ -151,7 +151,7 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 				List dueNonReturnedItems = item.getDueNonReturnedItems();
 				Intrinsics.checkNotNull(dueNonReturnedItems);
 				dueNonReturnAdapter.items = dueNonReturnedItems;
-				dueNonReturnAdapter.refreshItems();
+				dueNonReturnAdapter.notifyDataSetChanged();
 				DueOnReturnAdapter dueOnReturnAdapter = this$1.dueReturnedItemAdapter;
 				if (dueOnReturnAdapter == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("dueReturnedItemAdapter");
@@ -160,7 +160,7 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 				List dueReturnedItems = item.getDueReturnedItems();
 				Intrinsics.checkNotNull(dueReturnedItems);
 				dueOnReturnAdapter.items = dueReturnedItems;
-				dueOnReturnAdapter.refreshItems();
+				dueOnReturnAdapter.notifyDataSetChanged();
 				// Fines are text parsed with Double.parseDouble. A null fine throws, and a
 				// non-numeric one raises NumberFormatException.
 				Iterator it = item.getDueNonReturnedItems().iterator();
@@ -190,14 +190,14 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 						// unpaid returned fine "2" gives d = 2.0, so the total is "17.5". Empty
 						// lists show "0.0".
 						double d3 = d2 + d;
-						OverDueDetailsBinding qVar2 = this$1.binding;
+						BaseFormBinding qVar2 = this$1.binding;
 						if (qVar2 == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("overDueDetailsFragmentBinding");
 							throw null;
 						}
 
 						DataListBinding dataListBinding = (DataListBinding) qVar2;
-						dataListBinding.total = String.valueOf(d3);
+						dataListBinding.label = String.valueOf(d3);
 						// total is set as a plain field, so its dirty flag is raised under the
 						// binding's lock before the rebind calls.
 						synchronized (dataListBinding) {
@@ -205,7 +205,7 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 						}
 						dataListBinding.d(81);
 						dataListBinding.n();
-						OverDueDetailsBinding qVar3 = this$1.binding;
+						BaseFormBinding qVar3 = this$1.binding;
 						if (qVar3 == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("overDueDetailsFragmentBinding");
 							throw null;
@@ -214,7 +214,7 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 						// The subtitle shows the non-returned sum and the title shows the unpaid
 						// returned sum, each in String.valueOf(double) form.
 						qVar3.setSubtitle(String.valueOf(d2));
-						OverDueDetailsBinding qVar4 = this$1.binding;
+						BaseFormBinding qVar4 = this$1.binding;
 						if (qVar4 == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("overDueDetailsFragmentBinding");
 							throw null;

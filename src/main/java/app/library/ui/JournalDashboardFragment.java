@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ import userdb.UserDao;
  * view model's journal streams to observers whose second argument picks the branch that handles
  * each value.
  */
-public final class JournalDashboardFragment extends Fragment {
+public final class JournalDashboardFragment extends BaseFragment {
   public ItemStateBinding journalDashboardFragmentBinding;
 
   public ViewModelFactory factory;
@@ -75,9 +76,9 @@ public final class JournalDashboardFragment extends Fragment {
     // User type 1 waits for borrower records and type 2 for staff records before anything loads;
     // any other type loads at once.
     if (this.journalDashboardViewModel.common.getUserType() == 1) {
-      ((UserDao) this.journalDashboardViewModel.journalDashboardRepository.dao).observeBorrowers().observe(this.s(), new JournalDashboardObserver(this, 0));
+      ((UserDao) this.journalDashboardViewModel.journalDashboardRepository.userInfoDao).observeBorrowers().observe(this.s(), new JournalDashboardObserver(this, 0));
     } else if (this.journalDashboardViewModel.common.getUserType() == 2) {
-      ((UserDao) this.journalDashboardViewModel.journalDashboardRepository.dao).observeStaff().observe(this.s(), new JournalDashboardObserver(this, 1));
+      ((UserDao) this.journalDashboardViewModel.journalDashboardRepository.userInfoDao).observeStaff().observe(this.s(), new JournalDashboardObserver(this, 1));
     } else {
       // Loads with 0 directly, without waiting for a stored login record.
       this.journalDashboardViewModel.loadJournals(0);

@@ -7,7 +7,7 @@ import app.binding.ListsBinding;
 import app.library.LibraryUserInfo;
 import app.library.UserLogin;
 import app.viewmodel.JournalDashboardViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import ma.Intrinsics;
 
 import java.util.List;
 

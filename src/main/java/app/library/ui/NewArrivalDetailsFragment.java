@@ -153,10 +153,10 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
      */
     public void loadNewArrivals() {
         if (common.getUserType() == 1) {
-            ((UserDao) newArrivalViewModel.repository.dao).getStudentUser().d(s(),
+            ((UserDao) newArrivalViewModel.repository.userInfoDao).observeBorrowers().observe(s(),
                     new NewArrivalObserver(this,1));
         } else if (common.getUserType() == 2) {
-            ((UserDao) newArrivalViewModel.repository.dao).getStaffUser().d(s(),
+            ((UserDao) newArrivalViewModel.repository.userInfoDao).observeStaff().observe(s(),
                     new NewArrivalObserver(this,2));
         }
 

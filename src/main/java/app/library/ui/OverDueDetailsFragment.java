@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.melmetra.mopac.R;
 
 import app.binding.DataListBinding;
-import app.binding.OverDueDetailsBinding;
+import app.binding.BaseFormBinding;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
 import app.ui.adapter.DueNonReturnAdapter;
@@ -35,7 +35,7 @@ public final class OverDueDetailsFragment extends BaseFragment implements BlogRe
 
 	public DueNonReturnAdapter dueNonReturnedItemAdapter;
 	public DueOnReturnAdapter dueReturnedItemAdapter;
-	public OverDueDetailsBinding binding;
+	public BaseFormBinding binding;
 	public OverDueDetailsViewModel viewModel;
 	public ProgressDialogFragment progressDialogFragment;
 	public ViewModelFactory factory;
@@ -46,7 +46,7 @@ public final class OverDueDetailsFragment extends BaseFragment implements BlogRe
 
 		int i10 = R.layout.fragment_over_due_details;
 		DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-		OverDueDetailsBinding inflateBinding = (OverDueDetailsBinding) BindingUtils.inflateBinding(layoutInflater,
+		BaseFormBinding inflateBinding = (BaseFormBinding) BindingUtils.inflateBinding(layoutInflater,
 				i10, viewGroup, false, i10, "inflate(...)");
 		this.binding = inflateBinding;
 		// The view model needs the factory, and every observer below reads it, so it is created
@@ -58,16 +58,16 @@ public final class OverDueDetailsFragment extends BaseFragment implements BlogRe
 			this.viewModel = (OverDueDetailsViewModel) new ViewModelProvider(this, viewModelFactory)
 					.get(OverDueDetailsViewModel.class);
 
-			final UserDao userDao = (UserDao) this.getViewModel().repository.dao;
+			final UserDao userDao = (UserDao) this.getViewModel().repository.userInfoDao;
 
 			// Kind 2 routes each stored UserLogin to the due-details request.
-			userDao.observeBorrowers().d(this.s(), new FragmentObserver(this, 2));
+			userDao.observeBorrowers().observe(this.s(), new FragmentObserver(this, 2));
 
 			AppUtils commonUtils = this.common;
 			if (commonUtils != null) {
 				commonUtils.logScreenView("OverDueDetailsFragment");
 
-				OverDueDetailsBinding fragmentDetailsBinding = this.binding;
+				BaseFormBinding fragmentDetailsBinding = this.binding;
 
 				if (fragmentDetailsBinding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("overDueDetailsFragmentBinding");
@@ -98,10 +98,10 @@ public final class OverDueDetailsFragment extends BaseFragment implements BlogRe
 					if (dueReturnedItemAdapter != null) {
 
 						fragmentDetailsBinding.setHandler(dueReturnedItemAdapter);
-						OverDueDetailsBinding fragmentDetailsBinding2 = this.binding;
+						BaseFormBinding fragmentDetailsBinding2 = this.binding;
 						if (fragmentDetailsBinding2 != null) {
 							fragmentDetailsBinding2.setItem(this);
-							OverDueDetailsBinding fragmentDetailsBinding3 = this.binding;
+							BaseFormBinding fragmentDetailsBinding3 = this.binding;
 							if (fragmentDetailsBinding3 != null) {
 								fragmentDetailsBinding3.setUser(this.getViewModel());
 
@@ -151,10 +151,10 @@ public final class OverDueDetailsFragment extends BaseFragment implements BlogRe
 
 		// Registers another kind 2 observer on the stored borrowers, the same path D uses to start
 		// a request.
-		UserDao observableUserFlow = (UserDao) this.getViewModel().repository.dao;
+		UserDao observableUserFlow = (UserDao) this.getViewModel().repository.userInfoDao;
 
 		observableUserFlow.observeBorrowers()
-				.d(s(), new FragmentObserver(this, 2));
+				.observe(s(), new FragmentObserver(this, 2));
 
 
 	}

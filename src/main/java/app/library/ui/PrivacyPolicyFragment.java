@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the bundled privacy page. common must be injected before D runs, or it throws.
  */
-public final class PrivacyPolicyFragment extends androidx.fragment.app.v_2 {
+public final class PrivacyPolicyFragment extends BaseFragment {
 
 	public AppUtils common;
 

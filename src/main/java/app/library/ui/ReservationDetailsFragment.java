@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import userdb.UserDao;
 /**
  * Fragment that shows reservation details
  */
-public final class ReservationDetailsFragment extends app.fw.BaseFragment implements app.listener.BlogRefreshListener {
+public final class ReservationDetailsFragment extends BaseFragment implements app.listener.BlogRefreshListener {
 
     /**
      * Factory for creating {@link ReservationDetailViewModel}
@@ -114,9 +115,9 @@ public final class ReservationDetailsFragment extends app.fw.BaseFragment implem
      * Start observing reservation details
      */
     public void observeReservationDetails() {
-        ((UserDao) viewModel.reservationDetailRepository.userDao)
-                .getUserLogin()
-                .d(s(), new ReservationDetailsObserver(this, 2));
+        ((UserDao) viewModel.reservationDetailRepository.userInfoDao)
+                .observeBorrowers()
+                .observe(s(), new ReservationDetailsObserver(this, 2));
     }
 
     /**

@@ -7,9 +7,9 @@ import app.binding.ArticleBindingImpl;
 import app.common.CallbackWrapper;
 import app.library.ReservationResponse;
 import app.library.UserLogin;
-import app.repository.ReservationDetailRepository;
-import app.repository.ResultConsumer;
-import app.repository.ResultFunction;
+import app.user.UserAccountStore;
+import app.user.ResultConsumer;
+import app.user.SubscribeConsumer;
 import app.tasks.AppUtils;
 import app.ui.adapter.BookReservationDetailsAdapter;
 import app.viewmodel.ReservationDetailViewModel;
@@ -155,17 +155,17 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                                 reservationDetailViewModel.detailLoading.e(true);
 
                                 ViewModelResultObserver callback = new ViewModelResultObserver(reservationDetailViewModel, 14);
-                                ReservationDetailRepository repository =
+                                UserAccountStore repository =
                                         reservationDetailViewModel.reservationDetailRepository;
                                 // onStart runs before the request is subscribed.
                                 callback.onStart();
 
                                 // requests the details off the main thread and delivers them on it
-                                w9.b_2 request = repository.apiService
+                                w9.b_2 request = repository.apiClient
                                         .getReservationDetails(brNo, libraryId)
                                         .d(ka.e_2.a)
                                         .a(x9.c_2.a());
-                                ResultFunction successFunction = new ResultFunction(14, callback);
+                                SubscribeConsumer successFunction = new SubscribeConsumer(14, callback);
                                 ResultConsumer successConsumer = new ResultConsumer(successFunction, 28);
                                 CallbackWrapper errorFunction = new CallbackWrapper(callback, 13, repository);
                                 ResultConsumer errorConsumer = new ResultConsumer(errorFunction, 29);
@@ -173,7 +173,7 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                                 request.b(observer);
                                 // The subscription is kept in the repository's disposables so it
                                 // can be disposed together with them.
-                                repository.disposables.b(observer);
+                                repository.eventFlow.b(observer);
 
                             } else {
                                 reservationDetailViewModel.detailLoading.e(false);

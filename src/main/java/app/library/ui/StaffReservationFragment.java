@@ -147,7 +147,7 @@ public final class StaffReservationFragment extends BaseFragment implements Staf
             Intrinsics.throwUninitializedPropertyAccessException("staffReservationViewModel");
             throw null;
         }
-        ((UserDao) viewModel.repository.localUserDao).getLibraryUserInfo().d(s(), new StaffReservationObserver(this, DEFAULT_POSITION + 3));
+        ((UserDao) viewModel.repository.userInfoDao).observeStaff().observe(s(), new StaffReservationObserver(this, DEFAULT_POSITION + 3));
     }
 
 }

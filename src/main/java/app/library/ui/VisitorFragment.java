@@ -84,7 +84,7 @@ public final class VisitorFragment extends BaseFragment {
                 bindingImpl.n();
                 VisitorViewModel visitorViewModel2 = this.viewModel;
                 if (visitorViewModel2 != null) {
-                    ((UserDao) visitorViewModel2.visitorRepository.dao).observeBorrowers().d(s(), new VisitorObserver(this, 0));
+                    ((UserDao) visitorViewModel2.visitorRepository.userInfoDao).observeBorrowers().observe(s(), new VisitorObserver(this, 0));
                     VisitorViewModel visitorViewModel3 = this.viewModel;
                     if (visitorViewModel3 != null) {
                         visitorViewModel3.visitorResult.d(s(), new VisitorObserver(this, 1));
@@ -281,7 +281,7 @@ public final class VisitorFragment extends BaseFragment {
                         appUtils.getEditor().apply();
                         VisitorViewModel visitorViewModel = this.viewModel;
                         if (visitorViewModel != null) {
-                            ((UserDao) visitorViewModel.visitorRepository.dao).observeBorrowers().d(s(), new DispatchObserver(libraryInfo, 2, this));
+                            ((UserDao) visitorViewModel.visitorRepository.userInfoDao).observeBorrowers().observe(s(), new DispatchObserver(libraryInfo, 2, this));
                         } else {
                             ma.b_2.Q("visitorViewModel");
                             throw null;

@@ -16,7 +16,7 @@ import app.library.BaseResponse;
 import app.library.CheckInOutRequest;
 import app.library.UserLogin;
 import app.tasks.AppUtils;
-import app.user.LibraryErrorConsumer;
+import app.user.SwitchingValueConsumer;
 import app.user.ResultDispatcher;
 import app.user.StatusErrorHandler2;
 import app.user.VisitorRepository;
@@ -92,7 +92,7 @@ public final class VisitorObserver implements Observer {
                                 w9.b_2 request = checkInOutCallback.apiClient.checkInOut(info2).d(ka.e_2.a).a(x9.c_2.a());
                                 // Success goes through ResultDispatcher and errors through
                                 // StatusErrorHandler2. Both report to the same VisitorCallback.
-                                ea.a_2 observer = new ea.a_2(new LibraryErrorConsumer(new ResultDispatcher(25, visitorCallback), 20), new LibraryErrorConsumer(new StatusErrorHandler2(visitorCallback, checkInOutCallback, 0), 21));
+                                ea.a_2 observer = new ea.a_2(new SwitchingValueConsumer(new ResultDispatcher(25, visitorCallback), 20), new SwitchingValueConsumer(new StatusErrorHandler2(visitorCallback, checkInOutCallback, 0), 21));
                                 request.b(observer);
                                 checkInOutCallback.events.b(observer);
                                 return;
@@ -257,7 +257,7 @@ public final class VisitorObserver implements Observer {
                 binding.emailView.setEnabled(false);
                 VisitorViewModel viewModel3 = fragment.viewModel;
                 if (viewModel3 != null) {
-                    ((UserDao) viewModel3.visitorRepository.userInfoDao).observeBorrowers().d(fragment.s(), new VisitorObserver(fragment, 6));
+                    ((UserDao) viewModel3.visitorRepository.userInfoDao).observeBorrowers().observe(fragment.s(), new VisitorObserver(fragment, 6));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("visitorViewModel");

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import app.base.BaseFragment;
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.melmetra.mopac.R;
 
-public final class YoutubePlayerFragment extends androidx.fragment.app.v_2 implements e5.c_2 {
+public final class YoutubePlayerFragment extends BaseFragment implements e5.c_2 {
     public String videoId;
 
     public YoutubePlayerFragment() {

@@ -15,7 +15,7 @@ import app.library.StockVerificationItem;
 import app.binding.BaseListItemBinding2;
 import app.binding.DateFieldBinding;
 
-import util.ItemComparator;
+import app.util.ItemComparator;
 
 /**
  * Holds StockVerificationItem rows in a raw ArrayList. g always returns a

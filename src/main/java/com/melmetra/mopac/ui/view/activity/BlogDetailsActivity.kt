@@ -58,7 +58,7 @@ class BlogDetailsActivity : BaseActivity() {
     fun addComment(view: View) {
         // Only a non-empty comment is posted. The box is then cleared and rebound so the view
         // shows it empty.
-        if (blogData != null && blogData?.observable?.get() != null && blogData?.observable?.get()?.isNotEmpty() == true) {
+        if (blogData != null && blogData?.observable?.get() != null && blogData?.observable?.get()?.toString()?.isNotEmpty() == true) {
             blogData?.setBlogFeedback(
                     blogData?.observable?.get()?.toString()
                 )

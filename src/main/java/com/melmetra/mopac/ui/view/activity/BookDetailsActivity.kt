@@ -32,10 +32,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import com.google.gson.JsonObject
 import com.melmetra.mopac.R
-import com.melmetra.mopac.databinding.ActivityBookDetailsBinding
-import com.melmetra.mopac.databinding.DialogFeedbackRatingBinding
+import app.binding.MainMenuBinding as ActivityBookDetailsBinding
+import app.binding.RatingBinding as DialogFeedbackRatingBinding
 import app.viewmodel2.ViewModelFactory
-import fragment.ProgressDialogFragment
+import app.library.ui.ProgressDialogFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
@@ -48,42 +48,54 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 import app.library.BookFeedbackResponse2
 import app.library.BookRating
-import listener.BookDetailsListener
-import listener.RatingListener
-import listener.TextChangedListener
+import app.listener.RelatedBookListener as BookDetailsListener
+import app.listener.RatingListener
+import app.listener.TextChangedListener
 import app.observers.BookDetailsObserver
 import app.observers.BookTypeObserver
 import app.observers.DismissDialogViewClickListener
 import app.observers.FeedbackClickListener
 import org.json.JSONObject
-import viewmodel.BookDetailsViewModel
+import app.viewmodel.BookDetailsViewModel
 import app.viewmodel.ViewStateListener
+import app.user.ErrorResultHandler
+import userdb.UserDao
 
 class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
     BookDetailsListener {
-    private lateinit var bookDetailsBinding: ActivityBookDetailsBinding
-    private lateinit var bookDetailsViewModel: BookDetailsViewModel
-    private lateinit var bookRegistrationAdapter: BookRegistrationAdapter
+    lateinit var bookDetailsBinding: ActivityBookDetailsBinding
+    lateinit var bookDetailsViewModel: BookDetailsViewModel
+    lateinit var bookRegistrationAdapter: BookRegistrationAdapter
     lateinit var authorRelatedAdapter: AuthorRelatedAdapter
     lateinit var publicationRelatedAdapter: RelatedBookAdapter
-    private var relatedBookAdapter: ProgressDialogFragment? = null
-    private lateinit var viewModelFactory: ViewModelFactory
-    private var ebookRelatedAdapter: TotalLikeUserAdapter? = null
-    private var thesisRelatedAdapter: FeedbackListAdapter? = null
-    private var ratingFeedback: BookFeedbackResponse2? = null
+    @JvmField
+    var progressDialogFragment: ProgressDialogFragment? = null
+    lateinit var viewModelFactory: ViewModelFactory
+    @JvmField
+    var userLikesAdapter: TotalLikeUserAdapter? = null
+    @JvmField
+    var userFeedbackAdapter: FeedbackListAdapter? = null
+    @JvmField
+    var ratingFeedback: BookFeedbackResponse2? = null
     private var selectedType: Int = 0
-    private var dataLoaded = false
-    private val permissionRequestCode = 1
-    private var titleNo = ""
-    private var shareText = ""
-    private var libraryId = "0"
-    private var bookTypeCode = ""
+    @JvmField
+    var dataLoaded = false
+    @JvmField
+    val storagePermissionCode = 16
+    @JvmField
+    var titleNo = ""
+    @JvmField
+    var shareText = ""
+    @JvmField
+    var libraryId = "0"
+    @JvmField
+    var bookTypeCode = ""
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun showRatingDialog(ratingNo: String?) {
+    fun showRatingDialog(ratingNo: String?) {
         try {
             val ratingDialog = Dialog(this)
             ratingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -119,11 +131,11 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
 
     private fun observeBookDetails() {
         if (bookDetailsViewModel.common.getUserType() == 1) {
-            bookDetailsViewModel.bookDetailsRepository.userDao.observeBorrowers()
+            (bookDetailsViewModel.bookDetailsRepository.userInfoDao as UserDao).observeBorrowers()
                 .observe(this, BookDetailsObserver(this, 0))
         } else {
             if (bookDetailsViewModel.common.getUserType() == 2) {
-                bookDetailsViewModel.bookDetailsRepository.userDao.observeStaff()
+                (bookDetailsViewModel.bookDetailsRepository.userInfoDao as UserDao).observeStaff()
                     .observe(this, BookDetailsObserver(this, 1))
             } else {
                 bookTypeCode = "0"
@@ -146,11 +158,11 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
             val stateListener = ViewStateListener(bookDetailsViewModel, 7)
             val repository = bookDetailsViewModel.bookDetailsRepository
             stateListener.onStart()
-            repository.compositeDisposable.add(
-                repository.apiService.getJournalTitleDetails(titleNo, libraryIdText)
+            repository.disposables.add(
+                repository.apiClient.getJournalNoData(titleNo, libraryIdText)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ stateListener.onSuccess(it) }, { repository.handleError(stateListener, it) })
+                    .subscribe({ stateListener.onSuccess(it) }, { ErrorResultHandler(stateListener, repository, 0).handleError(it) })
             )
             bookDetailsViewModel.saveFeedback(btNo, libraryId, titleNo, "Journal")
             bookDetailsViewModel.fetchBookHits(
@@ -164,11 +176,11 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
             val stateListener = ViewStateListener(bookDetailsViewModel, 5)
             val repository = bookDetailsViewModel.bookDetailsRepository
             stateListener.onStart()
-            repository.compositeDisposable.add(
-                repository.apiService.getBookDetails(libraryIdText)
+            repository.disposables.add(
+                repository.apiClient.getEbookData(titleNo, libraryIdText)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ stateListener.onSuccess(it) }, { repository.handleError(stateListener, it) })
+                    .subscribe({ stateListener.onSuccess(it) }, { ErrorResultHandler(stateListener, repository, 0).handleError(it) })
             )
 
             bookDetailsViewModel.saveFeedback(btNo, libraryId, titleNo, "Book")
@@ -182,11 +194,11 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
             val stateListener = ViewStateListener(bookDetailsViewModel, 3)
             val repository = bookDetailsViewModel.bookDetailsRepository
             stateListener.onStart()
-            repository.compositeDisposable.add(
-                repository.apiService.getThesisDetails(titleNo, libraryIdText)
+            repository.disposables.add(
+                repository.apiClient.getDissertBookData(titleNo, libraryIdText)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ stateListener.onSuccess(it) }, { repository.handleError(stateListener, it) })
+                    .subscribe({ stateListener.onSuccess(it) }, { ErrorResultHandler(stateListener, repository, 0).handleError(it) })
             )
             bookDetailsViewModel.saveFeedback(btNo, libraryId, titleNo, "Thesis")
             bookDetailsViewModel.fetchBookHits(
@@ -199,11 +211,11 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
             val stateListener = ViewStateListener(bookDetailsViewModel, 4)
             val repository = bookDetailsViewModel.bookDetailsRepository
             stateListener.onStart()
-            repository.compositeDisposable.add(
-                repository.apiService.getEbookDetails(titleNo, libraryIdText)
+            repository.disposables.add(
+                repository.apiClient.getEbookData(titleNo, libraryIdText)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ stateListener.onSuccess(it) }, { repository.handleError(stateListener, it) })
+                    .subscribe({ stateListener.onSuccess(it) }, { ErrorResultHandler(stateListener, repository, 0).handleError(it) })
             )
             bookDetailsViewModel.saveFeedback(btNo, libraryId, titleNo, "EBook")
             bookDetailsViewModel.fetchBookHits(
@@ -223,7 +235,7 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
         bookDetailsViewModel.ratingListener = this
         authorRelatedAdapter.relatedBookListener = this
         publicationRelatedAdapter.relatedBookListener = this
-        bookDetailsBinding.viewModel = bookDetailsViewModel
+        bookDetailsBinding.summaryItem = bookDetailsViewModel
         bookDetailsBinding.setSummary(authorRelatedAdapter)
         bookDetailsBinding.setSettings(publicationRelatedAdapter)
         bookRegistrationAdapter.bookReservationListener = this
@@ -243,7 +255,7 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
                 val salt = Base64.decode("QWlGNHNhMTJTQWZ2bGhpV3U=", Base64.DEFAULT)
                 val keyBytes = keyFactory.generateSecret(PBEKeySpec(password, salt, 10000, 256)).encoded
                 val secretKey = SecretKeySpec(keyBytes, "AES")
-                val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
+                val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
                 cipher.init(Cipher.DECRYPT_MODE, secretKey, ivSpec)
                 String(cipher.doFinal(Base64.decode(encrpytedData, Base64.DEFAULT)), Charsets.UTF_8)
             } catch (e: Exception) {
@@ -257,17 +269,17 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
             selectedType = jsonObj["SelectedType"] as Int
         }
         observeBookDetails()
-        bookDetailsViewModel.likeResult.observe(this, BookDetailsObserver(this, 2))
-        bookDetailsViewModel.likedUsersResult.observe(this, BookDetailsObserver(this, 4))
-        bookDetailsViewModel.feedbackListResult.observe(this, BookDetailsObserver(this, 5))
+        bookDetailsViewModel.statusResult.observe(this, BookDetailsObserver(this, 2))
+        bookDetailsViewModel.errorResult.observe(this, BookDetailsObserver(this, 4))
+        bookDetailsViewModel.feedbackResult.observe(this, BookDetailsObserver(this, 5))
         bookDetailsViewModel.ratingResult.observe(this, BookDetailsObserver(this, 6))
-        bookDetailsViewModel.progressState.observe(this, BookDetailsObserver(this, 7))
+        bookDetailsViewModel.loadingState.observe(this, BookDetailsObserver(this, 7))
         bookDetailsViewModel.bookStatusResult.observe(this, BookDetailsObserver(this, 8))
         bookDetailsViewModel.bookInfoResult.observe(this, BookDetailsObserver(this, 9))
         bookDetailsViewModel.bookHitsResult.observe(this, BookDetailsObserver(this, 10))
-        bookDetailsViewModel.authorBooksResult.observe(this, BookDetailsObserver(this, 11))
-        bookDetailsViewModel.reservationResult.observe(this, BookDetailsObserver(this, 12))
-        bookDetailsViewModel.publicationBooksResult.observe(this, BookDetailsObserver(this, 3))
+        bookDetailsViewModel.bookFeedbackResult.observe(this, BookDetailsObserver(this, 11))
+        bookDetailsViewModel.bookLikesResult.observe(this, BookDetailsObserver(this, 12))
+        bookDetailsViewModel.librarySettingsResult.observe(this, BookDetailsObserver(this, 3))
     }
 
     fun onShare(view: View) {
@@ -325,7 +337,7 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
         }
         if (permissionCheck) {
             //generating bitmap
-            val bitmap: Bitmap = bookDetailsBinding.bookImage.run {
+            val bitmap: Bitmap = bookDetailsBinding.menuIcon.run {
                 buildDrawingCache()
                 drawingCache
             }
@@ -394,7 +406,7 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == permissionRequestCode) {
+        if (requestCode == storagePermissionCode) {
             when (grantResults[0]) {
                 PackageManager.PERMISSION_GRANTED -> {
                     Log.v("PERMISSION", "GRANTED")

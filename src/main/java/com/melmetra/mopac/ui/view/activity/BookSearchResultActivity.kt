@@ -207,11 +207,11 @@ class BookSearchResultActivity : BaseActivity(), BookDetailListener {
             // User types 1 and 2 observe user records from the DAO instead of searching here.
             // Every other type searches at once, but only if library data with a non-empty hint
             // was passed.
-            common.userType == 1 -> {
+            common.getUserType() == 1 -> {
                 (bookSearchResultViewModel.repository.userInfoDao as UserDao).observeBorrowers()
                     .observe(this, BookSearchResultObserver(this, 0))
             }
-            common.userType == 2 -> {
+            common.getUserType() == 2 -> {
                 (bookSearchResultViewModel.repository.userInfoDao as UserDao).observeStaff()
                     .observe(this, BookSearchResultObserver(this, 1))
             }

@@ -306,7 +306,7 @@ class CalenderEventActivity : BaseActivity() {
     fun showEvents(output: ArrayList<Any?>?) {
         // A null or empty result clears the adapter and sets hasItems to false.
         if (output == null || output.isEmpty()) {
-            eventAdapter.items = ArrayList()
+            eventAdapter.items = ArrayList<Any?>()
             eventAdapter.notifyDataSetChanged()
             calenderEventActivityBinding.setSelectedFlag(false)
         } else {

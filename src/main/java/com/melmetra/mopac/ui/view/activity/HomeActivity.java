@@ -143,7 +143,6 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
      * Reloading repeats the whole home setup, including the network fetch and the observer
      * registrations.
      */
-    @Override
     public final void onReload() {
         loadHomeFragment();
     }
@@ -157,9 +156,9 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
     public final void onCreate(Bundle savedInstanceState) {
         initialize(savedInstanceState);
         homeActivityBinding = (NavDrawerBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
-        getCommon().logScreenView("HomeActivity");
-        String userId = getCommon().getPref().getString("user_id", "0");
-        String libraryId = getCommon().getPref().getString("library_id", "0");
+        getCommon().setCurrentScreen("HomeActivity");
+        String userId = getCommon().getPreferences().getString("user_id", "0");
+        String libraryId = getCommon().getPreferences().getString("library_id", "0");
         // The two preference values are joined with two spaces before the dash. For user "42" in
         // library "7" the value is "42  - 7"; missing preferences give "0  - 0".
         String customValue = userId + "  - " + libraryId;
@@ -626,7 +625,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
     public final void loadHomeFragment() {
         HomeViewModel homeViewModel2 = this.homeActivityViewModel;
         homeViewModel2.getCommon();
-        if (AppUtils.Companion.isNetworkConnected()) {
+        if (AppUtils.isNetworkAvailable()) {
             ApiResultHandler resultHandler = new ApiResultHandler(homeViewModel2, this, 0);
             LibraryRatingRepository libraryRatingRepository = homeViewModel2.homeActivityRepository;
             resultHandler.onLoading();

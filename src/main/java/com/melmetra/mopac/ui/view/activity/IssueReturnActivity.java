@@ -209,7 +209,7 @@ public final class IssueReturnActivity extends BaseActivity implements ScanResul
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_issue_return);
         issueReturnBinding = (AutoCompleteFormBinding) contentBinding;
 
-        common.logScreenView("IssueReturnActivity");
+        common.logScreen("IssueReturnActivity");
 
         // view model
         issueReturnViewModel = (BookScanViewModel) new ViewModelProvider(this, factory).get(BookScanViewModel.class);

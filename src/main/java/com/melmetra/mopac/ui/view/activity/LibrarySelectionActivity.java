@@ -55,7 +55,7 @@ public final class LibrarySelectionActivity extends BaseActivity {
         baseOnCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_library_selection);
         librarySelectionActivityBinding = (SearchInputBindingBase) contentBinding;
-        common.logScreenView("LibrarySelectionActivity");
+        common.logScreen("LibrarySelectionActivity");
         librarySelectionViewModel = (SelectionViewModel) (new ViewModelProvider(this, factory)).get(SelectionViewModel.class);
 
         // set toolbar
@@ -82,7 +82,7 @@ public final class LibrarySelectionActivity extends BaseActivity {
         librarySelectionActivityBinding.setPresenter(librarySelectionViewModel);
 
         // get all libraries
-        if (AppUtils.Companion.isNetworkConnected()) {
+        if (AppUtils.isNetworkAvailable()) {
             // loading started
             librarySelectionViewModel.selectionLoading.set(true);
             // Success and error callbacks both report into this one result observer.

@@ -41,8 +41,8 @@ class LoginActivity : BaseActivity() {
         loginViewModel.pageNumber = 1
         // `loginModel` must already be assigned here. These lines restore the saved library id and
         // name from `common`.
-        loginModel.quaternaryText = loginViewModel.common.getStringPref("library_id")
-        loginModel.tertiaryText = loginViewModel.common.getStringPref("library_name")
+        loginModel.quaternaryText = loginViewModel.common.getString("library_id")
+        loginModel.tertiaryText = loginViewModel.common.getString("library_name")
 
         loginActivityBinding.setModel(loginModel)
 

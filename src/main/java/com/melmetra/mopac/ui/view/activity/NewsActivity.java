@@ -57,7 +57,7 @@ public final class NewsActivity extends BaseActivity {
         newsViewModel = (NewsViewModel) (new ViewModelProvider(this, factory)).get(NewsViewModel.class);
 
         // The screen is logged before the toolbar and observers are set up.
-        getCommon().logScreenView("NewsActivity");
+        getCommon().logScreen("NewsActivity");
         // toolbar title
         RecyclerLayoutBinding bindingImpl = (RecyclerLayoutBinding) newsActivityBinding;
         // The title is written straight into the binding field. The dirty flag is then set under

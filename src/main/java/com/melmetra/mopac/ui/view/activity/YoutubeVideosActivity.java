@@ -68,7 +68,7 @@ public final class YoutubeVideosActivity extends BaseActivity implements VideoLi
      */
     @Override
     public final void onRefresh() {
-        if (AppUtils.Companion.isNetworkConnected()) {
+        if (AppUtils.isOnline()) {
             getViewModel().searchLoading.set(true);
             getViewModel().searchVideos("", String.valueOf(pageSize));
         } else {
@@ -101,7 +101,7 @@ public final class YoutubeVideosActivity extends BaseActivity implements VideoLi
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        common.logScreenView("YoutubeVideosActivity");
+        common.setScreenName("YoutubeVideosActivity");
         // getViewModel() returns null until this line runs, so every call that uses it must stay
         // below it.
         youtubeVideosViewModel = (VideoSearchViewModel) new ViewModelProvider(this, factory).get(VideoSearchViewModel.class);

@@ -1,0 +1,6 @@
+package app.listener;
+
+/** Starts the barcode scanner. */
+public interface BarcodeScanListener {
+    void startBarcodeScan();
+}

@@ -1,0 +1,22 @@
+package app.user;
+
+import app.callback.ResultCallback;
+
+/** Hands each successful value to the callback; the tag names the call site only. */
+public final class SubscribeConsumer extends ya.g_2 implements xa.l_2 {
+    public final int tag;
+    public final ResultCallback continuation;
+
+    public SubscribeConsumer(int tag, ResultCallback continuation) {
+        super(1);
+        this.tag = tag;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object e(Object result) {
+        ma.b_2.k(result);
+        this.continuation.onSuccess(result);
+        return ma.l_2.a;
+    }
+}
