@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.v_2;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -11,7 +11,7 @@ import dagger.android.HasAndroidInjector;
  * Base of the injected fragments: injects the fragment through the application's injector map
  * when it is attached. Fragments without an entry there were filled by their host's injector.
  */
-public class BaseFragment extends Fragment {
+public class BaseFragment extends v_2 {
 
     @Override
     public void onAttach(Context context) {

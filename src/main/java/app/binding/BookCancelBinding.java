@@ -30,7 +30,7 @@ import app.user.LibraryErrorConsumer;
 import app.user.LibraryRepository;
 import app.user.LibraryResultConsumer;
 import app.user.ResultDispatcher;
-import w9.SingleRequest;
+import io.reactivex.rxjava3.core.Single;
 import app.scheduler.MainSchedulers;
 import app.callback.ClickHandler;
 import app.tasks.AppUtils;
@@ -161,7 +161,7 @@ public final class BookCancelBinding extends ItemBaseBinding implements ClickHan
                         repository.getClass();
                         // The call runs on the IO scheduler, and its result is delivered on the
                         // main scheduler.
-                        SingleRequest observeOnSingle = repository.api.cancelReservation(request)
+                        Single observeOnSingle = repository.api.selectReservationCancel(request)
                                 .subscribeOn(IoScheduler.instance)
                                 .observeOn(MainSchedulers.getMainScheduler());
 

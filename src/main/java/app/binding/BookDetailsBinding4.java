@@ -121,7 +121,7 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
     // Dispatches the click callbacks by their source id
     @Override
     public final void onClick(View callbackArg_0, int sourceId) {
-        // The same boxed zero is passed as both integer arguments to showSelection.
+        // The same boxed zero is passed as both integer arguments to openFilterBook.
         Integer zero = 0;
         switch (sourceId) {
             case 1: {
@@ -137,7 +137,7 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
                         // unlike a missing view model, which is skipped.
                         throw null;
                     }
-                    listener.showSelection(zero, zero, "Select Series Code", false);
+                    listener.openFilterBook(zero, zero, "Select Series Code", false);
                 }
                 break;
             }
@@ -159,12 +159,12 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
                 FilterDataViewModel viewModel = this.choiceViewModel;
                 if (viewModel != null) {
                     ma.b_2.n(callbackArg_0, "view");
-                    BarcodeScanListener bookScanListener = viewModel.bookScanListener;
+                    BarcodeScanListener bookScanListener = viewModel.callback;
                     if (bookScanListener == null) {
                         ma.b_2.Q("bookScanListener");
                         throw null;
                     }
-                    bookScanListener.startScan();
+                    bookScanListener.startBarcodeScan();
                 }
                 break;
             }
@@ -177,11 +177,11 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
                     ma.b_2.n(callbackArg_0, "view");
                     ma.b_2.n(s, "seriesName");
                     ma.b_2.n(data, "bookDetails");
-                    androidx.lifecycle.y_2 result = viewModel.repository.getResult();
+                    androidx.lifecycle.LiveData result = viewModel.repository.getResult();
                     // The observer added to the repository result carries the book details, the
                     // series name, the view model and the clicked view.
                     FilterActionLambda action = new FilterActionLambda(data, s, viewModel, callbackArg_0, 1);
-                    result.e(new ObserverWrapper(action, 5));
+                    result.observeForever(new ObserverWrapper(action, 5));
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 import app.callback.ClickHandler;
 import app.library.BookDetail;
 import app.library.FilterDataModel;
-import app.listener.BookScanListener;
+import app.listener.BarcodeScanListener;
 import app.listener.SelectionListener;
 import app.observers.ObserverWrapper;
 import app.viewmodel.AccountViewModel;
@@ -129,7 +129,7 @@ public final class BookDetailsBinding6 extends ProfileBinding implements ClickHa
                         ma.b_2.Q("listener");
                         throw null;
                     }
-                    listener.onSelection(0, 0, "Select Series Code", false);
+                    listener.openFilterBook(0, 0, "Select Series Code", false);
                 }
                 break;
             }
@@ -151,12 +151,12 @@ public final class BookDetailsBinding6 extends ProfileBinding implements ClickHa
             case 3: {
                 AccountViewModel profileHandler = this.profileHandler;
                 if (profileHandler != null) {
-                    BookScanListener bookScanListener = profileHandler.bookScanListener;
+                    BarcodeScanListener bookScanListener = profileHandler.accountListener;
                     if (bookScanListener == null) {
                         ma.b_2.Q("bookScanListener");
                         throw null;
                     }
-                    bookScanListener.onBookScan();
+                    bookScanListener.startBarcodeScan();
                 }
                 break;
             }
@@ -168,9 +168,9 @@ public final class BookDetailsBinding6 extends ProfileBinding implements ClickHa
                 // handed to the callback.
                 if (profileHandler != null && profileState != null) {
                     String profileStateSeriesName = profileState.seriesName;
-                    androidx.lifecycle.y_2 result = profileHandler.repository.load();
+                    androidx.lifecycle.LiveData result = profileHandler.repository.load();
                     BookActionCallback callback = new BookActionCallback(settingsState, profileStateSeriesName, profileHandler, callbackArg_0, 3);
-                    result.e(new ObserverWrapper(callback, 6));
+                    result.observeForever(new ObserverWrapper(callback, 6));
                 }
                 break;
             }

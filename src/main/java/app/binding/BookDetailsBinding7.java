@@ -22,7 +22,7 @@ import app.library.BookFeedbackResponse2;
 import app.listener.RatingListener;
 import app.binding.util.RatingBindingAdapters;
 import app.tasks.DownloadPdfTask;
-import viewmodel.BookDetailsViewModel;
+import app.viewmodel.BookDetailsViewModel;
 import app.viewmodel.RatingChangeListener;
 
 import com.google.android.material.datepicker.b0_2;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.callback.ClickHandler;
 import app.library.SearchParams;
 import app.listener.SelectionListener;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.adapter.BindingAdapters;
 import app.viewmodel.NewArrivalViewModel;
 import com.melmetra.mopac.R;
@@ -83,18 +84,18 @@ public final class BookFilterBinding extends DetailTextBinding implements ClickH
                 // With no handler the click is ignored. With a handler but no listener, the call
                 // ends in an exception instead of skipping the selection.
                 if (actionHandler != null) {
-                    SelectionListener listener = actionHandler.listener;
+                    SelectionListener listener = actionHandler.pagingHelper;
                     if (listener == null) {
                         ma.b_2.Q("listener");
                         throw null;
                     }
-                    listener.onSelection(0, 0, "", false);
+                    listener.openFilterBook(0, 0, "", false);
                 }
                 break;
             }
             case 2: {
                 NewArrivalViewModel actionHandler = this.actionHandler;
-                e.l0_2 bottomSheetDialog = this.bottomSheetDialog;
+                BottomSheetDialog bottomSheetDialog = this.dialog;
                 if (actionHandler != null) {
                     bottomSheetDialog.dismiss();
                     // The search text is read when the click happens, not taken from the last

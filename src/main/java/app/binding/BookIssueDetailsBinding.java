@@ -129,7 +129,7 @@ public final class BookIssueDetailsBinding extends ScanBinding implements ClickH
       UserFieldState userFields = (UserFieldState)bookIssueDetailsViewModel.repository.dataSource;
 
       // Passes the currently bound item, which may be null, to the observer.
-      userFields.observeBorrowers().d(fragment.s(), new DispatchObserver(fragment, 1, updatedIssueItem));
+      userFields.observeBorrowers().observe(fragment.s(), new DispatchObserver(fragment, 1, updatedIssueItem));
     }
   }
 

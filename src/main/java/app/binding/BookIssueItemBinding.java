@@ -17,7 +17,7 @@ import app.observers.BookDateListener;
 import app.observers.DispatchObserver;
 import repository.LibraryService;
 import app.tasks.AppUtils;
-import viewmodel.BookDetailsViewModel;
+import app.viewmodel.BookDetailsViewModel;
 
 import java.util.Calendar;
 
@@ -109,7 +109,7 @@ public final class BookIssueItemBinding extends ContentBinding implements ClickH
             ma.b_2.n(bookListEntry, "bookListRegistration");
             BookDetailsViewModel bookDetailsViewModel = bookDetailsActivity.bookDetailsViewModel;
             if (bookDetailsViewModel != null) {
-                ((LibraryService) bookDetailsViewModel.bookDetailsRepository.service).getResponse().d(bookDetailsActivity, new DispatchObserver(bookDetailsActivity, observerType, bookListEntry));
+                ((LibraryService) bookDetailsViewModel.bookDetailsRepository.service).getResponse().observe(bookDetailsActivity, new DispatchObserver(bookDetailsActivity, observerType, bookListEntry));
                 return;
             }
             // A missing view model ends the click with an exception, not a silent return.

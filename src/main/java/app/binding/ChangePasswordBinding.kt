@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.q
 import app.binding.util.BindingAdapters
 import app.callback.ClickHandler
-import app.io.IoScheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.library.PasswordChangeViewModel
-import app.observer.ConsumerPair
+import ea.ConsumerPair
 import app.scheduler.MainSchedulers
 import app.tasks.AppUtils
 import app.user.ConsumerCallback
@@ -30,18 +30,18 @@ class ChangePasswordBinding private constructor(view: View, bindings: Array<Any?
     ModelBindingBase(null, view, bindings[0] as LinearLayout, bindings[4] as TextView), ClickHandler {
 
     // Inverse Binding Event Handlers
-    val oldPasswordandroidTextAttrChanged = TextAttrChangedListener(this, 0)
-    val newPasswordandroidTextAttrChanged = TextAttrChangedListener(this, 1)
-    val confirmPasswordandroidTextAttrChanged = TextAttrChangedListener(this, 2)
+    val oldPasswordandroidTextAttrChanged = FieldChangeCallback(this, 0)
+    val newPasswordandroidTextAttrChanged = FieldChangeCallback(this, 1)
+    val confirmPasswordandroidTextAttrChanged = FieldChangeCallback(this, 2)
     /**
      * Starts with every bit set. The init block calls i(), which replaces this with 64, so the
      * first bind is a full one.
      */
     var mDirtyFlags = -1L
 
-    val oldPasswordInput: EditText
-    val newPasswordInput: EditText
-    val confirmPasswordInput: EditText
+    @JvmField val oldPasswordInput: EditText
+    @JvmField val newPasswordInput: EditText
+    @JvmField val confirmPasswordInput: EditText
     val title: TextView
 
     // Listeners
@@ -78,7 +78,7 @@ class ChangePasswordBinding private constructor(view: View, bindings: Array<Any?
     override fun onClick(view: View, flag: Int) {
         if (flag != 1) {
             if (flag == 2) {
-                val modelObj = mModel
+                val modelObj = this.model
                 // view.context must be an AppCompatActivity, or the cast throws.
                 if (modelObj != null) {
                     (view.context as AppCompatActivity).finish()
@@ -87,16 +87,16 @@ class ChangePasswordBinding private constructor(view: View, bindings: Array<Any?
         } else {
             val pending = pendingValue
             val model = viewModel
-            val modelObj = mModel
+            val modelObj = this.model
             if (modelObj != null) {
                 val pendingFlag: Int = pending
                 val changePasswordModel: PasswordChangeViewModel = model
-                modelObj.userProfile
+                modelObj.getCommon()
                 // When offline, the message goes to oldPasswordError rather than errorMessage, and
                 // no request is made.
                 if (AppUtils.isNetworkConnected()) {
                     val errorMessage = modelObj.errorMessage
-                    val repository = modelObj.repository
+                    val repository = modelObj.changePasswordRepository
                     val message: String?
                     // 0 changes a known password, anything else resets it through an OTP
                     if (pendingFlag == 0) {
@@ -105,13 +105,13 @@ class ChangePasswordBinding private constructor(view: View, bindings: Array<Any?
                         if (changePasswordModel.validateChangePassword() == "OK") {
                             // User type 1 goes to the old-user endpoint and type 2 to the new-user
                             // one. Any other type returns without a request or a message.
-                            if (modelObj.userProfile.userType == 1) {
+                            if (modelObj.getCommon().getUserType() == 1) {
                                 val callback = PasswordChangeCallback(modelObj, 0)
-                                // begin() runs before subscribing, so it always comes before the
+                                // onStart() runs before subscribing, so it always comes before the
                                 // success or error consumer.
-                                callback.begin()
-                                val request = repository.api.changeOldUserPassword(changePasswordModel)
-                                    .subscribeOn(IoScheduler.DEFAULT)
+                                callback.onStart()
+                                val request = repository.apiClient.saveFirstLogin(changePasswordModel)
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(MainSchedulers.mainThread())
                                 // Each of the four requests uses one code, 0 to 3, for both its
                                 // callback and its error handler. Keep the two in step when adding
@@ -123,21 +123,21 @@ class ChangePasswordBinding private constructor(view: View, bindings: Array<Any?
                                 request.subscribe(observer)
                                 // The subscription is kept in the repository's disposables with
                                 // its other subscriptions.
-                                repository.disposables.add(observer)
+                                repository.eventFlow.add(observer)
                                 return
                             }
-                            if (modelObj.userProfile.userType == 2) {
+                            if (modelObj.getCommon().getUserType() == 2) {
                                 val callback = PasswordChangeCallback(modelObj, 1)
-                                callback.begin()
-                                val request = repository.api.changeNewUserPassword(changePasswordModel)
-                                    .subscribeOn(IoScheduler.DEFAULT)
+                                callback.onStart()
+                                val request = repository.apiClient.forgetLibraryPassword(changePasswordModel)
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(MainSchedulers.mainThread())
                                 val observer = ConsumerPair(
                                     ConsumerCallback(ResultEmitter(6, callback), 10),
                                     ConsumerCallback(ErrorStatusContinuation2(callback, repository, 1), 11)
                                 )
                                 request.subscribe(observer)
-                                repository.disposables.add(observer)
+                                repository.eventFlow.add(observer)
                             }
                             return
                         }
@@ -150,30 +150,30 @@ class ChangePasswordBinding private constructor(view: View, bindings: Array<Any?
                                 val libraryId = changePasswordModel.libraryId
                                 if (libraryId == null || libraryId != 0) {
                                     val callback = PasswordChangeCallback(modelObj, 2)
-                                    callback.begin()
-                                    val request = repository.api.sendOtp(changePasswordModel)
-                                        .subscribeOn(IoScheduler.DEFAULT)
+                                    callback.onStart()
+                                    val request = repository.apiClient.saveForgetPassword(changePasswordModel)
+                                        .subscribeOn(Schedulers.io())
                                         .observeOn(MainSchedulers.mainThread())
                                     val observer = ConsumerPair(
                                         ConsumerCallback(ResultEmitter(7, callback), 12),
                                         ConsumerCallback(ErrorStatusContinuation2(callback, repository, 2), 13)
                                     )
                                     request.subscribe(observer)
-                                    repository.disposables.add(observer)
+                                    repository.eventFlow.add(observer)
                                     return
                                 }
                             }
                             val callback = PasswordChangeCallback(modelObj, 3)
-                            callback.begin()
-                            val request = repository.api.changePassword(changePasswordModel)
-                                .subscribeOn(IoScheduler.DEFAULT)
+                            callback.onStart()
+                            val request = repository.apiClient.changePassword(changePasswordModel)
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(MainSchedulers.mainThread())
                             val observer = ConsumerPair(
                                 ConsumerCallback(ResultEmitter(8, callback), 16),
                                 ConsumerCallback(ErrorStatusContinuation2(callback, repository, 3), 17)
                             )
                             request.subscribe(observer)
-                            repository.disposables.add(observer)
+                            repository.eventFlow.add(observer)
                             return
                         }
                         message = changePasswordModel.validateResetPassword()
@@ -326,10 +326,10 @@ class ChangePasswordBinding private constructor(view: View, bindings: Array<Any?
     }
 
     /**
-     * mModel is read when a click is handled, not in e().
+     * model is read when a click is handled, not in e().
      */
     override fun setModel(model: ChangePasswordViewModel?) {
-        this.mModel = model
+        this.model = model
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }

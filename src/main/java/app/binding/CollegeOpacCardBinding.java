@@ -13,7 +13,7 @@ import app.library.OpacItem;
 import app.listener.BookDetailListener;
 import app.ui.adapter.MultiTypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.Strings;
+import app.ui.adapter.BindingUtils;
 
 /**
  * Card for one OpacItem. A click reports the item's id and name to the adapter's
@@ -89,7 +89,7 @@ public final class CollegeOpacCardBinding extends ViewModelBindingBase implement
                 price = priceValue.toString();
             }
             // An author value A becomes "By A".
-            byAuthor = Strings.concat("By ", author);
+            byAuthor = BindingUtils.concatStrings("By ", author);
         }
         // The click listener is attached only on the rebind bit, so it is set once after i().
         if ((dirtyFlags & 0x8L) != 0L) {
@@ -115,7 +115,7 @@ public final class CollegeOpacCardBinding extends ViewModelBindingBase implement
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(viewModel, "collegeOPAC");
             // The adapter must have its listener assigned before any click, or this throws.
-            BookDetailListener listener = adapter.bookDetailsListener;
+            BookDetailListener listener = adapter.listener;
             if (listener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bookDetailsListener");
                 throw null;
@@ -126,7 +126,7 @@ public final class CollegeOpacCardBinding extends ViewModelBindingBase implement
             int itemType = adapter.itemType;
             String name = viewModel.getName();
             Intrinsics.checkNotNull(name);
-            listener.onBookDetails(itemType, position, id, name);
+            listener.openBookDetails(itemType, position, id, name);
         }
     }
 

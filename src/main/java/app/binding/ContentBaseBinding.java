@@ -9,7 +9,7 @@ import app.ui.adapter.AuthorRelatedAdapter;
 import app.ui.adapter.RelatedBookAdapter;
 import app.library.BookDetailResponse;
 import app.library.BookFeedbackResponse2;
-import viewmodel.BookDetailsViewModel;
+import app.viewmodel.BookDetailsViewModel;
 
 /**
  * Base for the book detail screen binding. The views are fixed at construction, and the bound

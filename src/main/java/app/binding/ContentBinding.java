@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.handler.BookHandler;
+import app.tasks.AppUtils;
 import app.library.BookListEntry;
 import app.library.LibrarySettings;
-import app.listener.PriceHandler;
+import app.listener.TextChangedListener;
 
 /**
  * Holds book, settings and price variables as public fields, and subclasses implement the setters.
@@ -15,7 +15,7 @@ import app.listener.PriceHandler;
  */
 public abstract class ContentBinding extends androidx.databinding.q {
 
-    public BookHandler bookHandler;
+    public AppUtils bookHandler;
 
     public LibrarySettings userHandler;
 
@@ -23,15 +23,15 @@ public abstract class ContentBinding extends androidx.databinding.q {
 
     public BookListEntry detailHolder;
 
-    public PriceHandler priceHolder;
+    public TextChangedListener priceHolder;
 
     public ContentBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
     }
 
-    public abstract void setBookHandler(BookHandler o);
+    public abstract void setBookHandler(AppUtils o);
 
     public abstract void setUserHandler(LibrarySettings o);
 
-    public abstract void setPriceHandler(PriceHandler o);
+    public abstract void setPriceHandler(TextChangedListener o);
 }

@@ -171,7 +171,7 @@ public final class DataListBinding extends BaseFormBinding {
 
     @Override
     public final void setHandler(DueOnReturnAdapter handler) {
-        this.footer = handler;
+        this.handler = handler;
         synchronized (this) {
             dirtyFlags |= 128L;
         }
@@ -224,7 +224,7 @@ public final class DataListBinding extends BaseFormBinding {
         String str = this.label;
         String title = this.title;
         DueNonReturnAdapter header = this.header;
-        DueOnReturnAdapter adapter = this.footer;
+        DueOnReturnAdapter adapter = this.handler;
         String subtitle = this.subtitle;
         OverDueDetailsViewModel user = this.user;
         // 1539 = 1024 | 512 | 2 | 1, so a full rebind, a new user, or a change in either observed

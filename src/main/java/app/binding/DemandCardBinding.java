@@ -111,7 +111,7 @@ public final class DemandCardBinding
                         ma.b_2.Q("approveDemandViewModel");
                         throw null;
                     }
-                    ((UserDao) viewModel.approveDemandRepository.dao).observeStaff().d(fragment.s(), new DemandApprovalObserver(fragment, item));
+                    ((UserDao) viewModel.approveDemandRepository.dao).observeStaff().observe(fragment.s(), new DemandApprovalObserver(fragment, item));
                 }
             }
         } else {
@@ -131,7 +131,7 @@ public final class DemandCardBinding
                             ma.b_2.Q("approveDemandViewModel");
                             throw null;
                         }
-                        ((UserDao) viewModel.approveDemandRepository.dao).observeStaff().d(fragment.s(), new DemandApprovalObserver(item, fragment));
+                        ((UserDao) viewModel.approveDemandRepository.dao).observeStaff().observe(fragment.s(), new DemandApprovalObserver(item, fragment));
                     } else {
                         ApproveDemandBinding binding = fragment.binding;
                         if (binding == null) {

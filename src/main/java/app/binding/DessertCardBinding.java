@@ -108,7 +108,7 @@ public final class DessertCardBinding extends AdapterBindingBase implements Clic
             int position = value;
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(viewModel, "dessertDetail");
-            BookDetailListener listener = adapter.bookDetailsListener;
+            BookDetailListener listener = adapter.listener;
             // The adapter must have its listener assigned before any click, or this throws.
             if (listener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bookDetailsListener");
@@ -119,7 +119,7 @@ public final class DessertCardBinding extends AdapterBindingBase implements Clic
             Intrinsics.checkNotNull(name);
             // The item type is fixed at 2 here, while CollegeOpacCardBinding takes it from
             // adapter.itemType.
-            listener.onBookDetails(2, position, id, name);
+            listener.openBookDetails(2, position, id, name);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.viewmodel.NewArrivalViewModel;
 
 /**
@@ -21,7 +21,7 @@ public abstract class DetailTextBinding extends androidx.databinding.q {
 
     public NewArrivalViewModel actionHandler;
 
-    public AppBottomSheetDialog ratingAdapter;
+    public BottomSheetDialog dialog;
 
     public DetailTextBinding(Object bindingComponent, View root, TextView textView6, TextView textView7) {
         super(3, root, (Object)bindingComponent);

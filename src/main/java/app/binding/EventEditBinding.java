@@ -13,7 +13,7 @@ import app.ui.adapter.BindingUtils;
 import com.melmetra.mopac.R;
 
 /**
- * Binds the BookSearchState in mEventModel to the event edit layout. The view array has 11 slots,
+ * Binds the BookSearchState in event to the event edit layout. The view array has 11 slots,
  * and slots 7 to 10 come from VIEW_INDEXES.
  */
 public final class EventEditBinding extends CalenderEventDetailsBinding {
@@ -44,7 +44,7 @@ public final class EventEditBinding extends CalenderEventDetailsBinding {
     private EventEditBinding(View view, Object[] viewsToBind) {
         // Slots 7, 9 and 8 are the cancel, deleteevent and edit_event images, matching
         // VIEW_INDEXES. The text views come from slots 1 to 6.
-        super(null, view, (ImageView)viewsToBind[7], (ImageView)viewsToBind[9], (TextView)viewsToBind[3], (ImageView)viewsToBind[8], (TextView)viewsToBind[2], (TextView)viewsToBind[1], (TextView)viewsToBind[5], (TextView)viewsToBind[4], (TextView)viewsToBind[6]);
+        super(null, view, (ImageView)viewsToBind[7], (ImageView)viewsToBind[9], (TextView)viewsToBind[3], (ImageView)viewsToBind[8], (TextView)viewsToBind[2], (TextView)viewsToBind[1], (TextView)viewsToBind[5], (TextView)viewsToBind[4], (TextView)viewsToBind[6], (LinearLayout)viewsToBind[10]);
         this.errorRepeat.setTag(null);
         this.errorText.setTag(null);
         this.infoText.setTag(null);
@@ -73,7 +73,7 @@ public final class EventEditBinding extends CalenderEventDetailsBinding {
         java.lang.String eventModelDate = null;
         java.lang.String eventModelDuration = null;
         java.lang.String eventModelGuest = null;
-        BookSearchState eventModel = mEventModel;
+        BookSearchState eventModel = event;
         androidx.databinding.h_2 eventModelAmountJavaLangString = null;
         androidx.databinding.h_2 eventModelNameJavaLangString = null;
         androidx.databinding.h_2 eventModelDateJavaLangString = null;
@@ -129,21 +129,21 @@ public final class EventEditBinding extends CalenderEventDetailsBinding {
 
                         if (eventModel != null) {
                             // read eventModel.amount
-                            eventModelAmount = eventModel.amount;
+                            eventModelAmount = eventModel.query;
                         }
                 }
                 if ((dirtyFlags & 0xa2L) != 0) {
 
                         if (eventModel != null) {
                             // read eventModel.duration
-                            eventModelDuration = eventModel.duration;
+                            eventModelDuration = eventModel.category;
                         }
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
 
                         if (eventModel != null) {
                             // read eventModel.guest
-                            eventModelGuest = eventModel.guest;
+                            eventModelGuest = eventModel.sortOrder;
                         }
                 }
         }

@@ -8,6 +8,7 @@ import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickHandler;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.adapter.BookIssuedAdapter;
 
 /**
@@ -42,7 +43,7 @@ public final class ImageListBinding extends ListenerBinding implements ClickHand
      */
     @Override
     public final void onClick(View view, int id) {
-        e.l0_2 listener = ImageListBinding.this.listener;
+        BottomSheetDialog listener = ImageListBinding.this.listener;
         boolean justifyNonNull = (listener != null);
         if (justifyNonNull == false) {
             return;
@@ -93,7 +94,7 @@ public final class ImageListBinding extends ListenerBinding implements ClickHand
     }
 
     @Override
-    public final void setListener(a4.g_2 dialog) {
+    public final void setDialog(BottomSheetDialog dialog) {
         this.listener = dialog;
         synchronized (this) {
             dirtyFlags |= 0x2L;

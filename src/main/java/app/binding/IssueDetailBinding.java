@@ -23,7 +23,7 @@ import app.ui.adapter.BookIssuedAdapter;
 import app.binding.util.BindingAdapters;
 import app.callback.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
-import dialog.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.listener.ActivityStarter;
 import app.listener.BarcodeScanListener;
 import app.listener.SelectionListener;
@@ -174,7 +174,7 @@ public final class IssueDetailBinding extends BaseTabBinding implements ClickHan
 					if ((borrowerDetail22.getIssueBooks() == null ? false : true)) {
 						Context context = view.getContext();
 						Intrinsics.checkNotNull(context);
-						AppBottomSheetDialog appBottomSheetDialog = new AppBottomSheetDialog(context, com.melmetra.mopac.R.style.AppBottomSheetDialogTheme);
+						BottomSheetDialog appBottomSheetDialog = new BottomSheetDialog(context, com.melmetra.mopac.R.style.AppBottomSheetDialogTheme);
 						// Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before
 						// setContentView.
 						appBottomSheetDialog.requestWindowFeature(1);
@@ -182,7 +182,7 @@ public final class IssueDetailBinding extends BaseTabBinding implements ClickHan
 						Intrinsics.checkNotNull(context2);
 						ViewDataBinding inflate2 = DataBindingUtil.c(LayoutInflater.from(context2), com.melmetra.mopac.R.layout.dialog_issue_book_details, null);
 						Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-						IssueBookDialogBinding issueBookDialogBinding = (IssueBookDialogBinding) inflate2;
+						ListenerBinding issueBookDialogBinding = (ListenerBinding) inflate2;
 						BookIssuedAdapter bookIssuedAdapter = cartViewModel6.cartAdapter;
 						if (bookIssuedAdapter == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("issueAdapter");
@@ -198,8 +198,8 @@ public final class IssueDetailBinding extends BaseTabBinding implements ClickHan
 						if (bookIssuedAdapter2 != null) {
 							// Mirrors the dialog binding's own setter: mark the adapter bit,
 							// notify, then schedule a rebind.
-							IssueBookDialogBindingImpl issueBookDialogBindingImpl = (IssueBookDialogBindingImpl) issueBookDialogBinding;
-							issueBookDialogBindingImpl.issueAdapter = bookIssuedAdapter2;
+							ImageListBinding issueBookDialogBindingImpl = (ImageListBinding) issueBookDialogBinding;
+							issueBookDialogBindingImpl.handler = bookIssuedAdapter2;
 							synchronized (issueBookDialogBindingImpl) {
 								issueBookDialogBindingImpl.dirtyFlags |= 1L;
 							}

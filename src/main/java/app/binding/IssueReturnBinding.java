@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.q;
 
 import app.callback.ClickHandler;
-import app.listener.IssueReturnListener;
+import app.listener.ScanResultListener;
 import app.viewmodel.BookScanViewModel;
 import com.google.android.material.datepicker.b0_2;
 import com.melmetra.mopac.R;
@@ -408,7 +408,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
                     viewModel.isLoadingBook.e(1);
                     viewModel.isBookFound.e(0);
                     viewModel.isVisible.e(0);
-                    IssueReturnListener issueReturnListener = viewModel.barcodeListener;
+                    ScanResultListener issueReturnListener = viewModel.barcodeListener;
                     // An unset listener throws UninitializedPropertyAccessException; the three
                     // flags have already changed by then.
                     if (issueReturnListener == null) {
@@ -428,7 +428,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
                     viewModel.isLoadingBook.e(0);
                     viewModel.isBookFound.e(1);
                     viewModel.isVisible.e(0);
-                    IssueReturnListener issueReturnListener = viewModel.barcodeListener;
+                    ScanResultListener issueReturnListener = viewModel.barcodeListener;
                     if (issueReturnListener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
@@ -446,7 +446,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
                     viewModel.isLoadingBook.e(0);
                     viewModel.isBookFound.e(0);
                     viewModel.isVisible.e(1);
-                    IssueReturnListener issueReturnListener = viewModel.barcodeListener;
+                    ScanResultListener issueReturnListener = viewModel.barcodeListener;
                     if (issueReturnListener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;

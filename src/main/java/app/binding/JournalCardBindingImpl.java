@@ -82,13 +82,13 @@ public final class JournalCardBindingImpl extends BaseListItemBinding implements
             int position = num;
             ma.b_2.n(v, "view");
             ma.b_2.n(journalDetail, "journalDetail");
-            BookDetailListener bookDetailListener = multiTypeAdapter.bookDetailsListener;
+            BookDetailListener bookDetailListener = multiTypeAdapter.listener;
             if (bookDetailListener != null) {
                 String journalId = String.valueOf(journalDetail.getId());
                 String journalName = journalDetail.getName();
                 ma.b_2.k(journalName);
                 // The journal id is passed as text, for example id 12 becomes "12".
-                bookDetailListener.onBookClick(0, position, journalId, journalName);
+                bookDetailListener.openBookDetails(0, position, journalId, journalName);
             } else {
                 // An adapter without a bookDetailsListener ends in a thrown exception rather than
                 // a silent no-op.
@@ -145,7 +145,7 @@ public final class JournalCardBindingImpl extends BaseListItemBinding implements
             } else {
                 str = null;
             }
-            str7 = ma.a_2.c("By ", str6);
+            str7 = app.ui.adapter.BindingUtils.concatStrings("By ", str6);
         } else {
             str = null;
             str7 = null;

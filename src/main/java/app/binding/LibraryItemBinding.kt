@@ -18,7 +18,7 @@ import com.google.android.material.datepicker.b0_2
 class LibraryItemBinding private constructor(view: View, bindings: Array<Any?>) :
     TitleBaseBinding(null, view, bindings[1] as TextView), ClickHandler {
 
-    var mDirtyFlags = -1L
+    @JvmField var mDirtyFlags = -1L
     val rootLayout: LinearLayout
 
     // Listeners
@@ -29,19 +29,19 @@ class LibraryItemBinding private constructor(view: View, bindings: Array<Any?>) 
     init {
         rootLayout = bindings[0] as LinearLayout
         rootLayout.setTag(null)
-        titleView.setTag(null)
+        title.setTag(null)
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         mCallback3 = b0_2(1, 1, this)
         i()
     }
 
     /**
-     * The flag is ignored. The chosen library is returned only once detailsAdapter is set, and
+     * The flag is ignored. The chosen library is returned only once adapter is set, and
      * view.context must be an AppCompatActivity.
      */
     override fun onClick(view: View, flag: Int) {
-        val adapter = detailsAdapter
-        val model = detailsModel
+        val adapter = adapter
+        val model = library
         if (adapter != null) {
             val library: LibraryInfo = model
             // hand the chosen library back to the calling activity
@@ -63,7 +63,7 @@ class LibraryItemBinding private constructor(view: View, bindings: Array<Any?>) 
             flags
         }
 
-        val model = detailsModel
+        val model = library
         // Mask 6 covers bit 2 and the full-rebind bit 4 set by i().
         val titleFlags = dirtyFlags and 6L
         // read model.libName
@@ -72,7 +72,7 @@ class LibraryItemBinding private constructor(view: View, bindings: Array<Any?>) 
             this.rootLayout.setOnClickListener(mCallback3)
         }
         if (titleFlags != 0L) {
-            BindingAdapters.setText(this.titleView, modelLibName)
+            BindingAdapters.setText(this.title, modelLibName)
         }
     }
 

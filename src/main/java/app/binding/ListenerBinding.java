@@ -3,17 +3,17 @@ package app.binding;
 import android.view.View;
 
 import app.ui.adapter.BookIssuedAdapter;
-import ui.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Holds an AppBottomSheetDialog and a BookIssuedAdapter for subclasses to bind.
+ * Holds a BottomSheetDialog and a BookIssuedAdapter for subclasses to bind.
  */
 public abstract class ListenerBinding extends androidx.databinding.q {
-    public AppBottomSheetDialog listener;
+    public BottomSheetDialog listener;
     public BookIssuedAdapter handler;
     public ListenerBinding(View _root, Object object) {
         super(0, _root, object);
     }
-    public abstract void setListener(BookIssuedAdapter listener);
+    public abstract void setDialog(BottomSheetDialog listener);
 
 }

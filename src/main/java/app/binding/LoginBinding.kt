@@ -14,8 +14,8 @@ import app.binding.util.BindingAdapters
 import app.callback.ClickHandler
 import app.library.FormState
 import app.scheduler.MainSchedulers
-import app.rx.ConsumerPair
-import app.scheduler.IoScheduler
+import ea.ConsumerPair
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.user.OtpErrorHandler
 import app.user.ResultDispatcher
 import app.user.SwitchingValueConsumerAlt
@@ -104,16 +104,16 @@ class LoginBinding private constructor(
         if (position == 1) {
             val viewModel = viewModel
             if (viewModel != null) {
-                viewModel.btnFlag.set(1)
-                viewModel.tabFlag.set(0)
-                viewModel.loginType = 1
+                viewModel.loadingState.set(1)
+                viewModel.emptyState.set(0)
+                viewModel.pageNumber = 1
             }
         } else if (position == 2) {
             val viewModel = viewModel
             if (viewModel != null) {
-                viewModel.btnFlag.set(0)
-                viewModel.tabFlag.set(1)
-                viewModel.loginType = 2
+                viewModel.loadingState.set(0)
+                viewModel.emptyState.set(1)
+                viewModel.pageNumber = 2
             }
         } else if (position == 3) {
             val viewModel = viewModel
@@ -124,39 +124,39 @@ class LoginBinding private constructor(
                 // Runs before the network check, so it happens even when offline.
                 viewModel.resetState()
                 if (AppUtils.isNetworkAvailable()) {
-                    viewModel.networkAvailable.j(true)
-                    val type = viewModel.loginType
+                    viewModel.errorData.j(true)
+                    val type = viewModel.pageNumber
                     // loginType 2 needs no library and loginType 1 needs a library id; any other
                     // value, null included, opens nothing.
                     if (type != null && type.toInt() == 2) {
                         val obj =
                             Intent(view.context, ForgotPasswordActivity::class.java)
-                        val num = viewModel.loginType
+                        val num = viewModel.pageNumber
                         obj.putExtra("TYPE", num!!.toInt())
                         view.context.startActivity(obj)
                     } else {
-                        val num2 = viewModel.loginType
+                        val num2 = viewModel.pageNumber
                         if (num2 == null || num2.toInt() != 1) {
                             return
                         }
-                        val libId = model.libraryId
+                        val libId = model.quaternaryText
                         // Only null or an empty string counts as missing, so blank text passes; on
                         // a miss the error is sent and no screen opens.
                         if (libId == null || libId == "") {
-                            val apiError = viewModel.apiError()
-                            apiError.updateMessage("Please select Library")
-                            viewModel.errorEvent.j(viewModel.apiError())
+                            val apiError = viewModel.getStatus()
+                            apiError.setMessage("Please select Library")
+                            viewModel.resultData.j(viewModel.getStatus())
                             return
                         }
                         val obj2 =
                             Intent(view.context, ForgotPasswordActivity::class.java)
-                        obj2.putExtra("LIB_ID", model.libraryId)
-                        val num3 = viewModel.loginType
+                        obj2.putExtra("LIB_ID", model.quaternaryText)
+                        val num3 = viewModel.pageNumber
                         obj2.putExtra("TYPE", num3!!.toInt())
                         view.context.startActivity(obj2)
                     }
                 } else {
-                    viewModel.networkAvailable.j(false)
+                    viewModel.errorData.j(false)
                 }
             }
         } else if (position == 4) {
@@ -166,26 +166,26 @@ class LoginBinding private constructor(
                 model2!!
                 viewModel2.resetState()
                 if (AppUtils.isNetworkAvailable()) {
-                    viewModel2.networkAvailable.j(true)
-                    val type2 = viewModel2.loginType
+                    viewModel2.errorData.j(true)
+                    val type2 = viewModel2.pageNumber
                     if (type2 != null && type2.toInt() == 2) {
                         // Type 2 sends user name and password; type 1 below also sends libraryId
                         // as the model holds it.
                         val apiResultHandler =
                             ApiResultHandler(viewModel2, view, 2)
                         val service =
-                            viewModel2.repository
+                            viewModel2.loginRepository
                         // onStart runs before the request is built and subscribed.
                         apiResultHandler.onStart()
-                        val str = model2.userName
-                        val str2 = model2.password
+                        val str = model2.primaryText
+                        val str2 = model2.secondaryText
                         // The call runs on the IO scheduler and its result arrives on the main
                         // thread, where the handlers holding the clicked view run.
                         val single =
-                            service.api.login(
+                            service.apiClient.getLibraryLogin(
                                 str,
                                 str2
-                            ).subscribeOn(IoScheduler.io).observeOn(MainSchedulers.mainThread())
+                            ).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
                         val onSuccess = ResultDispatcher(
                             6,
                             apiResultHandler
@@ -200,7 +200,7 @@ class LoginBinding private constructor(
                         single.subscribe(obj3)
                         service.disposables.add(obj3)
                     } else {
-                        val num4 = viewModel2.loginType
+                        val num4 = viewModel2.pageNumber
                         if (num4 == null || num4.toInt() != 1) {
                             return
                         }
@@ -212,17 +212,17 @@ class LoginBinding private constructor(
                                 model2
                             )
                         val service2 =
-                            viewModel2.repository
+                            viewModel2.loginRepository
                         twoStepResultHandler.onStart()
-                        val str3 = model2.userName
-                        val str4 = model2.password
-                        val str5 = model2.libraryId
+                        val str3 = model2.primaryText
+                        val str4 = model2.secondaryText
+                        val str5 = model2.quaternaryText
                         val single2 =
-                            service2.api.libraryLogin(
+                            service2.apiClient.getLoginDetails(
                                 str3,
                                 str4,
                                 str5
-                            ).subscribeOn(IoScheduler.io).observeOn(MainSchedulers.mainThread())
+                            ).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread())
                         val onSuccess2 = ResultDispatcher(
                             7,
                             twoStepResultHandler
@@ -236,7 +236,7 @@ class LoginBinding private constructor(
                         service2.disposables.add(consumerPair)
                     }
                 } else {
-                    viewModel2.networkAvailable.j(false)
+                    viewModel2.errorData.j(false)
                 }
             }
         } else if (position == 5) {
@@ -272,16 +272,16 @@ class LoginBinding private constructor(
         // 0x41 with no field bit of its own. Values left null are never pushed, since each setText
         // below uses the same mask.
         if (flags and 0x71L != 0L) {
-            charSequence = if (flags and 0x61L == 0L || model == null) null else model.password
-            charSequence3 = if (flags and 0x41L == 0L || model == null) null else model.libraryName
-            charSequence2 = if (flags and 0x51L == 0L || model == null) null else model.userName
+            charSequence = if (flags and 0x61L == 0L || model == null) null else model.secondaryText
+            charSequence3 = if (flags and 0x41L == 0L || model == null) null else model.tertiaryText
+            charSequence2 = if (flags and 0x51L == 0L || model == null) null else model.primaryText
         }
         var charSequence4: String? = null
         // 0x4A covers tabFlag and 0x4C covers btnFlag; both also include 0x8 and the full rebind
         // bit.
         if (flags and 0x4EL != 0L) {
             if (flags and 0x4AL != 0L) {
-                val btInfoForm = viewModel?.tabFlag
+                val btInfoForm = viewModel?.emptyState
                 // Registers the current tabFlag under slot 1, so its changes reach
                 // onChangeViewModelTabFlag through l.
                 this.updateRegistration(1, btInfoForm)
@@ -301,7 +301,7 @@ class LoginBinding private constructor(
                 i4 = if (tabSelected != 0) 0 else 4
             }
             if (flags and 0x4CL != 0L) {
-                val formState = viewModel?.btnFlag
+                val formState = viewModel?.loadingState
                 this.updateRegistration(2, formState)
                 val btnSelected = if (formState?.get() == 1) 1 else 0
                 flags = if (btnSelected != 0) flags or 0x100L or 4096L else flags or 0x80L or 2048L

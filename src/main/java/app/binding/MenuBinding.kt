@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ClickHandler
-import app.dialog.DialogBuilder
+import androidx.appcompat.app.AlertDialog
 import app.observers.DismissDialogClickListener
 import app.observers.MultiActionClickListener
 import app.ui.adapter.NavMenuAdapter
@@ -58,11 +58,11 @@ class MenuBinding private constructor(_view: View, bindings: Array<Any?>) :
             user.drawerLayout.closeDrawers()
             // Session types 1 and 2 count as logged in, the same test that picks the logout title
             // in executeBindings.
-            if (user.appUtils().sessionType() == 1 || user.appUtils().sessionType() == 2) {
+            if (user.common.sessionType() == 1 || user.common.sessionType() == 2) {
                 val context = view.context
-                val builder = DialogBuilder(context)
+                val builder = AlertDialog.Builder(context)
                 builder.setTitle(R.string.dialogTitle)
-                builder.params.message = builder.params.context.getText(R.string.dialogMessage)
+                builder.setMessage(R.string.dialogMessage)
                 builder.setPositiveButton("Yes", MultiActionClickListener(user, 3, context))
                 builder.setNegativeButton("No", DismissDialogClickListener(6))
                 val dialog = builder.create()
@@ -94,7 +94,7 @@ class MenuBinding private constructor(_view: View, bindings: Array<Any?>) :
         // 6 is the user bit plus the full rebind bit; a null user reads as 0 and gives the login
         // title.
         if (6L and flags != 0L) {
-            num = user?.appUtils()?.sessionType() ?: 0
+            num = user?.common?.sessionType() ?: 0
         }
         if (4L and flags != 0L) {
             this.container.setOnClickListener(this.menuClickListener)

@@ -17,7 +17,7 @@ public abstract class ModelBindingBase extends androidx.databinding.q {
     
     public ChangePasswordViewModel model;
     public PasswordChangeViewModel viewModel;
-    public final TextView title;
+    public final TextView submitButton;
     public final LinearLayout container;
 
     public Integer pendingValue;
@@ -25,7 +25,7 @@ public abstract class ModelBindingBase extends androidx.databinding.q {
     public ModelBindingBase(Object object, View root, LinearLayout container, TextView title) {
         super(1, root, object);
         this.container = container;
-        this.title = title;
+        this.submitButton = title;
     }
 
     public abstract void setViewModel(PasswordChangeViewModel viewModel);

@@ -115,7 +115,7 @@ public final class NewArrivalItemBinding extends CounterBinding implements Click
 
       int libId = lid.intValue();
       // The library id is passed as text, so 12 becomes "12".
-      bookDetailListener.onBookClick(1, itemPosition, titleNo, String.valueOf(libId));
+      bookDetailListener.openBookDetails(1, itemPosition, titleNo, String.valueOf(libId));
     }
   }
 

@@ -14,7 +14,7 @@ import com.melmetra.mopac.R;
 
 import app.listener.BlogRefreshListener;
 import app.ui.adapter.BindingAdapters;
-import app.ui.adapter.SearchResultAdapter;
+import app.ui.adapter.BlogListAdapter;
 import app.viewmodel.BlogFeedbackViewModel;
 import z1.v_2;
 
@@ -82,7 +82,7 @@ public final class PostListBinding extends ListBinding {
             this.dirtyFlags = 0L;
         }
         BlogRefreshListener refreshListener = this.listener;
-        SearchResultAdapter adapter = this.model;
+        BlogListAdapter adapter = this.model;
         BlogFeedbackViewModel item = this.listItem;
         ObservableBoolean observableBoolean1 = null;
         ObservableBoolean observableBoolean2 = null;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.model.CommonData;
+import app.tasks.AppUtils;
 import app.viewmodel.HomeViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 import ma.b_2;
@@ -170,7 +170,7 @@ public final class ProfileItemBinding extends AbstractTextBinding {
 
         if ((dirty & 0x30L) != 0L) {
             // missing common data counts as user type 0
-            CommonData common = payment != null ? payment.getCommon() : null;
+            AppUtils common = payment != null ? payment.getCommon() : null;
             boolean isGuest = (common != null ? common.getUserType() : 0) == 0;
 
             if ((dirty & 0x30L) != 0L)

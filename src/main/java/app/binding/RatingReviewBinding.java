@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import app.common.ReviewModel;
+import app.listener.RelatedBookListener;
 import app.library.BookRating;
 
 /**
@@ -22,7 +22,7 @@ public abstract class RatingReviewBinding extends androidx.databinding.q {
 
     public BookRating ratingSummary;
 
-    public ReviewModel reviewModel;
+    public RelatedBookListener reviewModel;
 
     public RatingReviewBinding(Object root, View view, RatingBar rating, TextView rate, TextView review) {
         super(0, view, (Object) root);

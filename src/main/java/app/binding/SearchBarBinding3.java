@@ -70,7 +70,7 @@ public final class SearchBarBinding3 extends SearchBarBinding2 {
         String model = this.state;
         GenericListAdapter adapter = this.adapter;
         FilterViewModel state = this.viewModel;
-        w4.m_2 datacallback = null;
+        app.widget.TextWatcherAdapter datacallback = null;
         String str = null;
         if ((dirtyFlags & 18) != 0) {
            str = model;

@@ -17,7 +17,7 @@ import app.library.BookReservation;
 import app.listener.StaffReservationListener;
 import app.binding.util.BindingAdapters;
 import app.library.ui.StaffReservationFragment;
-import viewmodel.StaffReservationViewModel;
+import app.viewmodel.LibraryViewModel;
 
 /**
  * Reservation row with a checkbox. Checking it writes the selected flag into the view model's item
@@ -82,7 +82,7 @@ public final class StaffReservationItemBinding extends CheckableItemBindingBase 
                 Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
-            StaffReservationViewModel viewModel = ((StaffReservationFragment) listener).staffReservationViewModel;
+            LibraryViewModel viewModel = ((StaffReservationFragment) listener).viewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("staffReservationViewModel");
                 throw null;

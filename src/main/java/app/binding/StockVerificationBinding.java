@@ -16,7 +16,7 @@ import app.binding.util.BindingAdapters;
 import app.observers.DismissDialogClickListener;
 import app.observers.MultiActionClickListener;
 import app.observers.ResultObserver;
-import dialogs.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.callback.ClickHandler;
 import app.listener.BarcodeScanListener;
 import app.listener.SelectionListener;
@@ -145,7 +145,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                         String bookGetStockYear = book.stockYear;
 
                         Context context = callbackArg_0.getContext();
-                        AlertBuilder builder = new AlertBuilder(context);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setTitle(R.string.dialogAlert);
                         builder.setMessage("Are you sure to close stock verification");
                         // The stock year is captured when the dialog is built, so a later book
@@ -172,7 +172,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                 if (viewModelJavaLangObjectNull) {
                     BarcodeScanListener listener = viewModel.stockListener;
 
-                    listener.startScan();
+                    listener.startBarcodeScan();
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     Context context = callbackArg_0.getContext();
-                    AlertBuilder builder = new AlertBuilder(context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle(R.string.dialogAlert);
                     builder.setMessage("Are you sure to reset all stock verification");
                     // Clicking titleView asks to reset all stock verification.
@@ -273,7 +273,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                         String bookGetStockYear = book.stockYear;
 
                         Context context = callbackArg_0.getContext();
-                        AlertBuilder builder = new AlertBuilder(context);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setTitle(R.string.dialogAlert);
                         builder.setMessage("Are you sure to undo stock verification");
 
@@ -300,7 +300,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                     // year1 shows the department name, so its picker is the department list.
                     SelectionListener listener = viewModel.dataListener;
 
-                    listener.showSelection(9, 9, "Select Department", false);
+                    listener.openFilterBook(9, 9, "Select Department", false);
                 }
                 break;
             }
@@ -316,7 +316,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                     // stockYear shows book.stockYear and opens the year picker.
                     SelectionListener listener = viewModel.dataListener;
 
-                    listener.showSelection(3, 3, "Select Year", false);
+                    listener.openFilterBook(3, 3, "Select Year", false);
                 }
                 break;
             }
@@ -332,7 +332,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                     // total shows book.seriesCode and opens the series code picker.
                     SelectionListener listener = viewModel.dataListener;
 
-                    listener.showSelection(0, 0, "Select Series Code", false);
+                    listener.openFilterBook(0, 0, "Select Series Code", false);
 
                 }
                 break;

@@ -21,7 +21,7 @@ import app.callback.ClickHandler;
 import app.library.BookFeedbackResponse2;
 import app.library.Dissertation;
 import app.binding.util.RatingBindingAdapters;
-import viewmodel.BookDetailsViewModel;
+import app.viewmodel.BookDetailsViewModel;
 import app.viewmodel.RatingChangeListener;
 
 /**

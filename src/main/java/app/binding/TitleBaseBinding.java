@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.library.LibraryInfo;
-import app.ui.adapter.LibraryDetailsAdapter;
+import app.ui.adapter.LibraryListAdapter;
 
 // --- Binding class TitleBaseBinding ---
 public abstract class TitleBaseBinding extends androidx.databinding.q {
-    public LibraryInfo detailsModel;
-    public LibraryDetailsAdapter detailsAdapter;
+    public LibraryInfo library;
+    public LibraryListAdapter adapter;
     /**
      * Fixed at construction, unlike the two model fields, which are assigned later and may be
      * null.

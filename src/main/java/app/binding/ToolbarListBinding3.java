@@ -173,10 +173,10 @@ public final class ToolbarListBinding3 extends BaseHeaderBinding implements Clic
     public final void onClick(View view, int position) {
         StockViewModel item = this.mItem;
         if (item != null) {
-            androidx.lifecycle.y_2 liveData = item.repository.getLiveData();
+            androidx.lifecycle.LiveData liveData = item.repository.getLiveData();
             CallbackWrapper callback = new CallbackWrapper(item, 16, view);
             ObserverWrapper observer = new ObserverWrapper(callback, 2);
-            liveData.e(observer);
+            liveData.observeForever(observer);
         }
     }
 }

@@ -9,13 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.library.R;
 import androidx.databinding.q;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.v_2;
 
 import app.callback.ClickHandler;
-import app.listener.ClickListener;
+import app.listener.VideoListener;
 import app.ui.adapter.PlaylistVideoAdapter;
 import app.youtube.Thumbnail;
 import app.youtube.ThumbnailInfo;
@@ -99,7 +98,7 @@ public final class YoutubeItemBinding extends ImageItemBinding implements ClickH
         boolean hasAdapter = clickListener2 != null;
         if (hasAdapter) {
             Intrinsics.checkNotNullParameter(videoItem, "data");
-            ClickListener clickListener = clickListener2.listener;
+            VideoListener clickListener = clickListener2.listener;
             if (clickListener != null) {
                 VideoId videoId = videoItem.getId();
                 Intrinsics.checkNotNull(videoId);
@@ -112,14 +111,14 @@ public final class YoutubeItemBinding extends ImageItemBinding implements ClickH
                 bundle.putString("video_id", videoId2);
                 v_2 youtubeFrag = youtubeVideosActivity.videoListener;
                 if (youtubeFrag != null) {
-                    youtubeFrag.U(bundle);
-                    o0_2 fragmentManager = youtubeVideosActivity.z();
+                    youtubeFrag.setArguments(bundle);
+                    FragmentManager fragmentManager = youtubeVideosActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    a_2 transaction = new a_2(fragmentManager);
-                    transaction.i(com.melmetra.mopac.R.id.youtube_fragment, youtubeFrag);
-                    transaction.f(youtubeFrag);
-                    transaction.b(new u0_2(7, youtubeFrag));
-                    transaction.e(false);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(com.melmetra.mopac.R.id.youtube_fragment, youtubeFrag);
+                    transaction.detach(youtubeFrag);
+                    transaction.attach(youtubeFrag);
+                    transaction.commit();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("youtubeFrag");
@@ -164,15 +163,15 @@ public final class YoutubeItemBinding extends ImageItemBinding implements ClickH
             ImageView view = imageView;
             Intrinsics.checkNotNullParameter(view, "view");
             // load the thumbnail with the app icon as placeholder
-            m9.z_2 request = m9.t_2.d().e(thumbnailDefaultUrl);
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(thumbnailDefaultUrl);
             int placeholderRes = com.melmetra.mopac.R.drawable.ic_app_icon;
             // Generated resource ids are nonzero, so this does not throw for ic_app_icon; it only
             // rejects an id of 0.
             if (placeholderRes == 0) {
                 throw new IllegalArgumentException("Placeholder image resource invalid.");
             }
-            request.c = placeholderRes;
-            request.a(view);
+            request.placeholder(placeholderRes);
+            request.into(view);
             q0.c_2.b(titleText, videoTitle);
             q0.c_2.b(hintText, channelTitle);
         }

@@ -3,7 +3,7 @@ package app.library;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Only date is exposed. checkInOutType defaults to 0 and the times start null.
+ * Only date and checkInOutType are exposed. checkInOutType defaults to 0 and the times start null.
  */
 public final class AttendanceResponse extends BaseResponse {
     @SerializedName("CheckInOutType")
@@ -20,5 +20,9 @@ public final class AttendanceResponse extends BaseResponse {
 
     public final String getDate() {
         return this.date;
+    }
+
+    public final Integer getCheckInOutType() {
+        return this.checkInOutType;
     }
 }

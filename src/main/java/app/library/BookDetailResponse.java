@@ -106,6 +106,10 @@ public final class BookDetailResponse {
     @SerializedName("RandomBook")
     private List<BookRating> randomBooks;
 
+    public final String getMessage() {
+        return this.message;
+    }
+
     public final String getAttachment() {
         return this.attachment;
     }

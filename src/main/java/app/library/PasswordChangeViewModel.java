@@ -95,7 +95,7 @@ public final class PasswordChangeViewModel extends BaseObservable {
                 // Requires an upper-case letter, a lower-case letter, a digit, one character from
                 // the bracketed class, and at least 8 characters. "Abcdef1!" passes, while
                 // "abcdef1!" fails because it has no upper case.
-                Pattern compile = Pattern.compile("^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9])(?=.*?[#?!@$%^&*-_~]).{8,}$");
+                Pattern compile = Pattern.compile("^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9])(?=.*?[#?!@$%^&*\\-_~]).{8,}$");
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 // Cannot fail, because the emptiness check above has already excluded null.
                 Intrinsics.checkNotNull(str4);
@@ -127,7 +127,7 @@ public final class PasswordChangeViewModel extends BaseObservable {
             str = "Please Enter New Password";
         } else {
             String str3 = this.newPassword;
-            Pattern compile = Pattern.compile("^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9])(?=.*?[#?!@$%^&*-_~]).{8,}$");
+            Pattern compile = Pattern.compile("^(?=.*?[A-Z])(?=.*?[a-z])(?=.*?[0-9])(?=.*?[#?!@$%^&*\\-_~]).{8,}$");
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             Intrinsics.checkNotNull(str3);
             Matcher matcher = compile.matcher(str3);

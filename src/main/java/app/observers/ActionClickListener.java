@@ -98,12 +98,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 fragment.observeBlogAction(blog,"","LIKE");
                 binding.setListModel(blog);
                 // keep the list item in the adapter in sync with the dialog
-                List<Blog> blogDetails = fragment.getBlogAdapter().data;
+                List<Blog> blogDetails = fragment.getBlogAdapter().blogs;
                 Integer currentPage = fragment.currentPage;
                 Intrinsics.checkNotNull(currentPage);
                 blogDetails.get(currentPage).setBlogLike(blog.getBlogLike());
 
-                List<Blog> blogDetails2 = fragment.getBlogAdapter().data;
+                List<Blog> blogDetails2 = fragment.getBlogAdapter().blogs;
                 Integer currentPage2 = fragment.currentPage;
                 Intrinsics.checkNotNull(currentPage2);
                 blogDetails2.get(currentPage2).setLikesCount(blog.getLikesCount());
@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 viewModel.searchText = String.valueOf(code);
                 Integer pageNumber = viewModel.pageNumber;
                 if (pageNumber != null && pageNumber == 2) {
-                    viewModel.loginRepository.sendOtp(viewModel.searchText,String.valueOf(userStaff.getStaffNo()),new ViewModelResultObserver(viewModel,9));
+                    viewModel.loginRepository.verifyOtp(viewModel.searchText,userStaff.getMobileNo(),new ViewModelResultObserver(viewModel,9));
                 }
 
             }

@@ -10,7 +10,7 @@ import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.BlogDetailsActivity;
 
 import app.binding.CommentsBinding;
-import app.binding.CommentsBindingImpl;
+
 import app.library.Blog;
 import app.library.BlogResponse;
 import app.library.LibraryUserInfo;
@@ -76,7 +76,7 @@ public final class BlogDetailsObserver implements Observer {
                 return;
             default:
                 BlogResponse blogResponse = (BlogResponse) obj;
-                a4.g_2 dialog = new a4.g_2(blogDetailsActivity, R.style.AppBottomSheetDialogTheme);
+                com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(blogDetailsActivity, R.style.AppBottomSheetDialogTheme);
                 // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
                 // setContentView at 259.
                 dialog.requestWindowFeature(1);
@@ -86,8 +86,8 @@ public final class BlogDetailsObserver implements Observer {
                 // A null feedback list counts as empty, the same as a list with no entries.
                 Boolean isEmpty = feedbacks == null || feedbacks.isEmpty();
                 // set the bound empty flag and schedule a rebind of the layout
-                CommentsBindingImpl commentsBindingImpl = (CommentsBindingImpl) commentsBinding;
-                commentsBindingImpl.empty = isEmpty;
+                CommentsBinding commentsBindingImpl = commentsBinding;
+                commentsBindingImpl.mSearchEnabled = isEmpty;
                 synchronized (commentsBindingImpl) {
                     commentsBindingImpl.dirtyFlags |= 2L;
                 }

@@ -7,7 +7,7 @@ import android.widget.DatePicker;
 import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
 
 import app.library.BookListEntry;
-import viewmodel.BookDetailsViewModel;
+import app.viewmodel.BookDetailsViewModel;
 import userdb.UserDao;
 
 import ma.b_2;

@@ -173,7 +173,7 @@ public final class BookDetailsObserver implements Observer {
       int defaultValue = BookDetailsActivity.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Intrinsics.checkNotNull(feedbackList);
-      a4.g_2 dialog = new a4.g_2(activity, R.style.AppBottomSheetDialogTheme);
+      com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
       // Window features must be requested before setContentView below, or the dialog throws.
       dialog.requestWindowFeature(1);
       ViewDataBinding inflated = androidx.databinding.e_2.c(LayoutInflater.from(activity), R.layout.dialog_user_feedback,
@@ -237,7 +237,7 @@ public final class BookDetailsObserver implements Observer {
       int defaultValue = BookDetailsActivity.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       Intrinsics.checkNotNull(likeList);
-      a4.g_2 dialog = new a4.g_2(activity, R.style.AppBottomSheetDialogTheme);
+      com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
       dialog.requestWindowFeature(1);
       ViewDataBinding inflated = androidx.databinding.e_2.c(LayoutInflater.from(activity), R.layout.dialog_total_like_user,
             null);
@@ -399,11 +399,11 @@ public final class BookDetailsObserver implements Observer {
             int defaultValue = BookDetailsActivity.DEFAULT_VALUE;
             BookDetailsActivity activity = this.activity;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            e.l_2 builder = new e.l_2(activity);
-            builder.l("Alert!!");
-            builder.g(response.getMessage());
-            builder.h("OK", new DismissDialogClickListener(1));
-            Dialog dialog = builder.d();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+            builder.setTitle("Alert!!");
+            builder.setMessage(response.getMessage());
+            builder.setPositiveButton("OK", new DismissDialogClickListener(1));
+            Dialog dialog = builder.create();
             dialog.setCancelable(false);
             dialog.show();
             return;
@@ -458,11 +458,11 @@ public final class BookDetailsObserver implements Observer {
             int defaultValue = BookDetailsActivity.DEFAULT_VALUE;
             BookDetailsActivity activity = this.activity;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            e.l_2 builder = new e.l_2(activity);
-            builder.l("Alert!!");
-            builder.g(response.getMessage());
-            builder.h("OK", new DismissDialogClickListener(0));
-            Dialog dialog = builder.d();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+            builder.setTitle("Alert!!");
+            builder.setMessage(response.getMessage());
+            builder.setPositiveButton("OK", new DismissDialogClickListener(0));
+            Dialog dialog = builder.create();
             dialog.setCancelable(false);
             dialog.show();
             return;

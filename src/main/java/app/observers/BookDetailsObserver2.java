@@ -73,9 +73,9 @@ public final class BookDetailsObserver2 implements Observer {
                     this.libraryId + "/" + (bookCount + 1) + "/" + issueLimit);
             final ViewStateListener node = new ViewStateListener(viewModel, 0);
             final BookHitCountController ctrl = viewModel.bookDetailsRepository;
-            node.setLoadingDone();
+            node.onStart();
             final w9.b_2 source =
-                    ctrl.apiClient.saveDemandForm(form)
+                    ctrl.apiClient.saveDemandBooks(form)
                             .d(ka.e_2.a)
                             .a(x9.c_2.a());
             final SubscribeConsumer body = new SubscribeConsumer(13, node);

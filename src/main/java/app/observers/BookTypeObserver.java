@@ -3,7 +3,7 @@ package app.observers;
 import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
 
 import app.library.ItemCounts;
-import viewmodel.BookDetailsViewModel;
+import app.viewmodel.BookDetailsViewModel;
 
 import ma.b_2;
 

@@ -3,7 +3,7 @@ package app.observers;
 import android.app.Dialog;
 
 import app.binding.ModelBindingBase;
-import app.library.ChangePasswordModel;
+import app.library.PasswordChangeViewModel;
 import app.library.LibraryUserInfo;
 import app.library.UserLogin;
 import app.library.ui.ProgressDialogFragment;
@@ -11,7 +11,6 @@ import app.tasks.AppUtils;
 
 import com.melmetra.mopac.ui.view.activity.ChangePasswordActivity;
 
-import e.l_2;
 
 import t4.o_2;
 
@@ -113,11 +112,11 @@ public final class ChangePasswordObserver implements b0_2 {
                 msg = (String) device;
                 ((ChangePasswordActivity) activity).getChangePasswordModel().setOldPassword("");
                 ((ChangePasswordActivity) activity).getChangePasswordModel().setNewPassword("");
-                ChangePasswordModel model = ((ChangePasswordActivity) activity).getChangePasswordModel();
+                PasswordChangeViewModel model = ((ChangePasswordActivity) activity).getChangePasswordModel();
                 // confirmPassword is set as a field rather than through a setter, which is why
-                // d(12) is called right after it.
+                // notifyPropertyChanged(12) is called right after it.
                 model.confirmPassword = "";
-                model.d(12);
+                model.notifyPropertyChanged(12);
 
                 modelBindingBase = ((ChangePasswordActivity) activity).binding;
                 if (modelBindingBase == null) {
@@ -126,12 +125,12 @@ public final class ChangePasswordObserver implements b0_2 {
                 }
                 modelBindingBase.setViewModel(((ChangePasswordActivity) activity).getChangePasswordModel());
 
-                l_2 builder = new l_2((ChangePasswordActivity) activity);
-                builder.l("Alert!!");
-                builder.g(msg);
-                builder.h("OK", new DialogClickListener(0, activity));
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder((ChangePasswordActivity) activity);
+                builder.setTitle("Alert!!");
+                builder.setMessage(msg);
+                builder.setPositiveButton("OK", new DialogClickListener(0, activity));
 
-                Dialog dialog = builder.d();
+                Dialog dialog = builder.create();
                 // The dialog cannot be cancelled, so OK is the only way out. OK opens the login
                 // screen through DialogClickListener type 0.
                 dialog.setCancelable(false);

@@ -51,12 +51,13 @@ public final class DateStampClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Intrinsics.checkNotNull(mCurrentDate);
-                viewModel.homeActivityRepository.updateBookStatus(btNo1, btCode1, mCurrentDate, 3,false);
+                viewModel.homeActivityRepository.updateLibraryRating(btNo1, btCode1, mCurrentDate, 3,false);
                 dialog1.dismiss();
                 break;
             }
 
             default:{
+                // "Never": the stored choice stops later prompts.
 
                 HomeActivity activity = homeActivity;
                 String btNo1 = btNo;
@@ -75,7 +76,7 @@ public final class DateStampClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Intrinsics.checkNotNull(mCurrentDate);
-                viewModel.homeActivityRepository.updateBookStatus(btNo1, btCode1, mCurrentDate, 3,false);
+                viewModel.homeActivityRepository.updateLibraryRating(btNo1, btCode1, mCurrentDate, 3,true);
                 dialog1.dismiss();
 
             }

@@ -3,14 +3,12 @@ package app.observers;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.ui.dialog.ActivityDialog;
-
 import com.melmetra.mopac.ui.view.activity.ChangePasswordActivity;
 import com.melmetra.mopac.ui.view.activity.LoginActivity;
 
 /**
  * type 0 expects owner to be a ChangePasswordActivity, and any other type expects an
- * ActivityDialog.
+ * activity to finish.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -31,7 +29,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
            default:
 
-               ((ActivityDialog)owner).activity.finish() ;
+               ((android.app.Activity) owner).finish() ;
                break;
        }
     }

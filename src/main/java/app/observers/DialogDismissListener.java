@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogDismissListener implements View.OnClickListener {
 
     public final int type;
-    public final a4.g_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DialogDismissListener(a4.g_2 dialog, int type) {
+    public DialogDismissListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int type) {
         this.type = type;
         this.dialog = dialog;
     }
@@ -24,7 +24,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (type) {
 
             case 0: {
-                e.l0_2 dialog = this.dialog;
+                androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
                 int flag = BlogDetailsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(dialog,"$dialog");
                 dialog.dismiss();
@@ -32,7 +32,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             }
 
             case 1:{
-                e.l0_2 dialog = this.dialog;
+                androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
                 int flag = BookDetailsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog,"$dialog");
                 dialog.dismiss();
@@ -41,7 +41,7 @@ public final class DialogDismissListener implements View.OnClickListener {
 
             case 2:{
 
-                e.l0_2 dialog = this.dialog;
+                androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
                 int flag = BookDetailsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog,"$dialog");
                 dialog.dismiss();
@@ -49,7 +49,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             }
 
             case 3:{
-                e.l0_2 dialog = this.dialog;
+                androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
                 int flag = AllBlogFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(dialog,"$dialog");
                 dialog.dismiss();
@@ -58,7 +58,7 @@ public final class DialogDismissListener implements View.OnClickListener {
 
             default:{
 
-                e.l0_2 dialog = this.dialog;
+                androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog,"$dialog");
                 dialog.dismiss();
                 break;

@@ -205,7 +205,7 @@ public final class DispatchObserver implements Observer {
                 if (info != null) {
                     if (viewModel.canSubmit()) {
                         final String libraryId = String.valueOf(info.getLibraryId());
-                        final String selectionValue = viewModel.departmentsDataSelected.getDepartmentNo();
+                        final String selectionValue = viewModel.getDepartmentsSelected().getDepartmentNo();
                         b_2.k(selectionValue);
                         // The selected department value must parse as an int, otherwise
                         // NumberFormatException is thrown before any request starts.
@@ -238,7 +238,7 @@ public final class DispatchObserver implements Observer {
                 if (info != null) {
                     if (viewModel.canSubmit()) {
                         final String libraryId = String.valueOf(info.getLibraryId());
-                        final String selectionValue = viewModel.departmentsDataSelected.getDepartmentNo();
+                        final String selectionValue = viewModel.getDepartmentsSelected().getDepartmentNo();
                         b_2.k(selectionValue);
                         final int selection = Integer.parseInt(selectionValue);
                         final ResultCallback2 callback = new ResultCallback2(viewModel, view, 3);

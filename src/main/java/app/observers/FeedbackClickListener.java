@@ -68,14 +68,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("blogDetailsViewModel");
                         throw null;
                     }
-                    ((UserDao) viewModel.blogDetailsRepository.userInfoDao).observeBorrowers().observe(blogActivity, new ResultObserver(blog, blogDetails, comment1, commentBinding, commentBlog,0));
+                    ((UserDao) viewModel.repository.userInfoDao).observeBorrowers().observe(blogActivity, new ResultObserver(blog, blogDetails, comment1, commentBinding, commentBlog,0));
                 } else if (blogActivity.getCommon().getUserType() == 2) {
                     BlogDetailsViewModel viewModel = blogActivity.blogDetailsViewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("blogDetailsViewModel");
                         throw null;
                     }
-                    ((UserDao) viewModel.blogDetailsRepository.userInfoDao).observeStaff().observe(blogActivity, new ResultObserver(blog, blogDetails, comment1, commentBinding, commentBlog,1));
+                    ((UserDao) viewModel.repository.userInfoDao).observeStaff().observe(blogActivity, new ResultObserver(blog, blogDetails, comment1, commentBinding, commentBlog,1));
                 }
                 break;
             }
@@ -107,7 +107,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                         throw null;
                     }
-                    viewModel2.getFeedbackRating().setBookTypeCode(bookActivity.bookTypeCode);
+                    viewModel2.getFeedbackRating().setBtNo(bookActivity.bookTypeCode);
                     BookDetailsViewModel viewModel3 = bookActivity.bookDetailsViewModel;
                     if (viewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
@@ -125,7 +125,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                         throw null;
                     }
-                    viewModel5.getFeedbackRating().setActionType("FEEDBACKRATING");
+                    viewModel5.getFeedbackRating().setParameter("FEEDBACKRATING");
                     BookDetailsViewModel viewModel6 = bookActivity.bookDetailsViewModel;
                     if (viewModel6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
@@ -152,15 +152,15 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(feedback, "feedback");
 
                     viewModel8.getFeedbackRating().setLibraryId(viewModel8.pendingCount);
-                    viewModel8.getFeedbackRating().setBookTypeCode(viewModel8.lastQuery);
+                    viewModel8.getFeedbackRating().setBtNo(viewModel8.lastQuery);
                     viewModel8.getFeedbackRating().setTitleNo(titleNo);
                     viewModel8.getFeedbackRating().setType(type);
-                    viewModel8.getFeedbackRating().setActionType("FEEDBACKRATING");
+                    viewModel8.getFeedbackRating().setParameter("FEEDBACKRATING");
                     viewModel8.getFeedbackRating().setRating(rating);
                     viewModel8.getFeedbackRating().setFeedback(feedback);
                     viewModel8.getFeedbackRating().setUserType(viewModel8.getCommon().getUserType());
 
-                    viewModel8.bookDetailsRepository.submitFeedbackRating(viewModel8.getFeedbackRating(), new ViewStateListener(viewModel8, 12));
+                    viewModel8.bookDetailsRepository.subscribeBookHits(viewModel8.getFeedbackRating(), new ViewStateListener(viewModel8, 12));
                     dialog.dismiss();
                 }
                 break;

@@ -62,7 +62,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         // The result is handled by SubmitDateCallback, which receives btNo and entityId.
         SubmitDateCallback callback = new SubmitDateCallback(homeViewModel, str, i);
         LibraryRatingRepository libraryRatingRepository = homeViewModel.homeActivityRepository;
-        w9.b_2 request = libraryRatingRepository.apiService.submitFeedback(feedbackRequest2).d(ka.e_2.a).a(x9.c_2.a());
+        w9.b_2 request = libraryRatingRepository.apiClient.saveLibraryRating(feedbackRequest2).d(ka.e_2.a).a(x9.c_2.a());
         ResultEmitter resultEmitter = new ResultEmitter(20, callback);
         ResultConsumer successConsumer = new ResultConsumer(resultEmitter, 8);
         ErrorMapperContinuation errorMapper = new ErrorMapperContinuation(callback, libraryRatingRepository, 1);

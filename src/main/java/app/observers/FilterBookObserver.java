@@ -39,7 +39,7 @@ public final class FilterBookObserver implements b0_2 {
                         if(info != null) {
                             // The login already holds the library id as a String, so it is passed
                             // on as it is.
-                            filterBookActivity.getFilterBookViewModel().loadFilter(i, i2, info.getLibraryId());
+                            filterBookActivity.getFilterBookViewModel().applyFilter(i, i2, info.getLibraryId());
                             AppUtils appUtils = filterBookActivity.common;
                             if (appUtils == null) {
                                 ma.b_2.Q("common");
@@ -57,10 +57,10 @@ public final class FilterBookObserver implements b0_2 {
                         int i4 = filterValue;
                         if (info1 != null) {
                             // This source gives a numeric id, so it is turned into the String that
-                            // loadFilter takes. For example, 7 becomes "7".
+                            // applyFilter takes. For example, 7 becomes "7".
                             String valueOf = String.valueOf(info1.getLibraryId());
 
-                            filterBookActivity2.getFilterBookViewModel().loadFilter(i3, i4, valueOf);
+                            filterBookActivity2.getFilterBookViewModel().applyFilter(i3, i4, valueOf);
                             AppUtils appUtils2 = filterBookActivity2.common;
                             if (appUtils2 == null) {
                                 ma.b_2.Q("common");

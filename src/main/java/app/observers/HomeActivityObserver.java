@@ -2,7 +2,8 @@ package app.observers;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.ActivityMainBindingImpl;
+import app.binding.ActivityMainBinding;
+import androidx.work.WorkManager;
 import app.library.IssuedItem;
 import app.library.LibraryUserInfo;
 import app.library.UserLogin;
@@ -54,7 +55,7 @@ public final class HomeActivityObserver implements Observer {
                     homeActivity.homeActivityBinding.setSubtitle(libraryUserInfo.getImgSource());
                     HomeViewModel homeViewModel3 = homeActivity.homeActivityViewModel;
                     Integer libraryId2 = libraryUserInfo.getLibraryId();
-                    homeViewModel3.selectedIndex = libraryId2;
+                    homeViewModel3.currentPosition = libraryId2;
                     HomeViewModel homeViewModel4 = homeActivity.homeActivityViewModel;
                     Integer userId = libraryUserInfo.getUserId();
                     homeViewModel4.pendingPosition = userId;
@@ -79,7 +80,7 @@ public final class HomeActivityObserver implements Observer {
                     // branch is skipped. btIdNo at 87 has the same rule.
                     homeViewModel5.loadHomeData(Integer.valueOf(Integer.parseInt(libraryId4)));
                     // set the bound title and schedule a rebind of the layout
-                    ActivityMainBindingImpl homeBinding = (ActivityMainBindingImpl) homeActivity.homeActivityBinding;
+                    ActivityMainBinding homeBinding = (ActivityMainBinding) homeActivity.homeActivityBinding;
                     homeBinding.title = userLogin.getLibraryName();
                     synchronized (homeBinding) {
                         homeBinding.dirtyFlags |= 0x40L;
@@ -91,7 +92,7 @@ public final class HomeActivityObserver implements Observer {
                     homeActivity.homeActivityBinding.setSubtitle(userLogin.getPhoto());
                     HomeViewModel homeViewModel6 = homeActivity.homeActivityViewModel;
                     String libraryId5 = userLogin.getLibraryId();
-                    homeViewModel6.selectedIndex = Integer.valueOf(Integer.parseInt(libraryId5));
+                    homeViewModel6.currentPosition = Integer.valueOf(Integer.parseInt(libraryId5));
                     HomeViewModel homeViewModel7 = homeActivity.homeActivityViewModel;
                     String btIdNo = userLogin.getBtIdNo();
                     homeViewModel7.pendingPosition = Integer.valueOf(Integer.parseInt(btIdNo));
@@ -110,7 +111,7 @@ public final class HomeActivityObserver implements Observer {
                     if (AppUtils.isNetworkConnected()) {
                         ListCallback listCallback = new ListCallback(homeViewModel8, 0);
                         LibraryRatingRepository repository = homeViewModel8.homeActivityRepository;
-                        w9.b_2 request = repository.apiService.getIssuedItems(libraryId7, btNo2).d(ka.e_2.a).a(x9.c_2.a());
+                        w9.b_2 request = repository.apiClient.getIssueDetails(libraryId7, btNo2).d(ka.e_2.a).a(x9.c_2.a());
                         ResultEmitter resultEmitter = new ResultEmitter(21, listCallback);
                         ResultConsumer successConsumer = new ResultConsumer(resultEmitter, 12);
                         ErrorMapperContinuation errorMapper = new ErrorMapperContinuation(listCallback, repository, 2);
@@ -128,9 +129,7 @@ public final class HomeActivityObserver implements Observer {
                 // The list is used raw. Any element that is not an IssuedItem throws before it is
                 // scheduled.
                 for (IssuedItem issuedItem : (Iterable<IssuedItem>) list) {
-                    r1.b0_2 workManager = e.b_2.w();
-                    a2.d_2 pruneTask = new a2.d_2(workManager);
-                    workManager.C.A(pruneTask);
+                    WorkManager.getInstance(homeActivity).pruneWork();
                     Integer accNo = issuedItem.getAccNo();
                     String seriesCode = issuedItem.getSeriesCode();
                     Integer libraryId8 = issuedItem.getLibraryId();
@@ -148,9 +147,7 @@ public final class HomeActivityObserver implements Observer {
                         HomeViewModel reminderViewModel;
                         if (AppUtils.isWorkRunningByTag(str)) {
                             // drop the reminder already queued under this tag
-                            r1.b0_2 workManager2 = e.b_2.w();
-                            a2.b_2 cancelTask = new a2.b_2(workManager2, str, 1);
-                            workManager2.C.A(cancelTask);
+                            WorkManager.getInstance(homeActivity).cancelAllWorkByTag(str);
                             // The due date parses to midnight, so a due date of today already
                             // counts as past and gets no reminder. The cancel above runs first, so
                             // an overdue item loses its old reminder and gets no new one.

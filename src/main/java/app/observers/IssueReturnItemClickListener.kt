@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
+import app.library.BorrowerNameDetail
 import com.melmetra.mopac.ui.view.activity.IssueReturnActivity
 
 /**
@@ -20,7 +21,7 @@ class IssueReturnItemClickListener(private val activity: IssueReturnActivity) :
         activity.searchEnabled = true
         // The tapped text is the key into searchSuggestions; this throws if the map is unset or
         // lacks that text.
-        val response = activity.searchSuggestions!![text]!!
+        val response = activity.searchSuggestions!![text]!! as BorrowerNameDetail
         activity.issueReturnBinding.imageView.visibility = View.GONE
         if (!response.stockNumber.isNullOrEmpty()) {
             activity.issueReturnViewModel.stockNumber.e(response.stockNumber)

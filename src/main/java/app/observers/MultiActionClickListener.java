@@ -113,9 +113,9 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // Both ids are sent as decimal strings taken from the view model's ints. For
-                // example, pendingPosition 7 and selectedIndex 2 send "7" and "2".
+                // example, pendingPosition 7 and currentPosition 2 send "7" and "2".
                 final String userId = String.valueOf(viewModel.pendingPosition);
-                final String libraryId = String.valueOf(viewModel.selectedIndex);
+                final String libraryId = String.valueOf(viewModel.currentPosition);
                 // The dialog goes to the handler, so it must not be null here. This throws instead
                 // of failing later inside the handler.
                 Intrinsics.checkNotNull(dialog);
@@ -125,9 +125,9 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 Intrinsics.checkNotNullParameter(userId, "userId");
                 Intrinsics.checkNotNullParameter(libraryId, "libraryId");
                 // Loading state is set before the request starts.
-                handler.onLoading();
+                handler.onStart();
                 final w9.b_2 source =
-                    repository.apiClient.getLibraryUser(userId, libraryId)
+                    repository.apiClient.logOffLibrary(userId, libraryId)
                             .d(ka.e_2.a)
                             .a(x9.c_2.a());
                 final ResultEmitter body = new ResultEmitter(23, handler);
@@ -147,11 +147,9 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 final View view = (View) second;
                 Intrinsics.checkNotNullParameter(filterViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(view, "$view");
-                // The dialog is closed first. The search task then runs on the repository's
-                // executor, not inside this click.
+                // The dialog is closed first. The staff record then starts the reset request.
                 dialog.dismiss();
-                final BookSearchBinding task = new BookSearchBinding(filterViewModel, 4, view);
-                filterViewModel.repository.getExecutor().execute(task);
+                filterViewModel.repository.getUserProfile().observeForever(new DispatchObserver(filterViewModel, 4, view));
             }
         }
     }

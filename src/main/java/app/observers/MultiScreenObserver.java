@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import app.binding.ContactFormBinding;
-import app.binding.FavoriteBookFragmentBinding;
+import app.binding.ConstraintBinding;
 import app.library.BaseResponse;
 import app.library.BookSearchState;
 import app.library.LibraryUserInfo;
@@ -177,7 +177,7 @@ public final class MultiScreenObserver implements b0_2 {
             case 5:
                 BaseResponse baseResponse = (BaseResponse) device;
                 FavoriteBookFragment favoriteBookFragment = (FavoriteBookFragment) owner;
-                FavoriteBookFragmentBinding favoriteBookFragmentBinding = favoriteBookFragment.binding;
+                ConstraintBinding favoriteBookFragmentBinding = favoriteBookFragment.binding;
                 if (favoriteBookFragmentBinding == null) {
                     ma.b_2.Q("favoriteBookFragmentBinding");
                     throw null;
@@ -198,7 +198,7 @@ public final class MultiScreenObserver implements b0_2 {
             default:
                 LibraryUserInfo info = (LibraryUserInfo) device;
                 StockFilterViewModel stockFilterViewModel = (StockFilterViewModel) owner;
-                // A null user skips the request entirely, and onLoading is never signalled.
+                // A null user skips the request entirely, and onStart is never signalled.
                 if (info != null) {
                     // Both ids go to the request as strings. For example, library id 7 becomes
                     // "7".
@@ -208,8 +208,8 @@ public final class MultiScreenObserver implements b0_2 {
                     UserStatusStore repository = stockFilterViewModel.repository;
 
                     // Loading is signalled before the request is built and subscribed.
-                    observer.onLoading();
-                    w9.b_2 single = repository.apiClient.getStockFilter(libId, userId).d(ka.e_2.a).a(x9.c_2.a());
+                    observer.onStart();
+                    w9.b_2 single = repository.apiClient.getAllDepartments(libId, userId).d(ka.e_2.a).a(x9.c_2.a());
 
                     SwitchingValueConsumer consumer1 = new SwitchingValueConsumer(new ResultDispatcher(19, observer), 6);
                     SwitchingValueConsumer consumer2 = new SwitchingValueConsumer(new ErrorStatusHandler(observer, repository, 2), 7);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.melmetra.mopac.ui.view.activity.BlogDetailsActivity;
 
 import app.binding.SearchBindingBase;
-import app.viewmodel.StockAccountCallback;
+import app.viewmodel.DeleteCallback;
 import app.viewmodel.StockFilterViewModel;
 
 import java.io.Serializable;
@@ -76,7 +76,7 @@ public final class ResultObserver implements androidx.lifecycle.b0_2 {
                     for (Object item1 : iterable) {
                         int index = i + 1;
                         if (i < 0) {
-                            Intrinsics.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // an earlier comment of the same user is replaced, otherwise the count grows
@@ -134,7 +134,7 @@ public final class ResultObserver implements androidx.lifecycle.b0_2 {
                     for (Object item1 : iterable) {
                         int index = i + 1;
                         if (i < 0) {
-                            Intrinsics.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String feedbacks = ((Feedback) item1).getName();
@@ -185,21 +185,21 @@ public final class ResultObserver implements androidx.lifecycle.b0_2 {
 
                 if (userInfo != null) {
                     String userId = String.valueOf(userInfo.getUserId());
-                    String departmentId = viewModel.getDepartmentsSelected().getId();
+                    String departmentId = viewModel.getDepartmentsSelected().getDepartmentNo();
                     Intrinsics.checkNotNull(departmentId);
                     int departmentCode = Integer.parseInt(departmentId);
-                    StockAccountCallback callback = new StockAccountCallback(0, view, viewModel, year1);
-                    UserStatusStore repository = viewModel.stockFilterRepository;
+                    DeleteCallback callback = new DeleteCallback(0, view, viewModel, year1);
+                    UserStatusStore repository = viewModel.repository;
                     callback.onStart();
                     // request on a background scheduler, results delivered on the main thread
-                    w9.b_2 request = repository.apiService.insertStockAccount(comment, seriesCode, userId, departmentCode).d(ka.e_2.a).a(x9.c_2.a());
+                    w9.b_2 request = repository.apiClient.getTitleData(comment, seriesCode, String.valueOf(userInfo.getLibraryId()), departmentCode).d(ka.e_2.a).a(x9.c_2.a());
                     ResultDispatcher successHandler = new ResultDispatcher(20, callback);
                     SwitchingValueConsumer onSuccess = new SwitchingValueConsumer(successHandler, 8);
                     ErrorStatusHandler errorHandler = new ErrorStatusHandler(callback, repository, 3);
                     SwitchingValueConsumer onError = new SwitchingValueConsumer(errorHandler, 9);
                     ea.a_2 observer = new ea.a_2(onSuccess, onError);
                     request.b(observer);
-                    repository.disposables.b(observer);
+                    repository.mutex.b(observer);
                 }
                 break;
             }

@@ -4,15 +4,17 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.melmetra.mopac.ui.view.activity.WriteBlogsActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.library.BaseResponse
 import app.library.LibraryUserInfo
+import app.library.ObservableHolder
+import app.tasks.AppUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import viewmodel.RequestCallback
+import app.viewmodel.ViewModelResultObserver
 
 /**
  * kind selects the payload: 0 a Boolean progress flag, 1 a response that also resets the form, 2 a
@@ -55,7 +57,7 @@ class WriteBlogObserver(private val activity: WriteBlogsActivity,
 
                 activity.writeBlogViewModel.writeBlogModel.remark = ""
 
-                activity.addLinkAdapter.links.clear()
+                activity.addLinkAdapter.items.clear()
                 activity.addLinkAdapter.notifyDataSetChanged()
 
             }
@@ -70,8 +72,8 @@ class WriteBlogObserver(private val activity: WriteBlogsActivity,
                     // Every link is followed by a comma, so links "a" and "b" give "a,b,"; the
                     // trailing comma is dropped before sending.
                     var text = ""
-                    for (link in activity.addLinkAdapter.links) {
-                        text += "${link.observable.u},"
+                    for (link in activity.addLinkAdapter.items) {
+                        text += "${(link as ObservableHolder).observable.u},"
                     }
                     activity.writeBlogViewModel.writeBlogModel.remark = text
                     // issueDate holds the library id and dueDate the user name; the parts are sent
@@ -93,11 +95,11 @@ class WriteBlogObserver(private val activity: WriteBlogsActivity,
                         Log.v("file", "File...:::: uti - ${activity.writeBlogViewModel.writeBlogModel.photoFile}")
                         val viewModel = activity.writeBlogViewModel
                         val blogModel = activity.writeBlogViewModel.writeBlogModel
-                        // When offline, no request is made and only isOnline is set to false.
-                        if (viewModel.common.isNetworkAvailable()) {
-                            viewModel.isOnline.set(true)
-                            val callback = RequestCallback(viewModel, 16)
-                            val repository = viewModel.repository
+                        // When offline, no request is made and only blogSubmitting is set to false.
+                        if (AppUtils.isNetworkAvailable()) {
+                            viewModel.blogSubmitting.set(true)
+                            val callback = ViewModelResultObserver(viewModel, 16)
+                            val repository = viewModel.writeBlogRepository
 
                             // Optional photo attachment sent as the "photo" form part
                             var photoPart: MultipartBody.Part? = null
@@ -135,19 +137,19 @@ class WriteBlogObserver(private val activity: WriteBlogsActivity,
                             // onStart runs before subscribing, so the start state is set before
                             // any result can arrive.
                             callback.onStart()
-                            val disposable = repository.apiService.writeBlog(
+                            val disposable = repository.apiClient.createBlogPost(
                                 accNoBody, bookTitleBody, dueDateBody, remarkBody, callNoBody,
                                 seriesCodeBody, authorBody, typeIdBody, issueDateBody, userIdBody,
                                 deviceTypeBody, osTypeBody, photoPart
                             )
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe({ callback.onSuccess(it) }, { repository.handleError(it, callback) })
+                                .subscribe({ callback.onSuccess(it) }, { val status = BaseResponse(); status.setMessage(it.message); callback.onError(status) })
                             // Tracked in the repository's composite so it is disposed along with
                             // it.
-                            repository.compositeDisposable.add(disposable)
+                            repository.events.add(disposable)
                         } else {
-                            viewModel.isOnline.set(false)
+                            viewModel.blogSubmitting.set(false)
                         }
                     } else {
                         Snackbar.make(activity.writeBlogActivityBinding.rootLayout,validation,Snackbar.LENGTH_SHORT).show()

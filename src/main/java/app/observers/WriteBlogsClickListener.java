@@ -35,7 +35,7 @@ public final class WriteBlogsClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = WriteBlogsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getAddLinkAdapter().addItem();
+                activity.getAddLinkAdapter().addEmptyLink();
                 break;
             }
             case 1: {
@@ -55,8 +55,8 @@ public final class WriteBlogsClickListener implements View.OnClickListener {
             case 2: {
                 int defaultValue = WriteBlogsActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                final BookViewModel observer = new BookViewModel(activity, 3);
-                ((UserDao) activity.getWriteBlogViewModel().repository.userInfoDao).observeStaff().observe(activity, observer);
+                final WriteBlogObserver observer = new WriteBlogObserver(activity, 3);
+                ((UserDao) activity.getWriteBlogViewModel().writeBlogRepository.userInfoDao).observeStaff().observe(activity, observer);
                 break;
             }
             case 3: {

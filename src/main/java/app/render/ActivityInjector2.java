@@ -885,7 +885,7 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
                 // sources, and each activity below receives both.
                 blogDetailsActivity.injector = this.config.createViewModelFactory();
                 blogDetailsActivity.factory = createViewModelProvider();
-                blogDetailsActivity.adapter = new CommentAdapter();
+                blogDetailsActivity.setAdapter(new CommentAdapter());
                 blogDetailsActivity.common = createNavigator();
                 return;
             case 1:
@@ -898,10 +898,10 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
                 bookDetailsActivity.bookRegistrationAdapter = adapter;
                 bookDetailsActivity.authorRelatedAdapter = new AuthorRelatedAdapter();
                 bookDetailsActivity.publicationRelatedAdapter = new RelatedBookAdapter();
-                bookDetailsActivity.relatedBookAdapter = new ProgressDialogFragment();
+                bookDetailsActivity.setProgressDialogFragment(new ProgressDialogFragment());
                 bookDetailsActivity.viewModelFactory = createViewModelProvider();
-                bookDetailsActivity.ebookRelatedAdapter = new TotalLikeUserAdapter();
-                bookDetailsActivity.thesisRelatedAdapter = new FeedbackListAdapter();
+                bookDetailsActivity.setUserLikesAdapter(new TotalLikeUserAdapter());
+                bookDetailsActivity.setUserFeedbackAdapter(new FeedbackListAdapter());
                 return;
             case 2:
                 populateListModel((BookIssueDetailsFragment) arg0);
@@ -914,7 +914,7 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
                 bookSearchResultActivity.injector = this.config.createViewModelFactory();
                 bookSearchResultActivity.factory = createViewModelProvider();
                 bookSearchResultActivity.bookAdapter = new MultiTypeAdapter();
-                bookSearchResultActivity.unusedBinding = new ProgressDialogFragment();
+                bookSearchResultActivity.setProgressDialogFragment(new ProgressDialogFragment());
                 bookSearchResultActivity.common = createNavigator();
                 return;
             case 5:
@@ -938,7 +938,7 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
                 CreateEventActivity createEventActivity = (CreateEventActivity) arg0;
                 createEventActivity.injector = this.config.createViewModelFactory();
                 createEventActivity.factory = createViewModelProvider();
-                createEventActivity.progressDialog = new ProgressDialogFragment();
+                createEventActivity.progressDialogFragment = new ProgressDialogFragment();
                 return;
             case 8:
                 populateFavoriteBookState((FavoriteBookFragment) arg0);
@@ -1073,7 +1073,7 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
                 // Created with new, so every LoginActivity injection starts with a new FormState
                 // object.
                 loginActivity.loginModel = new FormState();
-                loginActivity.progressDialog = new ProgressDialogFragment();
+                loginActivity.progressDialogFragment = new ProgressDialogFragment();
                 return;
             case 15:
                 populateMenuModel((NewArrivalDetailsFragment) arg0);
@@ -1104,7 +1104,7 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
                 viewIssueReturnCartActivity.injector = this.config.createViewModelFactory();
                 viewIssueReturnCartActivity.adapter = new CartDetailsAdapter();
                 viewIssueReturnCartActivity.factory = createViewModelProvider();
-                viewIssueReturnCartActivity.progressDialog = new ProgressDialogFragment();
+                viewIssueReturnCartActivity.progressDialogFragment = new ProgressDialogFragment();
                 viewIssueReturnCartActivity.common = createNavigator();
                 return;
             case 21:

@@ -93,7 +93,7 @@ public final class DownloadPdfTask extends AsyncTask<String, Integer, String> {
             if (loadingDialog != null) {
                 // The dialog is tagged with the class's simple name. Any failure showing it is
                 // only logged.
-                loadingDialog.show(fragment, DownloadPdfTask.class.getSimpleName());
+                loadingDialog.Z(fragment, DownloadPdfTask.class.getSimpleName());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.library.LibraryTotals;
 import app.tasks.AppUtils;
 import app.user.StatusHolder;
-import chart.BarChartData;
+import lecho.lib.hellocharts.model.ColumnChartData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +25,8 @@ public final class AdminDashboardViewModel extends ViewModel {
      * ChartObserver posts kind 0's chart here, kind 1's to secondChartData, kind 2's totals to
      * summaryData, and the news ticker string to dataState.
      */
-    public final androidx.lifecycle.a0_2<BarChartData> chartData;
-    public final androidx.lifecycle.a0_2<BarChartData> secondChartData;
+    public final androidx.lifecycle.a0_2<ColumnChartData> chartData;
+    public final androidx.lifecycle.a0_2<ColumnChartData> secondChartData;
     public final androidx.databinding.g_2 loadingState;
     public final androidx.databinding.h_2<String> dataState;
 

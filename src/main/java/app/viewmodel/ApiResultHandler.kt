@@ -45,8 +45,8 @@ class ApiResultHandler(
                 }
             }
             else -> {
-                with(mode as StockViewModel){
-                    dataSource.resultSource().i(ObserverWrapper(StockStatusHandler.ON_LOADING, 7))
+                with(mode as StockFilterViewModel){
+                    repository.getUserProfile().removeObserver(ObserverWrapper(ResultMapper.unitFunction3, 7))
                 }
             }
         }
@@ -55,7 +55,7 @@ class ApiResultHandler(
     override fun onSuccess(data: Any) {
         when (type) {
             0 -> {
-                with(mode as BookViewModel){
+                with(mode as HomeViewModel){
                     val t = data as UpdateResponse
                     if (t.updateInfo != null){
                         if (t.updateInfo!!.isForceUpdate && 50  < t.updateInfo!!.versionCode!!){
@@ -92,11 +92,11 @@ class ApiResultHandler(
                     messageData.value = false
                     data.libraryLoginInfo!!.let {
                         payload as View
-                        commonPreferences.setStringPref(
+                        getCommon().setStringPref(
                             "user_id",
                             it.userId!!.toString()
                         )
-                        commonPreferences.setStringPref(
+                        getCommon().setStringPref(
                             "library_id",
                             it.libraryId!!.toString()
                         )
@@ -110,11 +110,11 @@ class ApiResultHandler(
                                     TwoStepResultHandler(2,  this, payload, it))
                             }
                         } else {
-                            commonPreferences.logUserEvent(it.userName!!)
+                            getCommon().logUserEvent(it.userName!!)
                             val data = loginRepository.insertUserInfo(it)
                             subscribeToTopic(it.userId.toString(), it.libraryId.toString())
                             Log.v("SAVEDATA", data.toString())
-                            commonPreferences.setUserType(2)
+                            getCommon().setUserType(2)
                             if (it.isFirstLogin!!) {
                                 val intent = Intent(payload.context, HomeActivity::class.java)
                                 payload.context.startActivity(intent)
@@ -132,9 +132,9 @@ class ApiResultHandler(
                 }
             }
             else -> {
-                with(mode as StockViewModel){
+                with(mode as StockFilterViewModel){
                     val t = data as StockVerificationResponse
-                    dataSource.resultSource().i(ObserverWrapper(StockStatusHandler.ON_SUCCESS, 7))
+                    repository.getUserProfile().removeObserver(ObserverWrapper(ResultMapper.unitFunction4, 7))
                     Toast.makeText(
                         payload as Context,
                         t.message,
@@ -161,8 +161,8 @@ class ApiResultHandler(
                 }
             }
             else -> {
-                with(mode as StockViewModel){
-                    dataSource.resultSource().i(ObserverWrapper(StockStatusHandler.ON_FAILURE, 7))
+                with(mode as StockFilterViewModel){
+                    repository.getUserProfile().removeObserver(ObserverWrapper(ResultMapper.unitFunction5, 7))
                     Toast.makeText(
                         payload as Context,
                         data.message,

@@ -40,7 +40,7 @@ public final class ApproveResultObserver implements ResultCallback {
     }
 
     /**
-     * Used for onChanged. Loading is cleared before fourthInput is set true and the response is
+     * Used for onSuccess. Loading is cleared before fourthInput is set true and the response is
      * posted to successState.
      */
     public final void handleApproved(BaseResponse data) {

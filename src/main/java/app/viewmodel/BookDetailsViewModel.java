@@ -68,7 +68,7 @@ public final class BookDetailsViewModel extends ViewModel {
 
     /**
      * Shows a bottom sheet listing the book's registrations. z selects demand mode, which sets
-     * adapter.checked and the title "Demand Book", over reservation, titled "Reserve Book".
+     * adapter.isChecked and the title "Demand Book", over reservation, titled "Reserve Book".
      */
     public static void showDemandDialog(View view, BookDetailResponse bookDetailResponse, BookRegistrationAdapter adapter, boolean z) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -80,7 +80,7 @@ public final class BookDetailsViewModel extends ViewModel {
         androidx.databinding.q inflated = androidx.databinding.e_2.c(LayoutInflater.from(view.getContext()), R.layout.dialog_issue_demand_book, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) inflated;
-        adapter.checked = z;
+        adapter.isChecked = z;
         RecyclerViewBinding bindingImpl = recyclerViewBinding;
         bindingImpl.model = adapter;
         // mark the adapter binding dirty and rebind

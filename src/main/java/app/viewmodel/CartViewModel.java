@@ -63,7 +63,7 @@ public final class CartViewModel extends androidx.lifecycle.q0_2 {
             while (it.hasNext()) {
                 // A book with a matching title number is rejected as a duplicate, yet
                 // cartBookStatus is still set to 1, as on a successful add.
-                if (fb.h_2.v0(it.next().getBookTitleNo(), bookDetails.getBookTitleNo(), false)) {
+                if (kotlin.text.StringsKt.equals(it.next().getBookTitleNo(), bookDetails.getBookTitleNo(), false)) {
                     // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(view.getContext(), "Book already added in cart.", 0).show();
                     this.cartBookStatus.e(1);

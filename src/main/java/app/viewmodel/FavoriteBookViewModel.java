@@ -15,9 +15,9 @@ public final class FavoriteBookViewModel extends ViewModel {
     public FavoriteBookViewModel(ApiClientHolder favoriteBookRepository) {
         Intrinsics.n(favoriteBookRepository, "favoriteBookRepository");
         this.favoriteBooks = new androidx.lifecycle.a0_2();
-        new androidx.lifecycle.a0_2();
-        new androidx.databinding.g_2();
-        new androidx.databinding.g_2();
-        new androidx.lifecycle.a0_2();
+        new MutableLiveData();
+        new ObservableBoolean();
+        new ObservableBoolean();
+        new MutableLiveData();
     }
 }

@@ -25,11 +25,11 @@ public final class JournalDashboardViewModel extends androidx.lifecycle.q0_2 {
         ViewModelResultObserver viewModelResultObserver = new ViewModelResultObserver(this, 7);
         PasswordResetViewModel passwordResetViewModel = this.journalDashboardRepository;
         passwordResetViewModel.getClass();
-        // onLoading fires before the request is built, so the loading state shows even if building
+        // onStart fires before the request is built, so the loading state shows even if building
         // the request throws.
         viewModelResultObserver.onStart();
         w9.b_2 request = passwordResetViewModel.apiClient.getTenBooksOfJournalDetails(id).d(ka.e_2.a).a(x9.c_2.a());
-        ResultDispatcher resultDispatcher = new ResultDispatcher(4, viewModelResultObserver);
+        ResultDispatcher resultDispatcher = new ResultDispatcher(13, viewModelResultObserver);
         SwitchingValueConsumerAlt switchingConsumer = new SwitchingValueConsumerAlt(resultDispatcher, 8);
         CallbackWrapper callbackWrapper = new CallbackWrapper(viewModelResultObserver, 7, passwordResetViewModel);
         SwitchingValueConsumerAlt secondSwitchingConsumer = new SwitchingValueConsumerAlt(callbackWrapper, 9);

@@ -60,7 +60,7 @@ public final class LoadStateListener implements ResultCallback {
                 StockDetailViewModel viewModel = this.viewModel;
                 viewModel.loading.j(Boolean.FALSE);
                 List items = studentIssueData.getIssueInfos();
-                androidx.databinding.g_2 hasItems = viewModel.hasItems;
+                ObservableBoolean hasItems = viewModel.hasItems;
                 // A null or empty item list only clears hasItems. Subjects keeps whatever it held
                 // before.
                 if (items == null || studentIssueData.getIssueInfos().isEmpty()) {

@@ -32,7 +32,7 @@ class OtpVerifyListener(
                 val result: Any = vm.loginRepository.insertUserInfo(user)
                 vm.subscribeToTopic(user.userId.toString(), user.libraryId.toString())
                 Log.v("SAVEDATA", result.toString())
-                vm.commonPreferences.setUserType(2)
+                vm.getCommon().setUserType(2)
                 if (user.isFirstLogin!!) {
                     val intent = Intent(view.context, HomeActivity::class.java)
                     view.context.startActivity(intent)

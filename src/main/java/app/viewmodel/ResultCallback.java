@@ -20,7 +20,7 @@ public final class ResultCallback implements app.callback.ResultCallback {
    }
 
    /**
-    * Every path resets approveMessage to FALSE, undoing onLoading. For kind 1 the response is not
+    * Every path resets approveMessage to FALSE, undoing onStart. For kind 1 the response is not
     * posted to approveError; instead hasDemands goes false and an empty list replaces
     * approveDemands.
     */

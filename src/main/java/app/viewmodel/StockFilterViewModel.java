@@ -114,7 +114,7 @@ public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
         this.repository.getUserProfile().observeForever(new StockVerifyObserver(0, view, this, stockYear));
     }
 
-    public final void observeOwner(final androidx.fragment.app.y_2 owner) {
+    public final void observeOwner(final androidx.fragment.app.FragmentActivity owner) {
         this.repository.getUserProfile().observeForever(new DispatchObserver(this, 3, owner));
     }
 }

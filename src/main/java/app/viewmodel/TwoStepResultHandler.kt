@@ -16,6 +16,7 @@ import app.library.BaseResponse
 import app.library.FormState
 import app.library.LibraryUserInfo
 import app.library.MasterDataResponse
+import app.library.UserLogin
 import app.callback.ResultCallback
 import com.melmetra.mopac.R
 import com.melmetra.mopac.ui.view.activity.ChangePasswordActivity
@@ -44,19 +45,19 @@ class TwoStepResultHandler(
                 val response = t as MasterDataResponse
                 val vm = modelRef as LoginViewModel
                 vm.messageData.value = false
-                val userInfo = response.loginDetailsOpac?.get(0)!!
+                val userInfo = response.loginDetailsOpac?.get(0)!! as UserLogin
                 val targetView = anchorView as View
                 val formData = userData as FormState
-                vm.commonPreferences.logUserEvent(userInfo.userName!!)
+                vm.getCommon().logUserEvent(userInfo.userName!!)
                 val dao = vm.loginRepository.userInfoDao as UserDao
                 dao.deleteBorrowers()
-                val result = dao.insertBorrower(userInfo)
+                val result = dao.insertBorrower.insertAndReturnId(userInfo)
                 vm.subscribeToTopic(userInfo.btIdNo.toString(), userInfo.libraryId.toString())
                 Log.v("SAVEDATA", result.toString())
-                vm.commonPreferences.setUserType(1)
-                vm.commonPreferences.setStringPref("library_name", formData.tertiaryText!!)
-                vm.commonPreferences.setStringPref("library_id", formData.quaternaryText!!)
-                vm.commonPreferences.setStringPref("user_id", userInfo.btNo!!)
+                vm.getCommon().setUserType(1)
+                vm.getCommon().setStringPref("library_name", formData.tertiaryText!!)
+                vm.getCommon().setStringPref("library_id", formData.quaternaryText!!)
+                vm.getCommon().setStringPref("user_id", userInfo.btNo!!)
                 if (userInfo.status!!) {
                     if (userInfo.isFirstLogin!!) {
                         val intent = Intent(targetView.context, HomeActivity::class.java)
@@ -80,11 +81,11 @@ class TwoStepResultHandler(
         when (kind) {
             0 -> {
                 (modelRef as DialogInterface).dismiss()
-                val vm = anchorView as BookViewModel
+                val vm = anchorView as HomeViewModel
                 val dao = vm.homeActivityRepository.userInfoDao
                 (dao as UserDao).deleteBorrowers()
                 dao.deleteStaff()
-                vm.commonPreferences.resetSession()
+                vm.getCommon().resetSession()
                 (userData as Context).startActivity(
                     Intent((userData as Context), LoginActivity::class.java)
                 )
@@ -101,11 +102,11 @@ class TwoStepResultHandler(
         when (kind) {
             0 -> {
                 (modelRef as DialogInterface).dismiss()
-                val vm = anchorView as BookViewModel
+                val vm = anchorView as HomeViewModel
                 val dao = vm.homeActivityRepository.userInfoDao
                 (dao as UserDao).deleteBorrowers()
                 dao.deleteStaff()
-                vm.commonPreferences.resetSession()
+                vm.getCommon().resetSession()
                 (userData as Context).startActivity(
                     Intent(userData as Context, LoginActivity::class.java)
                 )

@@ -8,7 +8,7 @@ import java.io.IOException
 
 class UserLoadThread(
     private val loadType: ProgressViewModel,
-    private val listener: t5.g_2?,
+    private val listener: com.google.api.services.calendar.model.Event?,
     private val payloadData: BookSearchState,
     private val contextView: View
 ) : Thread() {
@@ -19,20 +19,20 @@ class UserLoadThread(
                 MODE_NONE -> {}
                 1 -> {
                     MyApplication.appComponent?.run {
-                        val detailsEntity = s5.f_2(0, this)
-                        s5.c_2(detailsEntity, listener).e()
+                        val detailsEntity = events()
+                        detailsEntity.insert("primary", listener).execute()
                     }
                 }
                 2 -> {
                     MyApplication.appComponent!!.run {
-                        val detailsEntity = s5.f_2(0, this)
-                        s5.e_2(detailsEntity, payloadData.title, listener).e()
+                        val detailsEntity = events()
+                        detailsEntity.update("primary", payloadData.title, listener).execute()
                     }
                 }
             }
             // hand control back to the UI thread once the request has run
             (contextView.context as AppCompatActivity).runOnUiThread {
-                loadType.onLoadFinished()
+                loadType.progressData.value = false
             }
         } catch (ex: IOException) {
             ex.printStackTrace()

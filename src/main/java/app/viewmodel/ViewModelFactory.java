@@ -23,7 +23,7 @@ import app.user.UserProfileStore2;
 import app.user.UserSessionStore;
 import app.user.UserSettingsStore;
 import app.user.UserStatusHolder;
-import la.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one view model per get() call, chosen by kind. The repository provider's value goes to

@@ -40,8 +40,8 @@ public final class ViewModelResultObserver implements ResultCallback {
     }
 
     /**
-     * Shared by onChanged for kinds 1, 4, 5 and 7. Each branch first clears the flag that
-     * onLoading set true, so observers see loading end before the lists arrive. Any kind other
+     * Shared by onSuccess for kinds 1, 4, 5 and 7. Each branch first clears the flag that
+     * onStart set true, so observers see loading end before the lists arrive. Any kind other
      * than 1, 4 or 5 takes the journal branch.
      */
     public final void handleListResult(HomeBooksResponse homeBooksResponse) {
@@ -100,7 +100,7 @@ public final class ViewModelResultObserver implements ResultCallback {
     }
 
     /**
-     * Shared by onChanged for kinds 6 and 10. Every kind other than 6 takes the new-arrival
+     * Shared by onSuccess for kinds 6 and 10. Every kind other than 6 takes the new-arrival
      * branch.
      */
     public final void handleDetailResult(MasterDataResponse masterDataResponse) {
@@ -145,7 +145,7 @@ public final class ViewModelResultObserver implements ResultCallback {
     }
 
     /**
-     * Called from onChanged, not for failures: kinds 9 and 16 get a BaseResponse as their success
+     * Called from onSuccess, not for failures: kinds 9 and 16 get a BaseResponse as their success
      * payload. Login only clears its flag here. Every other kind is treated as WriteBlog and
      * publishes to blogBody.
      */
@@ -164,7 +164,7 @@ public final class ViewModelResultObserver implements ResultCallback {
     }
 
     /**
-     * Reached from onStatusChanged for every kind. Most branches just clear the flag onLoading
+     * Reached from onError for every kind. Most branches just clear the flag onStart
      * set; some also publish the response.
      */
     public final void handleResult(BaseResponse baseResponse) {
@@ -207,7 +207,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 ((JournalDashboardViewModel) this.owner).journalLoading.j(Boolean.FALSE);
                 break;
             // Status responses share selectionLiveData with the "No Data Found" message from
-            // onChanged.
+            // onSuccess.
             case 8:
                 ma.b_2.n(baseResponse, "data");
                 ((SelectionViewModel) this.owner).selectionLiveData.j(baseResponse);
@@ -263,7 +263,7 @@ public final class ViewModelResultObserver implements ResultCallback {
             default:
                 ma.b_2.n(baseResponse, "data");
                 // A "403" response marks the search as forbidden.
-                boolean isForbidden = fb.h_2.v0(baseResponse.getId(), "403", false);
+                boolean isForbidden = kotlin.text.StringsKt.equals(baseResponse.getId(), "403", false);
                 // videoIds becomes true only for a "403" id. Any other status sets it false.
                 VideoSearchViewModel videoSearchViewModel = (VideoSearchViewModel) this.owner;
                 if (isForbidden) {

@@ -12,7 +12,7 @@ import app.callback.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves many requests with one callback type. kind decides which payload type onResult casts to
+ * Serves many requests with one callback type. kind decides which payload type onSuccess casts to
  * and which result field it fills. A payload that does not match its kind makes the cast throw
  * ClassCastException.
  */
@@ -47,7 +47,7 @@ public final class ViewStateListener implements ResultCallback {
     }
 
     /**
-     * Kinds 1, 5 and 9 to 12 do nothing here. setLoadingDone never passes TRUE for those same
+     * Kinds 1, 5 and 9 to 12 do nothing here. onStart never passes TRUE for those same
      * kinds, so keep the two lists in step.
      */
     public final void publishResult(BaseResponse data) {
@@ -85,7 +85,7 @@ public final class ViewStateListener implements ResultCallback {
     }
 
     /**
-     * Kind 2 fills bookDetailsResult. Any other kind, which from onResult is kind 4, fills
+     * Kind 2 fills bookDetailsResult. Any other kind, which from onSuccess is kind 4, fills
      * bookHitsResult with the same response type.
      */
     public final void publishDetails(BookDetailResponse bookDetailResponse) {
@@ -196,7 +196,7 @@ public final class ViewStateListener implements ResultCallback {
             case 4:
                 publishDetails((BookDetailResponse) data);
                 return;
-            // Library settings arrive without touching loadingState, in step with setLoadingDone
+            // Library settings arrive without touching loadingState, in step with onStart
             // skipping kind 5.
             case 5:
                 LibrarySettings librarySettings = (LibrarySettings) data;
@@ -246,7 +246,7 @@ public final class ViewStateListener implements ResultCallback {
     }
 
     /**
-     * The body goes through publishResult rather than onResult. So kind 0 reaches statusResult,
+     * The body goes through publishResult rather than onSuccess. So kind 0 reaches statusResult,
      * while most other kinds only lower loadingState.
      */
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.melmetra.mopac.R;
 
 import app.binding.ColumnChartBinding;
-import app.binding.ColumnChartBindingImpl;
+import app.binding.NewsDetailBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.listener.BlogRefreshListener;
 import app.tasks.AppUtils;
@@ -63,12 +63,12 @@ public final class AdminDashboardFragment extends BaseFragment implements BlogRe
             throw null;
         }
         // Set the listener variable and schedule a rebind
-        ColumnChartBindingImpl bindingImpl = (ColumnChartBindingImpl) binding;
+        NewsDetailBinding bindingImpl = (NewsDetailBinding) binding;
         bindingImpl.listener = this;
         // The mask is changed while holding the binding's monitor, so this read-modify-write
         // cannot interleave with other writers that lock the same object and drop a bit.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.d(32);
         bindingImpl.n();
@@ -81,7 +81,7 @@ public final class AdminDashboardFragment extends BaseFragment implements BlogRe
             Intrinsics.throwUninitializedPropertyAccessException("adminDashboardViewModel");
             throw null;
         }
-        viewModel.zone.e("");
+        viewModel.dataState.e("");
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dashboardFragmentBinding");
             throw null;
@@ -98,19 +98,19 @@ public final class AdminDashboardFragment extends BaseFragment implements BlogRe
             Intrinsics.throwUninitializedPropertyAccessException("adminDashboardViewModel");
             throw null;
         }
-        // Kinds 0, 1 and 2 go to the kam, sdm and reservation responses. Kind 3 is reserved for
+        // Kinds 0, 1 and 2 go to the totals and the two chart series. Kind 3 is reserved for
         // the user-info source in observeDashboard.
-        viewModel.kamResponse.d(s(), new DashboardObserver(this, DEFAULT_POSITION));
+        viewModel.summaryData.d(s(), new DashboardObserver(this, DEFAULT_POSITION));
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adminDashboardViewModel");
             throw null;
         }
-        viewModel.sdmResponse.d(s(), new DashboardObserver(this, DEFAULT_POSITION + 1));
+        viewModel.chartData.d(s(), new DashboardObserver(this, DEFAULT_POSITION + 1));
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adminDashboardViewModel");
             throw null;
         }
-        viewModel.reservationResponse.d(s(), new DashboardObserver(this, DEFAULT_POSITION + 2));
+        viewModel.secondChartData.d(s(), new DashboardObserver(this, DEFAULT_POSITION + 2));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dashboardFragmentBinding");
             throw null;

@@ -144,10 +144,10 @@ class AllBlogFragment : BaseFragment(), BlogListener, BlogRefreshListener{
             val position = data.extras!!.getInt("POSITION")
             // The four counters are copied onto the existing item at POSITION rather than
             // replacing it. Only that position is then passed to the adapter.
-            blogAdapter.blogs[position]!!.likesCount = modifiedBlog.likesCount
-            blogAdapter.blogs[position]!!.blogLike = modifiedBlog.blogLike
-            blogAdapter.blogs[position]!!.feedbackCount = modifiedBlog.feedbackCount
-            blogAdapter.blogs[position]!!.blogFeedback = modifiedBlog.blogFeedback
+            (blogAdapter.blogs[position] as Blog).setLikesCount(modifiedBlog.getLikesCount())
+            (blogAdapter.blogs[position] as Blog).setBlogLike(modifiedBlog.getBlogLike())
+            (blogAdapter.blogs[position] as Blog).setFeedbackCount(modifiedBlog.getFeedbackCount())
+            (blogAdapter.blogs[position] as Blog).setBlogFeedback(modifiedBlog.getBlogFeedback())
             blogAdapter.e(position)
         }
     }

@@ -90,7 +90,7 @@ public final class ApproveDemandFragment
                     ApproveDemandAdapter approveDemandAdapter1 = this.adapter;
                     if (approveDemandAdapter1 != null) {
                         // Bind the adapter and mark it dirty so the binding rebinds
-                        ((ListLayoutBinding) approveDemandBinding).adapter = approveDemandAdapter1;
+                        ((ListLayoutBinding) approveDemandBinding).demand = approveDemandAdapter1;
                         synchronized ((ListLayoutBinding) approveDemandBinding) {
                             ((ListLayoutBinding) approveDemandBinding).mDirtyFlags |= 0x40L;
                         }

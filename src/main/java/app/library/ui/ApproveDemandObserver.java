@@ -1,7 +1,7 @@
 package app.library.ui;
 
 import app.binding.ApproveDemandBinding;
-import app.binding.ApproveDemandBindingImpl;
+import app.binding.ListLayoutBinding;
 import app.library.BaseResponse;
 import app.library.LibraryUserInfo;
 import app.ui.adapter.ApproveDemandAdapter;
@@ -36,7 +36,7 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                 ma.b_2.n(fragment, "this$0");
                 ma.b_2.k(bool);
                 if (bool.booleanValue()) {
-                    androidx.fragment.app.p_2 dialogFragment = fragment.progressDialogFragment;
+                    androidx.fragment.app.p_2 dialogFragment = fragment.helper;
                     if (dialogFragment != null) {
                         androidx.fragment.app.FragmentManager fragmentManager = fragment.getParentFragmentManager();
                         ma.b_2.k(fragmentManager);
@@ -47,7 +47,7 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                         throw null;
                     }
                 } else {
-                    ProgressDialogFragment progressDialogFragment = fragment.progressDialogFragment;
+                    ProgressDialogFragment progressDialogFragment = fragment.helper;
                     if (progressDialogFragment != null) {
                         progressDialogFragment.dismissSafely();
                         return;
@@ -122,10 +122,10 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                 if (libraryUserInfo != null) {
                     ApproveDemandBinding approveDemandBinding3 = approveDemandFragment.binding;
                     if (approveDemandBinding3 != null) {
-                        ApproveDemandBindingImpl bindingImpl = (ApproveDemandBindingImpl) approveDemandBinding3;
-                        bindingImpl.userInfo = libraryUserInfo;
+                        ListLayoutBinding bindingImpl = (ListLayoutBinding) approveDemandBinding3;
+                        bindingImpl.demandDetails = libraryUserInfo;
                         synchronized (bindingImpl) {
-                            bindingImpl.dirtyFlags |= 0x20L;
+                            bindingImpl.mDirtyFlags |= 0x20L;
                         }
                         bindingImpl.d(87);
                         bindingImpl.n();

@@ -119,7 +119,7 @@ public final class BlogCommentObserver implements Observer {
                     b_2.k(feedbacks4);
                     // The comment adapter is given the blog's own list object, so later changes to
                     // that list are shared with it.
-                    blogCommentAdapter.feedbackList = feedbacks4;
+                    blogCommentAdapter.items = feedbacks4;
                     blogCommentAdapter.d();
                     allBlogFragment.getBlogCommentAdapter().d();
                     return;
@@ -174,7 +174,7 @@ public final class BlogCommentObserver implements Observer {
                     CommentAdapter blogCommentAdapter2 = allBlogFragment.getBlogCommentAdapter();
                     ArrayList<Feedback> feedbacks7 = blogResponse.getFeedbacks();
                     b_2.k(feedbacks7);
-                    blogCommentAdapter2.feedbackList = feedbacks7;
+                    blogCommentAdapter2.items = feedbacks7;
                     blogCommentAdapter2.d();
                     allBlogFragment.getBlogCommentAdapter().d();
                     return;

@@ -12,7 +12,6 @@ import java.util.Collection;
 import java.util.List;
 
 import app.binding.CommentsBinding;
-import app.binding.CommentsBindingImpl;
 import app.binding.ListBinding;
 import app.library.Blog;
 import app.library.BlogResponse;
@@ -23,7 +22,7 @@ import app.observers.DialogDismissListener;
 import app.observers.FeedbackClickListener;
 import app.ui.adapter.CommentAdapter;
 import app.ui.adapter.BlogListAdapter;
-import app.ui.dialog.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.viewmodel.BlogFeedbackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,7 +109,7 @@ public final class BlogFragmentObserver implements Observer {
                     listBinding3.refreshLayout.setRefreshing(false);
                     final BlogListAdapter blogAdapter = allBlogFragment3.getBlogAdapter();
                     Intrinsics.checkNotNull(list);
-                    blogAdapter.items = list;
+                    blogAdapter.blogs = list;
                     blogAdapter.d();
                     break;
                 }
@@ -122,23 +121,23 @@ public final class BlogFragmentObserver implements Observer {
                 final AllBlogFragment allBlogFragment4 = this.owner;
                 Intrinsics.checkNotNullParameter(allBlogFragment4, "this$0");
                 Intrinsics.checkNotNull(blogResponse);
-                // m() must return non-null here, otherwise the check throws before any dialog is
+                // getActivity() must return non-null here, otherwise the check throws before any dialog is
                 // built.
-                androidx.fragment.app.y_2 m = allBlogFragment4.m();
+                androidx.fragment.app.FragmentActivity m = allBlogFragment4.getActivity();
                 Intrinsics.checkNotNull(m);
-                final AppBottomSheetDialog appBottomSheetDialog = new AppBottomSheetDialog(m, R.style.AppBottomSheetDialogTheme);
+                final BottomSheetDialog appBottomSheetDialog = new BottomSheetDialog(m, R.style.AppBottomSheetDialogTheme);
                 // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
                 // setContentView is called below.
                 appBottomSheetDialog.requestWindowFeature(1);
-                final CommentsBinding commentsBinding = (CommentsBinding) androidx.databinding.e_2.c(LayoutInflater.from(allBlogFragment4.m()), R.layout.dialog_blog_comment, null);
+                final CommentsBinding commentsBinding = (CommentsBinding) androidx.databinding.e_2.c(LayoutInflater.from(allBlogFragment4.getActivity()), R.layout.dialog_blog_comment, null);
                 Intrinsics.checkNotNullExpressionValue(commentsBinding, "inflate(...)");
                 final Collection feedbacks = blogResponse.getFeedbacks();
                 // empty is true for null or zero-size feedback. It is bound before the blog check,
                 // so the empty state is set even when no blog comes back.
                 Boolean empty = feedbacks == null || feedbacks.isEmpty();
                 // Set the empty-state variable and schedule a rebind
-                CommentsBindingImpl commentsBindingImpl = (CommentsBindingImpl) commentsBinding;
-                commentsBindingImpl.empty = empty;
+                CommentsBinding commentsBindingImpl = commentsBinding;
+                commentsBindingImpl.mSearchEnabled = empty;
                 synchronized (commentsBindingImpl) {
                     commentsBindingImpl.dirtyFlags |= 2L;
                 }

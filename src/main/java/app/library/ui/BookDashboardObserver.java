@@ -33,7 +33,7 @@ public final class BookDashboardObserver
      * default.
      */
     @Override
-    public void a(Object object) {
+    public void onChanged(Object object) {
         // The mode selects which LiveData of the dashboard this observer handles
         switch (this.mode) {
             case 0:

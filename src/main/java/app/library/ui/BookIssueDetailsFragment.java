@@ -14,7 +14,7 @@ import app.binding.SearchResultsBinding;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
 import app.ui.adapter.ReissueBookListAdapter;
-import app.viewmodel.BookIssueDetailsViewModel;
+import app.viewmodel.StockDetailViewModel;
 import app.viewmodel2.ViewModelFactory;
 import app.base.BaseFragment;
 import app.listener.BlogRefreshListener;
@@ -29,13 +29,13 @@ import userdb.UserDao;
 public final class BookIssueDetailsFragment extends BaseFragment implements BlogRefreshListener, ReissueBookListener {
   public DetailBinding bookIssueDetailsFragmentBinding;
 
-  public BookIssueDetailsViewModel bookIssueDetailsViewModel;
+  public StockDetailViewModel bookIssueDetailsViewModel;
 
   public ViewModelFactory factory;
 
   public ReissueBookListAdapter bookIssueDetailsAdapter;
 
-  public UserProgressDialogFragment progressDialogFragment;
+  public ProgressDialogFragment progressDialogFragment;
 
   public AppUtils common;
 
@@ -47,12 +47,12 @@ public final class BookIssueDetailsFragment extends BaseFragment implements Blog
     DataBinderMapperImpl mapper = DataBindingUtil.a;
     this.bookIssueDetailsFragmentBinding = (DetailBinding) BindingUtils.inflate(inflater, layoutId, container, false, layoutId,
         "inflate(...)");
-    this.bookIssueDetailsViewModel = (BookIssueDetailsViewModel) new ViewModelProvider(this, this.factory)
-    			.get(BookIssueDetailsViewModel.class);
+    this.bookIssueDetailsViewModel = (StockDetailViewModel) new ViewModelProvider(this, this.factory)
+    			.get(StockDetailViewModel.class);
     this.common.logScreenView("BookIssueDetailsFragment");
     // Bind the adapter variable and request a rebind of the layout
     SearchResultsBinding bindingImpl = (SearchResultsBinding) this.bookIssueDetailsFragmentBinding;
-    bindingImpl.adapter = this.bookIssueDetailsAdapter;
+    bindingImpl.model = this.bookIssueDetailsAdapter;
     synchronized (bindingImpl) {
       bindingImpl.dirtyFlags |= 8L;
     }
@@ -62,11 +62,11 @@ public final class BookIssueDetailsFragment extends BaseFragment implements Blog
     this.bookIssueDetailsFragmentBinding.setItem(this.bookIssueDetailsViewModel);
     // Set before any list arrives, so the adapter's callbacks reach this fragment from the first
     // rows onward.
-    this.bookIssueDetailsAdapter.listener = this;
+    this.bookIssueDetailsAdapter.reissueBookListener = this;
     // Kinds 1 to 4 take the loading flag, item list, settings and response; kinds 0 and 5 are
     // created from the borrower lookups.
     this.bookIssueDetailsViewModel.loading.observe(this.s(), new BookIssueDetailsObserver(this, 1));
-    this.bookIssueDetailsViewModel.hasItems.observe(this.s(), new BookIssueDetailsObserver(this, 2));
+    this.bookIssueDetailsViewModel.subjects.observe(this.s(), new BookIssueDetailsObserver(this, 2));
     this.bookIssueDetailsViewModel.issues.observe(this.s(), new BookIssueDetailsObserver(this, 3));
     this.bookIssueDetailsViewModel.departments.observe(this.s(), new BookIssueDetailsObserver(this, 4));
     this.observeLogin();

@@ -70,7 +70,7 @@ public final class BookIssueDetailsObserver implements Observer {
   				Objects.requireNonNull(libraryId);
   				viewModel.getCommon();
   				boolean online = AppUtils.isNetworkAvailable();
-  				ObservableBoolean connected = viewModel.connected;
+  				ObservableBoolean connected = viewModel.checkedItems;
   				if (online) {
   					connected.set(true);
   					LoadStateListener listener = new LoadStateListener(viewModel, 0);
@@ -125,7 +125,7 @@ public final class BookIssueDetailsObserver implements Observer {
         // The count is the list size as text, so a list of 3 items shows "3".
         String count = String.valueOf(list.size());
         SearchResultsBinding bindingImpl = (SearchResultsBinding) binding;
-        bindingImpl.issueCount = count;
+        bindingImpl.label = count;
         synchronized (bindingImpl) {
           bindingImpl.dirtyFlags |= 0x20L;
         }
@@ -219,7 +219,7 @@ public final class BookIssueDetailsObserver implements Observer {
           Objects.requireNonNull(btNo);
           viewModel.getCommon();
           boolean online = AppUtils.isNetworkAvailable();
-          ObservableBoolean connected = viewModel.connected;
+          ObservableBoolean connected = viewModel.checkedItems;
           if (online) {
             connected.set(true);
             LoadStateListener listener = new LoadStateListener(viewModel, 1);

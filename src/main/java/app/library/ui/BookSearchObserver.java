@@ -288,7 +288,7 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                         // Same pattern as the other bindings: dirty bit 0x40 is set under the
                         // binding's lock, then property 89 is notified and a rebind is requested.
                         synchronized (bindingImpl) {
-                            bindingImpl.dirtyFlags |= 0x40L;
+                            bindingImpl.mDirtyFlags |= 0x40L;
                         }
                         bindingImpl.d(89);
                         bindingImpl.n();

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.melmetra.mopac.R;
 
 import app.binding.BookBaseBinding;
-import app.binding.BookBaseBindingImpl;
+import app.binding.BookListBinding;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
 import app.ui.adapter.BookTransactionAdapter;
@@ -82,11 +82,11 @@ public final class BookTransactionFragment extends BaseFragment implements BlogR
         common.logScreen("BookTransactionFragment");
 
         // binds the adapter and requests a rebind
-        BookBaseBindingImpl bindingImpl = (BookBaseBindingImpl) binding;
+        BookListBinding bindingImpl = (BookListBinding) binding;
         // The adapter is assigned before the dirty flag is raised, so the rebind reads it.
         bindingImpl.statusModel = adapter;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 8L;
+            bindingImpl.mDirtyFlags |= 8L;
         }
         bindingImpl.d(1);
         bindingImpl.n();

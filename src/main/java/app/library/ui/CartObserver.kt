@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.LayerDrawable
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
-import app.binding.IssueDetailBindingImpl
+import app.binding.IssueDetailBinding
 import app.library.BookDetails
 import com.melmetra.mopac.R
 
@@ -29,31 +29,31 @@ class CartObserver(val owner: IssueBookFragment, val kind: Int) : Observer<Any?>
                         imm.hideSoftInputFromWindow(view.windowToken, 0)
                     }
                 }
-                owner.viewModel.searchState.e(0)
-                owner.viewModel.entryState.e(0)
-                owner.viewModel.detailsState.e(1)
-                owner.viewModel.issueState.e(1)
+                owner.getViewModel().cartIssued.set(0)
+                owner.getViewModel().cartBookStatus.set(0)
+                owner.getViewModel().cartCount.set(1)
+                owner.getViewModel().cartLimitReached.set(1)
                 // Sets the book details variable on the binding and requests a rebind
-                val issueDetailBindingImpl = owner.issueBookBinding as IssueDetailBindingImpl
-                issueDetailBindingImpl.mModel = bookDetails
+                val issueDetailBindingImpl = owner.getIssueBookBinding() as IssueDetailBinding
+                issueDetailBindingImpl.extra = bookDetails
                 synchronized(issueDetailBindingImpl) {
-                    issueDetailBindingImpl.mDirtyFlags = issueDetailBindingImpl.mDirtyFlags or 0x100L
+                    issueDetailBindingImpl.dirtyFlags = issueDetailBindingImpl.dirtyFlags or 0x100L
                 }
                 issueDetailBindingImpl.notifyPropertyChanged(4)
-                issueDetailBindingImpl.n()
+                issueDetailBindingImpl.requestRebind()
             }
             1 ->{
                 val cartCount = o as String?
                 val menuItem = owner.optionsMenu!!.findItem(R.id.action_view_cart)
                 val icon: LayerDrawable = menuItem.icon as LayerDrawable
-                owner.updateCartBadge(owner.context, icon, cartCount)
+                owner.updateCartBadge(owner.activity, icon, cartCount)
             }
             else ->{
                 val show = o as Boolean?
                 if (show!!) {
-                    owner.progressDialogFragment.show(owner.fragmentManager!!,"")
+                    owner.progressDialogFragment.show(owner.parentFragmentManager,"")
                 } else {
-                    owner.progressDialogFragment.a0()
+                    owner.progressDialogFragment.dismissSafely()
                 }
             }
         }

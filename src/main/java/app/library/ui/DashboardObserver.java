@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import app.binding.AdminDashboardBinding;
+import app.binding.ColumnChartBinding;
 import app.binding.NewsDetailBinding;
 import app.library.LibraryTotals;
 import app.library.LibraryUserInfo;
@@ -32,10 +32,10 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
      */
     private final void bindStatus(Object obj) {
         AdminDashboardFragment fragment = this.owner;
-        nb.e_2 data = (nb.e_2) obj;
+        lecho.lib.hellocharts.model.ColumnChartData data = (lecho.lib.hellocharts.model.ColumnChartData) obj;
         int position = AdminDashboardFragment.DEFAULT_POSITION;
         ma.b_2.n(fragment, "this$0");
-        AdminDashboardBinding binding = fragment.binding;
+        ColumnChartBinding binding = fragment.binding;
         if (binding == null) {
             ma.b_2.Q("dashboardFragmentBinding");
             throw null;
@@ -46,7 +46,7 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
         // bit is set under the binding's lock, after the field is stored and before the update
         // calls.
         synchronized (newsDetailBinding) {
-            newsDetailBinding.dirtyFlags |= 16;
+            newsDetailBinding.mDirtyFlags |= 16;
         }
         newsDetailBinding.d(41);
         newsDetailBinding.n();
@@ -54,10 +54,10 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
 
     private final void bindCount(Object obj) {
         AdminDashboardFragment fragment = this.owner;
-        nb.e_2 data = (nb.e_2) obj;
+        lecho.lib.hellocharts.model.ColumnChartData data = (lecho.lib.hellocharts.model.ColumnChartData) obj;
         int position = AdminDashboardFragment.DEFAULT_POSITION;
         ma.b_2.n(fragment, "this$0");
-        AdminDashboardBinding binding = fragment.binding;
+        ColumnChartBinding binding = fragment.binding;
         if (binding == null) {
             ma.b_2.Q("dashboardFragmentBinding");
             throw null;
@@ -65,7 +65,7 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
         NewsDetailBinding newsDetailBinding = (NewsDetailBinding) binding;
         newsDetailBinding.secondSeries = data;
         synchronized (newsDetailBinding) {
-            newsDetailBinding.dirtyFlags |= 4;
+            newsDetailBinding.mDirtyFlags |= 4;
         }
         newsDetailBinding.d(14);
         newsDetailBinding.n();
@@ -79,7 +79,7 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                 int position = AdminDashboardFragment.DEFAULT_POSITION;
                 AdminDashboardFragment fragment = this.owner;
                 ma.b_2.n(fragment, "this$0");
-                AdminDashboardBinding binding = fragment.binding;
+                ColumnChartBinding binding = fragment.binding;
                 if (binding == null) {
                     ma.b_2.Q("dashboardFragmentBinding");
                     throw null;
@@ -87,7 +87,7 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                 NewsDetailBinding newsDetailBinding = (NewsDetailBinding) binding;
                 newsDetailBinding.chartAdapter = libraryTotals;
                 synchronized (newsDetailBinding) {
-                    newsDetailBinding.dirtyFlags |= 64;
+                    newsDetailBinding.mDirtyFlags |= 64;
                 }
                 newsDetailBinding.d(13);
                 newsDetailBinding.n();
@@ -131,7 +131,7 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                         ChartObserver chartObserver = new ChartObserver(adminDashboardViewModel, 2);
                         StatusHolder statusHolder = adminDashboardViewModel.repository;
                         statusHolder.getClass();
-                        w9.b_2 request = statusHolder.apiClient.getDashboardTotals(intValue).d(ka.e_2.a).a(x9.c_2.a());
+                        w9.b_2 request = statusHolder.apiClient.getLibraryDetails(intValue).d(ka.e_2.a).a(x9.c_2.a());
                         int requestType = 2;
                         SubscribeConsumer subscribeConsumer = new SubscribeConsumer(requestType, chartObserver);
                         // The success side wraps SubscribeConsumer and the error side
@@ -165,7 +165,7 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                         ChartObserver chartObserver2 = new ChartObserver(adminDashboardViewModel2, 0);
                         StatusHolder statusHolder2 = adminDashboardViewModel2.repository;
                         statusHolder2.getClass();
-                        w9.b_2 request2 = statusHolder2.apiClient.getDashboardCounts(intValue2).d(ka.e_2.a).a(x9.c_2.a());
+                        w9.b_2 request2 = statusHolder2.apiClient.getDashboardVisitorTransactions(intValue2).d(ka.e_2.a).a(x9.c_2.a());
                         int requestType2 = 1;
                         SubscribeConsumer subscribeConsumer2 = new SubscribeConsumer(requestType2, chartObserver2);
                         SwitchingValueConsumer errorConsumer3 = new SwitchingValueConsumer(subscribeConsumer2, 0);
@@ -194,7 +194,7 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                         ChartObserver chartObserver3 = new ChartObserver(adminDashboardViewModel3, 1);
                         StatusHolder statusHolder3 = adminDashboardViewModel3.repository;
                         statusHolder3.getClass();
-                        w9.b_2 request3 = statusHolder3.apiClient.getDashboardStatus(intValue3).d(ka.e_2.a).a(x9.c_2.a());
+                        w9.b_2 request3 = statusHolder3.apiClient.getLibraryBookTransactions(intValue3).d(ka.e_2.a).a(x9.c_2.a());
                         SubscribeConsumer subscribeConsumer3 = new SubscribeConsumer(0, chartObserver3);
                         SwitchingValueConsumer errorConsumer5 = new SwitchingValueConsumer(subscribeConsumer3, 4);
                         StatusErrorHandler statusErrorHandler3 = new StatusErrorHandler(chartObserver3, statusHolder3, 0);
@@ -222,7 +222,7 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                         ChartObserver chartObserver4 = new ChartObserver(adminDashboardViewModel4, 3);
                         StatusHolder statusHolder4 = adminDashboardViewModel4.repository;
                         statusHolder4.getClass();
-                        w9.b_2 request4 = statusHolder4.apiClient.getDashboardChart(intValue4).d(ka.e_2.a).a(x9.c_2.a());
+                        w9.b_2 request4 = statusHolder4.apiClient.getLibraryNews(intValue4).d(ka.e_2.a).a(x9.c_2.a());
                         int requestType4 = 3;
                         SubscribeConsumer subscribeConsumer4 = new SubscribeConsumer(requestType4, chartObserver4);
                         SwitchingValueConsumer errorConsumer7 = new SwitchingValueConsumer(subscribeConsumer4, 2);

@@ -66,7 +66,7 @@ public final class DemandApprovalObserver implements androidx.lifecycle.b0_2 {
                         userStatusHolder2.getClass();
                         resultCallback.onStart();
                         String bdid = String.valueOf(demandApprovalDetails.getBdid());
-                        w9.b_2 request = userStatusHolder2.apiClient.fetchApproveDemands(valueOf, bdid).d(ka.e_2.a).a(x9.c_2.a());
+                        w9.b_2 request = userStatusHolder2.apiClient.rejectDemand(valueOf, bdid).d(ka.e_2.a).a(x9.c_2.a());
                         // The callback mode (2 here, 0 in the approve branch) and the
                         // success/error tags (18/19 here, 14/15 there) go together per branch.
                         // Change them as a set.
@@ -128,7 +128,7 @@ public final class DemandApprovalObserver implements androidx.lifecycle.b0_2 {
                             UserStatusHolder2 userStatusHolder2 = approveDemandViewModel2.approveDemandRepository;
                             userStatusHolder2.getClass();
                             resultCallback.onStart();
-                            w9.b_2 request = userStatusHolder2.apiClient.approveDemand(demandRequest).d(ka.e_2.a).a(x9.c_2.a());
+                            w9.b_2 request = userStatusHolder2.apiClient.sendEmailApproved(demandRequest).d(ka.e_2.a).a(x9.c_2.a());
                             SwitchingValueConsumer successConsumer = new SwitchingValueConsumer(new SubscribeConsumer(7, resultCallback), 14);
                             SwitchingValueConsumer errorConsumer = new SwitchingValueConsumer(new ErrorUtilsContinuation(resultCallback, userStatusHolder2, 0), 15);
                             ea.a_2 observer = new ea.a_2(successConsumer, errorConsumer);

@@ -64,11 +64,11 @@ public final class DemandDetailsFragment extends BaseFragment implements BlogRef
         }
         // Set the listener variable and schedule a rebind
         ListHeaderBinding listHeaderBinding = (ListHeaderBinding) binding;
-        listHeaderBinding.listener = this;
+        listHeaderBinding.viewModel = this;
         // The mask is updated under the binding's monitor, so concurrent writers on the same
         // object cannot lose this bit.
         synchronized (listHeaderBinding) {
-            listHeaderBinding.dirtyFlags |= 4L;
+            listHeaderBinding.mDirtyFlags |= 4L;
         }
         listHeaderBinding.d(32);
         listHeaderBinding.n();

@@ -107,9 +107,9 @@ public final class DemandDetailsObserver implements Observer {
                         DemandDetailsRepository demandDetailsRepository = viewModel.repository;
                         // onLoading is called before subscribing, so the loading state is set
                         // before any success or error can arrive.
-                        resultObserver.onLoading();
+                        resultObserver.onStart();
                         // Fetch on the io scheduler and deliver results on the main thread
-                        Single request = demandDetailsRepository.userDao.getDemands(parseInt, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Single request = demandDetailsRepository.apiClient.getDemandDetails(parseInt, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // Success values reach resultObserver through ResultEmitter. Errors go
                         // through CallbackWrapper, which also receives the repository.
                         ResultEmitter resultEmitter = new ResultEmitter(9, resultObserver);

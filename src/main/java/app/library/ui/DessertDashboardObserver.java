@@ -4,8 +4,8 @@ import app.ui.adapter.DiscoverAdapter;
 
 import androidx.lifecycle.Observer;
 
-import databinding.DessertDashboardFragmentBinding;
-import databinding.DessertDashboardFragmentBindingImpl;
+import app.binding.CountBaseBinding;
+import app.binding.CountListBinding;
 
 import java.util.List;
 
@@ -37,28 +37,28 @@ public final class DessertDashboardObserver implements Observer {
         switch (action) {
             case 0: {
                 List list = (List) obj;
-                int classInit = DessertDashboardFragment.CLASS_INIT;
+                int classInit = DessertDashboardFragment.INITIAL_TAB;
                 b_2.n(dessertDashboardFragment, "this$0");
-                DessertDashboardFragmentBinding dessertDashboardFragmentBinding = dessertDashboardFragment.dessertDashboardFragmentBinding;
+                CountBaseBinding dessertDashboardFragmentBinding = dessertDashboardFragment.binding;
                 if (dessertDashboardFragmentBinding != null) {
                     // A null list gives a search count of 0. The adapter is still handed that same
                     // list.
                     Integer searchCount = list != null ? list.size() : 0;
-                    DessertDashboardFragmentBindingImpl bindingImpl = (DessertDashboardFragmentBindingImpl) dessertDashboardFragmentBinding;
-                    bindingImpl.searchCount = searchCount;
+                    CountListBinding bindingImpl = (CountListBinding) dessertDashboardFragmentBinding;
+                    bindingImpl.countValue = searchCount;
                     // The bit is or-ed in while holding the binding's monitor, so a concurrent
                     // update to dirtyFlags is not lost.
                     synchronized (bindingImpl) {
-                        bindingImpl.dirtyFlags |= 2L;
+                        bindingImpl.mDirtyFlags |= 2L;
                     }
                     bindingImpl.d(22);
                     bindingImpl.n();
                     DiscoverAdapter discoverAdapter = dessertDashboardFragment.discoverNewBookAdapter;
                     if (discoverAdapter != null) {
                         b_2.k(list);
-                        discoverAdapter.bookList = list;
-                        // listType is set to 2 every time a list arrives, together with the list.
-                        discoverAdapter.listType = 2;
+                        discoverAdapter.items = list;
+                        // mode is set to 2 every time a list arrives, together with the list.
+                        discoverAdapter.mode = 2;
                         discoverAdapter.d();
                         return;
                     } else {
@@ -72,11 +72,11 @@ public final class DessertDashboardObserver implements Observer {
             }
             case 1: {
                 UserLogin userLogin = (UserLogin) obj;
-                int classInit = DessertDashboardFragment.CLASS_INIT;
+                int classInit = DessertDashboardFragment.INITIAL_TAB;
                 b_2.n(dessertDashboardFragment, "this$0");
                 // A null user triggers no load.
                 if (userLogin != null) {
-                    DessertDashboardViewModel dessertDashboardViewModel = dessertDashboardFragment.dessertDashboardViewModel;
+                    DessertDashboardViewModel dessertDashboardViewModel = dessertDashboardFragment.viewModel;
                     if (dessertDashboardViewModel != null) {
                         String libraryId = userLogin.getLibraryId();
                         b_2.k(libraryId);
@@ -93,10 +93,10 @@ public final class DessertDashboardObserver implements Observer {
             }
             default: {
                 LibraryUserInfo libraryUserInfo = (LibraryUserInfo) obj;
-                int classInit = DessertDashboardFragment.CLASS_INIT;
+                int classInit = DessertDashboardFragment.INITIAL_TAB;
                 b_2.n(dessertDashboardFragment, "this$0");
                 if (libraryUserInfo != null) {
-                    DessertDashboardViewModel dessertDashboardViewModel2 = dessertDashboardFragment.dessertDashboardViewModel;
+                    DessertDashboardViewModel dessertDashboardViewModel2 = dessertDashboardFragment.viewModel;
                     if (dessertDashboardViewModel2 != null) {
                         Integer libraryId2 = libraryUserInfo.getLibraryId();
                         b_2.k(libraryId2);

@@ -43,7 +43,7 @@ public final class EBookDashboardFragment extends BaseFragment {
         this.binding = (AbstractItemsBinding) BindingUtils.inflateBinding(inflater, layoutId, container, false, layoutId, "inflate(...)");
         AppUtils appUtils = this.common;
         if (appUtils != null) {
-            appUtils.logScreenView("BookDashboardFragment");
+            appUtils.logScreenView("EBookDashboardFragment");
             ViewModelFactory viewModelFactory = this.factory;
             if (viewModelFactory != null) {
                 EBookDashboardViewModel eBookDashboardViewModel = (EBookDashboardViewModel) new z1.v_2(this, viewModelFactory).B(EBookDashboardViewModel.class);
@@ -80,7 +80,7 @@ public final class EBookDashboardFragment extends BaseFragment {
                     throw null;
                 }
                 NestedRecyclerBinding nestedRecyclerBinding = (NestedRecyclerBinding) abstractItemsBinding;
-                nestedRecyclerBinding.topBookAdapter = topBookAdapter;
+                nestedRecyclerBinding.items = topBookAdapter;
                 synchronized (nestedRecyclerBinding) {
                     nestedRecyclerBinding.dirtyFlags |= 4L;
                 }

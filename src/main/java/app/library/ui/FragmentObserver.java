@@ -72,7 +72,7 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 					gVar.e(true);
 					final ViewModelResultObserver observer = new ViewModelResultObserver(viewModel, 13);
 					UserSessionStore userSessionStore = viewModel.repository;
-					observer.onLoading();
+					observer.onStart();
 					// Work runs on the IO scheduler and results arrive on the main thread, where
 					// the adapters and binding are touched.
 					Single request = userSessionStore.apiClient.getDueDetails(collegeId, userId)

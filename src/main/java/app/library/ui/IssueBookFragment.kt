@@ -26,10 +26,10 @@ import app.viewmodel2.ViewModelFactory
 import app.listener.ActivityStarter
 import app.listener.BarcodeScanListener
 import app.listener.SelectionListener
-import model.BookDetail
-import model.BorrowerDetailInfo
+import app.library.BookDetails
+import app.library.BorrowerDetail2
 import app.library.FilterDataModel
-import scan.BarcodeIntentIntegrator
+import com.google.zxing.integration.android.IntentIntegrator
 import app.tasks.AppUtils
 import app.viewmodel.CartViewModel
 import com.melmetra.mopac.R
@@ -53,10 +53,10 @@ class IssueBookFragment : BaseFragment(), SelectionListener,
     @Inject
     lateinit var factory: ViewModelFactory
 
-    private lateinit var notificationDrawable: NotificationBadgeDrawable
+    lateinit var notificationDrawable: NotificationBadgeDrawable
 
-    private var borrowerDetails: BorrowerDetailInfo? = null
-    private var optionsMenu: Menu? = null
+    private var borrowerDetails: BorrowerDetail2? = null
+    var optionsMenu: Menu? = null
 
     @Inject
     lateinit var common: AppUtils
@@ -105,19 +105,19 @@ class IssueBookFragment : BaseFragment(), SelectionListener,
             factory
         )[CartViewModel::class.java]
 
-        viewModel.bookCategory = (this)
+        viewModel.filterProvider = (this)
         viewModel.filterCallback = (this)
         viewModel.filterDataModel = (FilterDataModel())
         // Every new view resets all cart counters, so nothing from an earlier view survives a
         // rebuild.
-        viewModel.cartIssued.setValue(INITIAL_COUNT)
-        viewModel.cartBookStatus.setValue(INITIAL_COUNT)
-        viewModel.cartCount.setValue(INITIAL_COUNT)
-        viewModel.cartReturned.setValue(INITIAL_COUNT)
+        viewModel.cartIssued.set(INITIAL_COUNT)
+        viewModel.cartBookStatus.set(INITIAL_COUNT)
+        viewModel.cartCount.set(INITIAL_COUNT)
+        viewModel.cartReturned.set(INITIAL_COUNT)
         viewModel.cartTotal.setValue(INITIAL_COUNT)
         viewModel.selectionCallback = (this)
 
-        getIssueBookBinding().viewModel = (viewModel)
+        getIssueBookBinding().adapter = (viewModel)
 
         common!!.logScreenView("IssueBookFragment")
 
@@ -127,7 +127,7 @@ class IssueBookFragment : BaseFragment(), SelectionListener,
         if (arguments != null && requireArguments()!!.containsKey("STUDENT_DETAILS")) {
             if (requireArguments()!!.getSerializable("STUDENT_DETAILS") != null) {
                 borrowerDetails =
-                    requireArguments()!!.getSerializable("STUDENT_DETAILS") as BorrowerDetailInfo
+                    requireArguments()!!.getSerializable("STUDENT_DETAILS") as BorrowerDetail2
             } else {
                 borrowerDetails = null
             }
@@ -135,24 +135,24 @@ class IssueBookFragment : BaseFragment(), SelectionListener,
 
         // A known borrower sets cartCount to 1; without one it stays 0.
         if (borrowerDetails == null) {
-            viewModel.cartIssued.setValue(INITIAL_COUNT)
-            viewModel.cartBookStatus.setValue(INITIAL_COUNT)
-            viewModel.cartCount.setValue(INITIAL_COUNT)
+            viewModel.cartIssued.set(INITIAL_COUNT)
+            viewModel.cartBookStatus.set(INITIAL_COUNT)
+            viewModel.cartCount.set(INITIAL_COUNT)
         } else {
-            viewModel.cartIssued.setValue(INITIAL_COUNT)
-            viewModel.cartBookStatus.setValue(INITIAL_COUNT)
-            viewModel.cartCount.setValue(1)
+            viewModel.cartIssued.set(INITIAL_COUNT)
+            viewModel.cartBookStatus.set(INITIAL_COUNT)
+            viewModel.cartCount.set(1)
             getIssueBookBinding().setDetail(borrowerDetails)
             // Holds how many books the borrower already has issued, as text, for example a list of
             // 3 gives "3" and a null list gives "0".
-            viewModel.cartLimitReached =
+            viewModel.cartSize.value =
                 if (borrowerDetails!!.getIssueBooks() == null) "0" else borrowerDetails!!.getIssueBooks()!!.size.toString()
         }
 
         // Each observer gets an index telling it which of the three LiveData it is attached to.
-        viewModel.cartMessage.observe(viewLifecycleOwner, IssueBookObserver(this, 0))
-        viewModel.cartSize.observe(viewLifecycleOwner, IssueBookObserver(this, 1))
-        viewModel.progressState.observe(viewLifecycleOwner, IssueBookObserver(this, 2))
+        viewModel.cartMessage.observe(viewLifecycleOwner, CartObserver(this, 0))
+        viewModel.cartSize.observe(viewLifecycleOwner, CartObserver(this, 1))
+        viewModel.cartTotal.observe(viewLifecycleOwner, CartObserver(this, 2))
 
         return getIssueBookBinding().root
     }
@@ -270,9 +270,9 @@ class IssueBookFragment : BaseFragment(), SelectionListener,
 
     override fun startBarcodeScan() {
         val scanIntegrator =
-            BarcodeIntentIntegrator.forFragment(this)
+            IntentIntegrator.forSupportFragment(this)
         scanIntegrator.setPrompt("Scan book Bar code.")
-        scanIntegrator.captureActivity = BarcodeScannerActivity::class.java
+        scanIntegrator.setCaptureActivity(BarcodeScannerActivity::class.java)
         scanIntegrator.initiateScan()
     }
 
@@ -286,7 +286,7 @@ class IssueBookFragment : BaseFragment(), SelectionListener,
         if (resultCode == Activity.RESULT_OK) {
             // A non-null parse is handled as a scan; otherwise the request code and extras decide.
             val scanResult =
-                BarcodeIntentIntegrator.parseActivityResult(
+                IntentIntegrator.parseActivityResult(
                     requestCode,
                     resultCode,
                     intent
@@ -294,13 +294,13 @@ class IssueBookFragment : BaseFragment(), SelectionListener,
             if (scanResult != null) {
                 if (scanResult.contents != null) {
                     // One scanned string supplies both the series code and the book status.
-                    val base = common!!.parseSeriesCode(scanResult.contents as String)
+                    val base = AppUtils.extractLetters(scanResult.contents as String)
                     val bookStatus =
-                        common!!.parseBookStatus((scanResult.contents as String))
+                        AppUtils.extractDigits((scanResult.contents as String))
                     viewModel.filterDataModel.setSeriesCode(base)
                     // The series code also stands in as the title shown for a scanned book.
                     viewModel.filterDataModel.setBookTitle(base)
-                    viewModel.scannedBookStatus.setValue(bookStatus)
+                    viewModel.bookInCart.set(bookStatus)
                     getIssueBookBinding().setStatus(viewModel.filterDataModel)
                     // Needs a borrower detail bound with a non-null BtNo, or this throws.
                     viewModel!!.issueBook(
@@ -318,7 +318,7 @@ class IssueBookFragment : BaseFragment(), SelectionListener,
                         (activity as IssueReturnActivity).fetchBookByNo( view!!,  getIssueBookBinding().detail?.getBtNo()!!)
                     } else {
                         viewModel.cartItems =
-                            intent.getSerializableExtra("CART_BOOk_DETAIL") as ArrayList<BookDetail>
+                            intent.getSerializableExtra("CART_BOOk_DETAIL") as ArrayList<BookDetails>
                         // postValue sends the new size to cartSize observers.
                         viewModel.cartSize.postValue(viewModel.cartItems.size.toString())
                     }
@@ -329,7 +329,7 @@ class IssueBookFragment : BaseFragment(), SelectionListener,
                     val series = intent.getStringExtra("selectedItemValue")
                     viewModel.filterDataModel.setSeriesCode(series)
                     viewModel.filterDataModel.setBookTitle(bookName)
-                    getIssueBookBinding().setItem(viewModel.filterDataModel)
+                    getIssueBookBinding().setStatus(viewModel.filterDataModel)
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.melmetra.mopac.R;
 
 import app.binding.ItemStateBinding;
-import app.binding.ItemStateBindingImpl;
+import app.binding.ListsBinding;
 import app.observers.LogObserver;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
@@ -52,16 +52,16 @@ public final class JournalDashboardFragment extends BaseFragment {
     this.common.logScreenView("JournalDashboardFragment");
     this.journalDashboardViewModel = (JournalDashboardViewModel) new ViewModelProvider(this, this.factory).get(JournalDashboardViewModel.class);
     // Bind the adapter variable and request a rebind of the layout
-    ItemStateBindingImpl bindingImpl = (ItemStateBindingImpl) this.journalDashboardFragmentBinding;
-    bindingImpl.adapter = this.discoverNewBookAdapter;
+    ListsBinding bindingImpl = (ListsBinding) this.journalDashboardFragmentBinding;
+    bindingImpl.itemPresenter = this.discoverNewBookAdapter;
     synchronized (bindingImpl) {
       // The flag is set while holding the binding's lock, the same monitor the binding uses for
       // these flags, before the rebind is requested.
-      bindingImpl.dirtyFlags |= 2L;
+      bindingImpl.mDirtyFlags |= 2L;
     }
     bindingImpl.d(21);
     bindingImpl.n();
-    this.journalDashboardFragmentBinding.setTopBookAdapter(this.topBookAdapter);
+    this.journalDashboardFragmentBinding.setItemViewModel(this.topBookAdapter);
     // Kinds 2 and 3 handle errors and the journal list; kinds 0 and 1 are used for the user-type
     // lookups below.
     this.journalDashboardViewModel.journalError.observe(this.s(), new JournalDashboardObserver(this, 2));

@@ -28,7 +28,7 @@ public final class JournalDashboardObserver
     }
 
     @Override
-    public void a(Object object) {
+    public void onChanged(Object object) {
         // The mode selects which LiveData of the dashboard this observer handles
         switch (this.mode) {
             case 0:
@@ -100,7 +100,7 @@ public final class JournalDashboardObserver
             listsBinding.selectedPosition = count;
             synchronized (listsBinding) {
                 ListsBinding listsBinding2 = (ListsBinding) itemStateBinding;
-                listsBinding.dirtyFlags = listsBinding2.dirtyFlags | 8;
+                listsBinding.mDirtyFlags = listsBinding2.mDirtyFlags | 8;
             }
             ((ListsBinding) itemStateBinding).d(22);
             ((ListsBinding) itemStateBinding).n();
@@ -135,7 +135,7 @@ public final class JournalDashboardObserver
             listsBinding.itemCount = count;
             synchronized (listsBinding) {
                 ListsBinding listsBinding2 = (ListsBinding) itemStateBinding;
-                listsBinding.dirtyFlags = listsBinding2.dirtyFlags | 1;
+                listsBinding.mDirtyFlags = listsBinding2.mDirtyFlags | 1;
             }
             ((ListsBinding) itemStateBinding).d(79);
             ((ListsBinding) itemStateBinding).n();

@@ -18,7 +18,8 @@ import com.melmetra.mopac.ui.view.activity.FilterBookActivity;
 
 import app.base.BaseFragment;
 import app.binding.BookFilterBinding;
-import app.binding.ConstraintBinding;
+import app.binding.ConstraintBinding2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.binding.DetailTextBinding;
 import app.binding.NoDataListBinding;
 import app.listener.BlogRefreshListener;
@@ -47,7 +48,7 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
     public static final int FILTER_REQUEST_CODE = 0;
     public ViewModelFactory factory;
     public NewArrivalViewModel newArrivalViewModel;
-    public ConstraintBinding newArrivalBookFragmentBinding;
+    public ConstraintBinding2 newArrivalBookFragmentBinding;
     public DetailTextBinding newArrivalFilterDialog;
 
     @Override
@@ -55,12 +56,7 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
         super.B(savedInstanceState);
 
         // Mark the fragment as having an options menu and refresh the menu if it is shown
-        if (!U) {
-            U = true;
-            if (v() && !w()) {
-                L.D.invalidateOptionsMenu();
-            }
-        }
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -69,12 +65,12 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
         int layoutId = R.layout.fragment_new_arrival_details;
         int component = layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-        newArrivalBookFragmentBinding = (ConstraintBinding) BindingUtils.inflateBinding(inflater, layoutId, container, false, component, "inflate(...)");
+        newArrivalBookFragmentBinding = (ConstraintBinding2) BindingUtils.inflateBinding(inflater, layoutId, container, false, component, "inflate(...)");
         common.logScreenView("NewArrivalDetailsFragment");
         newArrivalViewModel = (NewArrivalViewModel) new z1.v_2(this, factory).B(NewArrivalViewModel.class);
         newArrivalAdapter.listener = this;
         NoDataListBinding bindingImpl = (NoDataListBinding) newArrivalBookFragmentBinding;
-        bindingImpl.adapter = newArrivalAdapter;
+        bindingImpl.state = newArrivalAdapter;
         // The adapter's dirty bit is set while holding the binding's lock so it is not lost if a
         // rebind runs at the same time; the two calls after it push the change to the view.
         synchronized (bindingImpl) {
@@ -86,20 +82,20 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
 
         // Both texts are cleared before loading so a recreated view starts with no search or
         // filter left over from the previous one.
-        newArrivalViewModel.searchText.e("");
-        newArrivalViewModel.filterText.e("");
+        newArrivalViewModel.dateFromField.e("");
+        newArrivalViewModel.dateToField.e("");
         // Must run after the view model is obtained above, since it observes the view model's data
         // with s() as owner.
         loadNewArrivals();
-        newArrivalBookFragmentBinding.setViewModel(newArrivalViewModel);
-        newArrivalBookFragmentBinding.setHandler(this);
-        newArrivalViewModel.navigationEvent.d(s(),
+        newArrivalBookFragmentBinding.setModel(newArrivalViewModel);
+        newArrivalBookFragmentBinding.setListener(this);
+        newArrivalViewModel.messageData.d(s(),
                 new NewArrivalObserver(this,0));
         return newArrivalBookFragmentBinding.x;
     }
 
     @Override
-    public final boolean I(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         ma.b_2.n(item, "item");
 
         final Dialog dialog;
@@ -108,7 +104,7 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
         if (item.getItemId() == R.id.action_filter) {
             Context context = o();
             ma.b_2.k(context);
-            final a4.g_2 dialogBS = new a4.g_2(context, R.style.AppBottomSheetDialogTheme);
+            final BottomSheetDialog dialogBS = new BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme);
             dialog = dialogBS;
             // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before
             // setContentView below.
@@ -125,7 +121,7 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
             final BookFilterBinding filterDialogImpl = (BookFilterBinding) newArrivalFilterDialog;
             filterDialogImpl.dialog = dialogBS;
             synchronized (filterDialogImpl) {
-                filterDialogImpl.dirtyFlags |= 8L;
+                filterDialogImpl.mDirtyFlags |= 8L;
             }
             filterDialogImpl.d(20);
             filterDialogImpl.n();
@@ -134,7 +130,7 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
                 ma.b_2.Q("newArrivalFilterDialog");
                 throw null;
             }
-            newArrivalFilterDialog.setViewModel(newArrivalViewModel);
+            newArrivalFilterDialog.setActionHandler(newArrivalViewModel);
             if (newArrivalFilterDialog == null) {
                 ma.b_2.Q("newArrivalFilterDialog");
                 throw null;
@@ -153,16 +149,16 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
      */
     public void loadNewArrivals() {
         if (common.getUserType() == 1) {
-            ((UserDao) newArrivalViewModel.repository.userInfoDao).observeBorrowers().observe(s(),
+            ((UserDao) newArrivalViewModel.newArrivalRepository.userInfoDao).observeBorrowers().observe(s(),
                     new NewArrivalObserver(this,1));
         } else if (common.getUserType() == 2) {
-            ((UserDao) newArrivalViewModel.repository.userInfoDao).observeStaff().observe(s(),
+            ((UserDao) newArrivalViewModel.newArrivalRepository.userInfoDao).observeStaff().observe(s(),
                     new NewArrivalObserver(this,2));
         }
 
-        newArrivalViewModel.newArrivals.d(s(),
+        newArrivalViewModel.errorData.d(s(),
                 new NewArrivalObserver(this,3));
-        newArrivalViewModel.errorMessage.d(s(),
+        newArrivalViewModel.resultData.d(s(),
                 new NewArrivalObserver(this,4));
     }
 
@@ -209,7 +205,7 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
 
             if (requestCode == FILTER_REQUEST_CODE) {
                 newArrivalViewModel.getNewArrivalFilter().selectedCategoryName = selectedName;
-                newArrivalViewModel.getNewArrivalFilter().selectedCategoryIds = selectedIds;
+                newArrivalViewModel.getNewArrivalFilter().category = selectedIds;
 
                 // The filter dialog binding exists only after the filter menu item has been used
                 // at least once; a category result before that throws here.
@@ -219,7 +215,7 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
                 }
 
                 // Binding the view model again refreshes the dialog with the category just stored.
-                newArrivalFilterDialog.setViewModel(newArrivalViewModel);
+                newArrivalFilterDialog.setActionHandler(newArrivalViewModel);
             }
         }
     }

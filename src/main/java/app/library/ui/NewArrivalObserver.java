@@ -14,7 +14,7 @@ import app.library.LibraryUserInfo;
 import app.library.SearchParams;
 import app.library.UserLogin;
 import app.ui.adapter.NewArrivalAdapter;
-import material.SnackMessage;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Shared observer for the new-arrivals screen. Kind 0 takes a loading flag, 1 a login record, 2
@@ -37,7 +37,7 @@ public final class NewArrivalObserver implements Observer {
     switch (kind) {
       case 0: {
         Boolean loading = (Boolean) value;
-        int requestCode = NewArrivalDetailsFragment.REQUEST_CODE;
+        int requestCode = NewArrivalDetailsFragment.FILTER_REQUEST_CODE;
         Objects.requireNonNull(loading);
         if (loading) {
           DialogFragment progressDialog = fragment.bindingHelper;
@@ -52,9 +52,9 @@ public final class NewArrivalObserver implements Observer {
       }
       case 1: {
         UserLogin userLogin = (UserLogin) value;
-        int requestCode = NewArrivalDetailsFragment.REQUEST_CODE;
+        int requestCode = NewArrivalDetailsFragment.FILTER_REQUEST_CODE;
         if (userLogin != null) {
-          SearchParams searchParams = fragment.viewModel.getNewArrivalFilter();
+          SearchParams searchParams = fragment.newArrivalViewModel.getNewArrivalFilter();
           String libraryId = userLogin.getLibraryId();
           Objects.requireNonNull(libraryId);
           // The filter keyword is set to the library id before loading, so the filter and the
@@ -62,31 +62,31 @@ public final class NewArrivalObserver implements Observer {
           searchParams.keyword = libraryId;
           String currentLibraryId = userLogin.getLibraryId();
           Objects.requireNonNull(currentLibraryId);
-          fragment.viewModel.loadNewArrivals(currentLibraryId);
+          fragment.newArrivalViewModel.loadNewArrivals(currentLibraryId);
   			}
 
   			return;
       }
       case 2: {
         LibraryUserInfo userInfo = (LibraryUserInfo) value;
-        int requestCode = NewArrivalDetailsFragment.REQUEST_CODE;
+        int requestCode = NewArrivalDetailsFragment.FILTER_REQUEST_CODE;
         if (userInfo != null) {
-          SearchParams searchParams = fragment.viewModel.getNewArrivalFilter();
+          SearchParams searchParams = fragment.newArrivalViewModel.getNewArrivalFilter();
           Integer libraryId = userInfo.getLibraryId();
           Objects.requireNonNull(libraryId);
           // The Integer id becomes plain text, so 42 gives "42" for both the keyword and the load.
           searchParams.keyword = String.valueOf(libraryId.intValue());
           Integer currentLibraryId = userInfo.getLibraryId();
           Objects.requireNonNull(currentLibraryId);
-          fragment.viewModel.loadNewArrivals(String.valueOf(currentLibraryId.intValue()));
+          fragment.newArrivalViewModel.loadNewArrivals(String.valueOf(currentLibraryId.intValue()));
   			}
 
   			return;
       }
       case 3: {
         List list = (List) value;
-        int requestCode = NewArrivalDetailsFragment.REQUEST_CODE;
-        NewArrivalAdapter newArrivalAdapter = fragment.adapter;
+        int requestCode = NewArrivalDetailsFragment.FILTER_REQUEST_CODE;
+        NewArrivalAdapter newArrivalAdapter = fragment.newArrivalAdapter;
         // A null list throws before the current items are cleared, so the old rows stay.
         Objects.requireNonNull(list);
         ArrayList items = newArrivalAdapter.items;
@@ -99,13 +99,13 @@ public final class NewArrivalObserver implements Observer {
       }
       default: {
         BaseResponse response = (BaseResponse) value;
-        int requestCode = NewArrivalDetailsFragment.REQUEST_CODE;
-        ConstraintBinding2 constraintBinding2 = fragment.binding;
+        int requestCode = NewArrivalDetailsFragment.FILTER_REQUEST_CODE;
+        ConstraintBinding2 constraintBinding2 = fragment.newArrivalBookFragmentBinding;
         String str = response.getMessage();
         // A null message throws before the list is emptied.
         Objects.requireNonNull(str);
-        SnackMessage.make(constraintBinding2.rootLayout, str, -1).show();
-        NewArrivalAdapter newArrivalAdapter2 = fragment.adapter;
+        Snackbar.make(constraintBinding2.rootLayout, str, -1).show();
+        NewArrivalAdapter newArrivalAdapter2 = fragment.newArrivalAdapter;
         // After an error message, the list is emptied so old arrivals are not shown with it.
         newArrivalAdapter2.items.clear();
         newArrivalAdapter2.notifyDataSetChanged();

@@ -13,7 +13,7 @@ import com.melmetra.mopac.ui.view.activity.BarcodeScannerActivity;
 import com.melmetra.mopac.ui.view.activity.FilterBookActivity;
 
 import app.binding.SelectorBinding;
-import app.binding.SelectorBindingImpl;
+import app.binding.BookDetailsBinding4;
 import app.base.BaseFragment;
 import app.library.FilterDataModel;
 import app.tasks.AppUtils;
@@ -84,12 +84,12 @@ public final class ReissueBookFragment extends BaseFragment implements Selection
         common.logScreen("ReissueBookFragment");
 
         // binds the choice view model and requests a rebind
-        SelectorBindingImpl bindingImpl = (SelectorBindingImpl) getBinding();
+        BookDetailsBinding4 bindingImpl = (BookDetailsBinding4) getBinding();
         // The field is assigned before the dirty flag is raised, so the pending rebind reads the
         // new view model. The flag is changed inside the binding's own lock.
         bindingImpl.choiceViewModel = getViewModel();
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x10L;
+            bindingImpl.mDirtyFlags |= 0x10L;
         }
         bindingImpl.d(88);
         bindingImpl.n();
@@ -118,15 +118,15 @@ public final class ReissueBookFragment extends BaseFragment implements Selection
         // or 2.
         getViewModel()
                 .filterValues
-                .d(s(), new IssueBookObserver(this, 0));
+                .d(s(), new ReissueBookObserver(this, 0));
 
         getViewModel()
                 .searchResults
-                .d(s(), new IssueBookObserver(this, 1));
+                .d(s(), new ReissueBookObserver(this, 1));
 
         getViewModel()
                 .filterLabels
-                .d(s(), new IssueBookObserver(this, 2));
+                .d(s(), new ReissueBookObserver(this, 2));
 
         return getBinding()
                 .x;
@@ -172,7 +172,7 @@ public final class ReissueBookFragment extends BaseFragment implements Selection
     @Override
     public void openFilterBook(Integer selectedFilterId, Integer from, String id, boolean showList) {
 
-        Intent intent = new Intent(m(), FilterBookActivity.class);
+        Intent intent = new Intent(getActivity(), FilterBookActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("SELECTED_CATEGORY", selectedFilterId);
         intent.putExtra("FROM", from);
@@ -238,19 +238,19 @@ public final class ReissueBookFragment extends BaseFragment implements Selection
 
                     getViewModel()
                             .getFilterDataModel()
-                            .itemValue = filterId;
+                            .selectedValue = filterId;
                     getViewModel()
                             .getFilterDataModel()
-                            .itemKey = filterId;
+                            .selectedKey = filterId;
                     getViewModel()
                             .emptyState
                             .e(filterName);
                     getBinding()
                             .setItem(getViewModel().getFilterDataModel());
 
-                    ma.b_2.k(Y);
+                    ma.b_2.k(getView());
                     getViewModel()
-                            .loadSeriesData(Y, filterId, filterName);
+                            .loadSeriesData(getView(), filterId, filterName);
                 }
 
             } else {
@@ -266,20 +266,20 @@ public final class ReissueBookFragment extends BaseFragment implements Selection
 
                     getViewModel()
                             .getFilterDataModel()
-                            .itemValue = selectedItemValue;
+                            .selectedValue = selectedItemValue;
                     getViewModel()
                             .getFilterDataModel()
-                            .itemKey = selectedItemKey;
+                            .selectedKey = selectedItemKey;
 
                     // binds the selected item and requests a rebind
-                    SelectorBindingImpl bindingImpl = (SelectorBindingImpl) getBinding();
+                    BookDetailsBinding4 bindingImpl = (BookDetailsBinding4) getBinding();
                     FilterDataModel item = getViewModel().getFilterDataModel();
                     // The item is passed to r and stored in the field before the dirty flag is
                     // raised, as with the view model in D.
                     bindingImpl.r(1, item);
-                    bindingImpl.item = item;
+                    bindingImpl.choiceItem = item;
                     synchronized (bindingImpl) {
-                        bindingImpl.dirtyFlags |= 2L;
+                        bindingImpl.mDirtyFlags |= 2L;
                     }
                     bindingImpl.d(16);
                     bindingImpl.n();

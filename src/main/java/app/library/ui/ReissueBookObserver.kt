@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 
 import com.melmetra.mopac.ui.view.activity.IssueReturnActivity
 
-import model.ReissueBookDetail
-import model.ReissueResponse
+import app.library.BookDetail
+import app.library.MasterDataResponse
 
 /**
  * One observer class for several LiveData: index 0 takes a reissue detail, 1 a reissue response,
@@ -22,34 +22,34 @@ class ReissueBookObserver(
         when (index) {
             0 -> {
 
-                val scans = value as ReissueBookDetail?
-                val details: ReissueBookDetail? = scans
+                val scans = value as BookDetail?
+                val details: BookDetail? = scans
                 // A loaded detail marks the book status as 1.
-                fragment.getViewModel().cartBookStatus.setValue(1)
-                fragment.getBinding().setDetail(details)
+                fragment.getViewModel().loading.set(1)
+                fragment.getBinding().choiceData = details
             }
             1 ->
             {
-                val response = value as ReissueResponse?
-                if (response!!.getStatus() == null || !response!!.getStatus()!!.isSuccess()) {
-                    Toast.makeText(fragment.activity, response!!.getErrorMessage(), Toast.LENGTH_LONG).show()
+                val response = value as MasterDataResponse?
+                if (response!!.getSaveBookInfo() == null || !response!!.getSaveBookInfo()!!.isIssaved()) {
+                    Toast.makeText(fragment.activity, response!!.getMessage(), Toast.LENGTH_LONG).show()
                 } else {
                     // On success the status goes back to 0, the cart size is cleared and the
                     // borrower is fetched again.
-                    fragment.getViewModel().cartBookStatus.setValue(0)
-                    fragment.getViewModel().cartSize.setValue("")
+                    fragment.getViewModel().loading.set(0)
+                    fragment.getViewModel().emptyState.set("")
                     (fragment.activity as IssueReturnActivity).fetchBookByNo(
                         fragment.view!!,
-                        fragment.getBinding().detail?.getBtNo()!!
+                        fragment.getBinding().choiceData?.getBtNo()!!
                     )
-                    Toast.makeText(fragment.activity, response!!.getStatus()!!.getMessage(), Toast.LENGTH_LONG).show()
+                    Toast.makeText(fragment.activity, response!!.getSaveBookInfo()!!.getMessage(), Toast.LENGTH_LONG).show()
                 }
             }
             else -> {
                 val shown = value as Boolean
                 // true shows the progress dialog under an empty tag, and false dismisses it.
                 if (shown) fragment.progressDialogFragment.show(
-                    fragment.fragmentManager!!,
+                    fragment.parentFragmentManager,
                     ""
                 ) else fragment.progressDialogFragment.dismissSafely()
             }

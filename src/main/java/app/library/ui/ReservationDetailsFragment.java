@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.melmetra.mopac.R;
 
 import app.binding.ArticleBinding;
-import app.binding.ArticleBindingImpl;
+import app.binding.HeaderListBinding;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
 import app.ui.adapter.BookReservationDetailsAdapter;
@@ -82,7 +82,7 @@ public final class ReservationDetailsFragment extends BaseFragment implements ap
         viewModel = (ReservationDetailViewModel) new z1.v_2(this, factory).B(ReservationDetailViewModel.class);
 
         // binds this fragment as listener and requests a rebind
-        ArticleBindingImpl bindingImpl = (ArticleBindingImpl) binding;
+        HeaderListBinding bindingImpl = (HeaderListBinding) binding;
         // The listener is assigned before the dirty flag is raised, so the rebind sees this
         // fragment.
         bindingImpl.listener = this;

@@ -3,7 +3,7 @@ package app.library.ui;
 import java.util.List;
 
 import app.binding.ArticleBinding;
-import app.binding.ArticleBindingImpl;
+import app.binding.HeaderListBinding;
 import app.common.CallbackWrapper;
 import app.library.ReservationResponse;
 import app.library.UserLogin;
@@ -81,7 +81,7 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                     // The label shows the number of reserved books. For example, three entries
                     // give "3".
                     String label = String.valueOf(detail.getReservationBookDetails().size());
-                    ArticleBindingImpl articleBindingImpl = (ArticleBindingImpl) articleBinding;
+                    HeaderListBinding articleBindingImpl = (HeaderListBinding) articleBinding;
                     articleBindingImpl.label = label;
                     synchronized (articleBindingImpl) {
                         articleBindingImpl.dirtyFlags |= 4L;
@@ -147,7 +147,7 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                         String brNo = userLogin.getBtNo();
                         ma.b_2.k(brNo);
 
-                        if (reservationDetailViewModel.common != null) {
+                        if (reservationDetailViewModel.reservation != null) {
                             // Without a network no request is sent, and detailLoading receives
                             // false instead of true.
                             if (AppUtils.isNetworkConnected()) {

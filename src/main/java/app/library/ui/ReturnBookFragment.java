@@ -74,7 +74,7 @@ public final class ReturnBookFragment extends BaseFragment implements SelectionL
         }
         app.viewmodel.AccountViewModel viewModel = getViewModel();
         BookDetailsBinding6 bookDetailsBinding6 = (BookDetailsBinding6) profileBinding2;
-        bookDetailsBinding6.viewModel = viewModel;
+        bookDetailsBinding6.profileHandler = viewModel;
         // Bit 16 marks the viewModel field, set under the binding's lock before the update calls.
         synchronized (bookDetailsBinding6) {
             bookDetailsBinding6.mDirtyFlags |= 16L;
@@ -193,7 +193,7 @@ public final class ReturnBookFragment extends BaseFragment implements SelectionL
                 }
                 profileBinding2.setProfileState(getViewModel().getFilterDataModel());
                 app.viewmodel.AccountViewModel viewModel = getViewModel();
-                View view = Y;
+                View view = getView();
                 // The view handed to linkAccount must not be null.
                 ma.b_2.k(view);
                 viewModel.linkAccount(view, letters, digits);

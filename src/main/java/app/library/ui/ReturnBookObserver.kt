@@ -14,18 +14,18 @@ class ReturnBookObserver(
     override fun onChanged(t: Any) {
         when (type) {
             0 -> {
-                target.viewModel.detailVisibility.set(1)
-                target.returnBookBinding.apply {
-                    bookDetail = (t as BookDetail)
+                target.viewModel.visibility.set(1)
+                target.binding.apply {
+                    settingsState = (t as BookDetail)
                 }
             }
             1 -> {
                 val t = (t as MasterDataResponse)
                 if (t.saveBookInfo != null) {
                     if (t.saveBookInfo!!.isIssaved) {
-                        target.viewModel.detailVisibility.set(0)
-                        target.viewModel.bookNumberText.set("")
-                        (target.activity as IssueReturnActivity).fetchBookByNo(target.view!!,target.returnBookBinding.bookDetail?.btNo!!)
+                        target.viewModel.visibility.set(0)
+                        target.viewModel.accountNumber.set("")
+                        (target.activity as IssueReturnActivity).fetchBookByNo(target.view!!,target.binding.settingsState?.btNo!!)
                         Toast.makeText(
                             target.activity,
                             t.saveBookInfo!!.message,
@@ -48,7 +48,7 @@ class ReturnBookObserver(
             }
             else -> {
                 if (t as Boolean) {
-                    target.progressDialogFragment.show(target.fragmentManager!!, "")
+                    target.progressDialogFragment.show(target.parentFragmentManager, "")
                 } else {
                     target.progressDialogFragment.dismissSafely()
                 }

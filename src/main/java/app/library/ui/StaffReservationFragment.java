@@ -74,7 +74,7 @@ public final class StaffReservationFragment extends BaseFragment implements Staf
         // The mask is updated under the binding's monitor, so concurrent writers on the same
         // object cannot drop this bit.
         synchronized (bookCancelBinding) {
-            bookCancelBinding.dirtyFlags |= 8L;
+            bookCancelBinding.mDirtyFlags |= 8L;
         }
         bookCancelBinding.d(32);
         bookCancelBinding.n();

@@ -128,11 +128,11 @@ public final class StaffReservationObserver implements Observer {
                     }
                     // Set the user info variable and schedule a rebind
                     BookCancelBinding bookCancelBinding = (BookCancelBinding) staffReservationBinding;
-                    bookCancelBinding.userInfo = druuid;
+                    bookCancelBinding.itemAction = druuid;
                     // The mask is updated under the binding's monitor, so concurrent writers
                     // locking the same object cannot lose this bit.
                     synchronized (bookCancelBinding) {
-                        bookCancelBinding.dirtyFlags |= 4L;
+                        bookCancelBinding.mDirtyFlags |= 4L;
                     }
                     bookCancelBinding.d(84);
                     bookCancelBinding.n();

@@ -13,14 +13,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.base.BaseFragment;
 
-import callback.ResponseCallback;
+import app.observers.MultiScreenObserver;
 
 import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.BarcodeScannerActivity;
 import com.melmetra.mopac.ui.view.activity.FilterBookActivity;
 
 import app.binding.BookDetailsBinding;
-import databinding.BookDetailsBindingImpl;
+import app.binding.StockVerificationBinding;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
     public static final int CLASS_INIT;
     public BookDetailsBinding stockVerificationDataBinding;
     public StockFilterViewModel viewModel;
-    public x0.c_2 factory;
+    public androidx.lifecycle.ViewModelProvider.Factory factory;
     public StockVerificationAdapter stockVerificationAdapter;
     public AppUtils common;
     public DepartmentDropdownResponse verificationStatus;
@@ -162,7 +162,7 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
                             throw null;
                         }
                         DepartmentData departmentData = stockFilterViewModel7.getDepartmentsSelected();
-                        BookDetailsBindingImpl bookDetailsBindingImpl = (BookDetailsBindingImpl) bookDetailsBinding2;
+                        StockVerificationBinding bookDetailsBindingImpl = (StockVerificationBinding) bookDetailsBinding2;
                         bookDetailsBindingImpl.bookCategory = departmentData;
                         synchronized (bookDetailsBindingImpl) {
                             // The field is assigned before the bit is set, so the binding reads
@@ -334,7 +334,7 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
             throw null;
         }
         appUtils.logScreenView("StockVerificationFragment");
-        x0.c_2 viewModelFactory = this.factory;
+        androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = this.factory;
         if (viewModelFactory == null) {
             b_2.Q("factory");
             throw null;
@@ -347,8 +347,8 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
             throw null;
         }
         StockVerificationAdapter stockVerificationAdapter = getStockVerificationAdapter();
-        BookDetailsBindingImpl bookDetailsBindingImpl = (BookDetailsBindingImpl) bookDetailsBinding;
-        bookDetailsBindingImpl.adapter = stockVerificationAdapter;
+        StockVerificationBinding bookDetailsBindingImpl = (StockVerificationBinding) bookDetailsBinding;
+        bookDetailsBindingImpl.bookCover = stockVerificationAdapter;
         synchronized (bookDetailsBindingImpl) {
             bookDetailsBindingImpl.dirtyFlags |= 0x10L;
         }
@@ -424,7 +424,7 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
             throw null;
         }
         // The department request's callback holds the view model.
-        stockFilterViewModel8.repository.getDepartments().e(new ResponseCallback(6, stockFilterViewModel8));
+        stockFilterViewModel8.repository.getUserProfile().observeForever(new MultiScreenObserver(6, stockFilterViewModel8));
         StockFilterViewModel stockFilterViewModel9 = this.viewModel;
         if (stockFilterViewModel9 == null) {
             b_2.Q("viewModel");
@@ -432,7 +432,7 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
         }
         // These indexes must match the switch in StockVerificationObserver: 0 is the stock list, 1
         // the title flag, 2 the clear and 3 the department dropdown.
-        stockFilterViewModel9.message.d(s(), new StockVerificationObserver(this, 0));
+        stockFilterViewModel9.toastMessage.d(s(), new StockVerificationObserver(this, 0));
         StockFilterViewModel stockFilterViewModel10 = this.viewModel;
         if (stockFilterViewModel10 == null) {
             b_2.Q("viewModel");
@@ -446,7 +446,7 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
             throw null;
         }
         // The adapter reports back to the same view model that feeds it.
-        stockVerificationAdapter2.stockListener = stockFilterViewModel11;
+        stockVerificationAdapter2.listener = stockFilterViewModel11;
         if (stockFilterViewModel11 == null) {
             b_2.Q("viewModel");
             throw null;

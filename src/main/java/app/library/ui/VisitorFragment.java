@@ -270,7 +270,7 @@ public final class VisitorFragment extends BaseFragment {
                     common.getEditor().apply();
                     // A parse failure lands in the catch below and shows the format toast. A null
                     // result skips the department and borrower steps.
-                    LibraryInfo2 libraryInfo = (LibraryInfo2) new i7.n_2().b(LibraryInfo2.class, str2);
+                    LibraryInfo2 libraryInfo = new com.google.gson.Gson().fromJson(str2, LibraryInfo2.class);
                     if (libraryInfo != null) {
                         AppUtils appUtils = getCommon();
                         String deptNo = libraryInfo.getDeptNo();

@@ -19,7 +19,7 @@ import app.tasks.AppUtils;
 import app.user.SwitchingValueConsumer;
 import app.user.ResultDispatcher;
 import app.user.StatusErrorHandler2;
-import app.user.VisitorRepository;
+import app.user.ApiUserInfoStore;
 import app.viewmodel.VisitorCallback;
 import app.viewmodel.VisitorViewModel;
 
@@ -86,10 +86,10 @@ public final class VisitorObserver implements Observer {
                             ObservableBoolean loading = viewModel.loading;
                             if (online) {
                                 loading.set(true);
-                                VisitorRepository checkInOutCallback = viewModel.visitorRepository;
+                                ApiUserInfoStore checkInOutCallback = viewModel.visitorRepository;
                                 checkInOutCallback.getClass();
                                 final VisitorCallback visitorCallback = new VisitorCallback(viewModel, 0);
-                                w9.b_2 request = checkInOutCallback.apiClient.checkInOut(info2).d(ka.e_2.a).a(x9.c_2.a());
+                                w9.b_2 request = checkInOutCallback.apiClient.getInOutInfo(info2).d(ka.e_2.a).a(x9.c_2.a());
                                 // Success goes through ResultDispatcher and errors through
                                 // StatusErrorHandler2. Both report to the same VisitorCallback.
                                 ea.a_2 observer = new ea.a_2(new SwitchingValueConsumer(new ResultDispatcher(25, visitorCallback), 20), new SwitchingValueConsumer(new StatusErrorHandler2(visitorCallback, checkInOutCallback, 0), 21));
@@ -122,14 +122,14 @@ public final class VisitorObserver implements Observer {
                     binding.emailView.setEnabled(true);
                     VisitorViewModel viewModel2 = fragment.viewModel;
                     if (viewModel2 != null) {
-                        viewModel2.showCheckIn.set(false);
+                        viewModel2.submitting.set(false);
                         String date = contact2.getDate();
 
                         Intrinsics.checkNotNull(date);
                         // In both branches the date must be non-null, and it is stored before
-                        // updateStatus runs.
+                        // bindDepartment runs.
                         fragment.deptNo=(date);
-                        fragment.updateStatus();
+                        fragment.bindDepartment();
                         fragment.startTimer();
                         return;
                     }
@@ -142,7 +142,7 @@ public final class VisitorObserver implements Observer {
 
                 Intrinsics.checkNotNull(date);
                 fragment.deptNo=(date);
-                fragment.updateStatus();
+                fragment.bindDepartment();
                 ProfileInfoBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("visitorFragmentBinding");
@@ -151,10 +151,10 @@ public final class VisitorObserver implements Observer {
                 binding.emailView.setEnabled(false);
                 VisitorViewModel viewModel2 = fragment.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.showCheckIn.set(true);
+                    viewModel2.submitting.set(true);
                     IntentIntegrator integrator = IntentIntegrator.forSupportFragment(fragment);
                     integrator.setPrompt("Scan for visitor check IN and OUT.");
-                    integrator.d = BarcodeScannerActivity.class;
+                    integrator.setCaptureActivity(BarcodeScannerActivity.class);
                     integrator.initiateScan();
                     return;
                 }
@@ -167,7 +167,7 @@ public final class VisitorObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 IntentIntegrator integrator = IntentIntegrator.forSupportFragment(fragment);
                 integrator.setPrompt("Scan for visitor check IN and OUT.");
-                integrator.d = BarcodeScannerActivity.class;
+                integrator.setCaptureActivity(BarcodeScannerActivity.class);
                 integrator.initiateScan();
                 return;
             }
@@ -190,7 +190,7 @@ public final class VisitorObserver implements Observer {
                     }
                     VisitorViewModel viewModel2 = fragment.viewModel;
                     if (viewModel2 != null) {
-                        viewModel2.showCheckIn.set(true);
+                        viewModel2.submitting.set(true);
                         AppUtils common = fragment.getCommon();
                         // An empty check_in_date makes CheckInTimerTask skip its display update.
                         common.getEditor().putString("check_in_date", "");
@@ -215,7 +215,7 @@ public final class VisitorObserver implements Observer {
                         binding.emailView.setEnabled(true);
                         VisitorViewModel viewModel2 = fragment.viewModel;
                         if (viewModel2 != null) {
-                            viewModel2.showCheckIn.set(false);
+                            viewModel2.submitting.set(false);
                             fragment.startTimer();
                             return;
                         }
@@ -239,10 +239,10 @@ public final class VisitorObserver implements Observer {
                     binding.emailView.setEnabled(true);
                     VisitorViewModel viewModel3 = fragment.viewModel;
                     if (viewModel3 != null) {
-                        viewModel3.showCheckIn.set(true);
+                        viewModel3.submitting.set(true);
                         IntentIntegrator integrator = IntentIntegrator.forSupportFragment(fragment);
                         integrator.setPrompt("Scan for visitor check IN and OUT.");
-                        integrator.d = BarcodeScannerActivity.class;
+                        integrator.setCaptureActivity(BarcodeScannerActivity.class);
                         integrator.initiateScan();
                         return;
                     }
@@ -296,7 +296,7 @@ public final class VisitorObserver implements Observer {
                 if (contact2 != null) {
                     VisitorViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
-                        viewModel.showCheckIn.set(false);
+                        viewModel.submitting.set(false);
                         fragment.elapsedSeconds = 2;
                         CheckInOutRequest obj=fragment.getInOutInfo();
                         String libraryId = contact2.getLibraryId();

@@ -6,9 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 import com.melmetra.mopac.R;
 
-public final class YoutubePlayerFragment extends BaseFragment implements e5.c_2 {
+public final class YoutubePlayerFragment extends BaseFragment implements YouTubePlayer.OnInitializedListener {
     public String videoId;
 
     public YoutubePlayerFragment() {
@@ -19,7 +22,7 @@ public final class YoutubePlayerFragment extends BaseFragment implements e5.c_2 
     public final View D(LayoutInflater inflater, ViewGroup container) {
         ma.b_2.n(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_youtube_player, container, false);
-        BaseBundle arguments = this.y;
+        BaseBundle arguments = getArguments();
         String string;
         if (arguments != null) {
             string = arguments.getString("video_id");
@@ -28,18 +31,25 @@ public final class YoutubePlayerFragment extends BaseFragment implements e5.c_2 
         }
         // A missing bundle and a missing video_id both leave videoId empty, never null.
         this.videoId = string == null ? "" : string;
-        e5.d_2 playerFragment = new e5.d_2();
-        androidx.fragment.app.n0_2 fragmentManager = n();
+        YouTubePlayerSupportFragment playerFragment = YouTubePlayerSupportFragment.newInstance();
+        androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        // The player fragment is placed in youtube_layout. It receives the key, and this fragment
-        // as r0, before W() runs.
-        transaction.g(R.id.youtube_layout, playerFragment, null, 1);
-        transaction.e(false);
-        bc.l_2.c("Developer key cannot be null or empty", "YOUR_YOUTUBE_API_KEY");
-        playerFragment.q0 = "YOUR_YOUTUBE_API_KEY";
-        playerFragment.r0 = this;
-        playerFragment.W();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // The player fragment is placed in youtube_layout, then initialized with the key and this
+        // fragment as its listener.
+        transaction.add(R.id.youtube_layout, playerFragment);
+        transaction.commit();
+        playerFragment.initialize("YOUR_YOUTUBE_API_KEY", this);
         return inflate;
+    }
+
+    // The player loads the video this screen was opened with.
+    @Override
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
+        player.loadVideo(videoId);
+    }
+
+    @Override
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
     }
 }

@@ -37,7 +37,7 @@ public final class AddLinkAdapter extends g0_2 {
         impl.model = model;
         synchronized (impl) {
             // This binding uses bit 2 for model, not the bit 1 the other adapters use.
-            impl.dirtyFlags |= 2L;
+            impl.mDirtyFlags |= 2L;
         }
         impl.d(42);
         impl.n();
@@ -57,7 +57,7 @@ public final class AddLinkAdapter extends g0_2 {
      */
     public final void addEmptyLink() {
         ObservableHolder model = new ObservableHolder();
-        model.link.e("");
+        model.observable.e("");
         this.items.add(model);
         this.d();
     }

@@ -37,7 +37,7 @@ public final class ApproveDemandAdapter extends androidx.recyclerview.widget.g0_
         GenericHolder holder2 = (GenericHolder) holder;
         DemandItem demandItem = (DemandItem) items.get(position);
         DemandCardBinding binding = (DemandCardBinding) holder2.binding;
-        binding.mDemandItem = demandItem;
+        binding.selectedItem = demandItem;
         // The bit is OR-ed under the binding's lock so a concurrent change to another dirty bit is
         // not lost.
         synchronized (binding) {

@@ -37,11 +37,11 @@ public final class AuthorRelatedAdapter extends androidx.recyclerview.widget.g0_
         RatingReviewBinding binding = ((AuthorRelatedViewHolder) holder).binding;
         BookRating bookRating = items.get(position);
         BookDetailsBinding8 bookDetailsBinding8 = (BookDetailsBinding8) binding;
-        bookDetailsBinding8.mBookRating = bookRating;
+        bookDetailsBinding8.ratingSummary = bookRating;
         // OR-ed under the binding's lock. 2L goes with mBookRating here, and 1L goes with
         // mRelatedBookListener in g.
         synchronized (bookDetailsBinding8) {
-            bookDetailsBinding8.mDirtyFlags |= 2L;
+            bookDetailsBinding8.dirtyFlags |= 2L;
         }
         bookDetailsBinding8.d(15);
         bookDetailsBinding8.n();
@@ -54,9 +54,9 @@ public final class AuthorRelatedAdapter extends androidx.recyclerview.widget.g0_
         RatingReviewBinding ratingReviewBinding = (RatingReviewBinding) binding;
         RelatedBookListener listener = this.relatedBookListener;
         BookDetailsBinding8 bookDetailsBinding8 = (BookDetailsBinding8) ratingReviewBinding;
-        bookDetailsBinding8.mRelatedBookListener = listener;
+        bookDetailsBinding8.reviewModel = listener;
         synchronized (bookDetailsBinding8) {
-            bookDetailsBinding8.mDirtyFlags |= 1L;
+            bookDetailsBinding8.dirtyFlags |= 1L;
         }
         bookDetailsBinding8.d(44);
         bookDetailsBinding8.n();

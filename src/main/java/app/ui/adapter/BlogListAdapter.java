@@ -25,12 +25,12 @@ import java.util.List;
  * at creation.
  */
 public final class BlogListAdapter extends g0_2 {
-    public List blogs;
+    public List<Blog> blogs;
 
     public BlogListener blogListener;
 
     public BlogListAdapter() {
-        blogs = new ArrayList();
+        blogs = new ArrayList<>();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class BlogListAdapter extends g0_2 {
         FormBaseBinding binding = listItemViewHolder.binding;
         Blog blog = (Blog) blogs.get(position);
         BlogItemBinding blogItemBinding = (BlogItemBinding) binding;
-        blogItemBinding.blog = blog;
+        blogItemBinding.formModel = blog;
         // The OR keeps bits that other setters already raised. The lock is the binding object
         // itself.
         synchronized (blogItemBinding) {
@@ -64,7 +64,7 @@ public final class BlogListAdapter extends g0_2 {
         q inflated = e_2.c(inflaterFor, R.layout.item_blog_list, parent);
         b_2.m(inflated, "inflate(...)");
         BlogItemBinding blogItemBinding = (BlogItemBinding) inflated;
-        blogItemBinding.adapter = this;
+        blogItemBinding.formState = this;
         synchronized (blogItemBinding) {
             blogItemBinding.dirtyFlags |= 0x10;
         }

@@ -35,11 +35,11 @@ public final class BookDemandAdapter extends g0_2 {
         DemandBookDetail item = (DemandBookDetail) this.items.get(position);
         // The layout must inflate to an ArticleStatsBinding, or this cast fails.
         ArticleStatsBinding impl = (ArticleStatsBinding) binding;
-        impl.bookDetail = item;
+        impl.viewModel = item;
         synchronized (impl) {
             // Bit 1 is the bookDetail variable's dirty flag, set under the binding's lock before d
             // and n.
-            impl.dirtyFlags |= 1L;
+            impl.mDirtyFlags |= 1L;
         }
         impl.d(15);
         impl.n();

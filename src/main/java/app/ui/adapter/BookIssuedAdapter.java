@@ -41,10 +41,10 @@ public final class BookIssuedAdapter extends g0_2 {
         ModelBindingBase2 modelBindingBase2 = ((BookIssuedHolder) holder).binding;
         BookIssueRecord record = (BookIssueRecord) this.items.get(i);
         DateDetailsBinding dateDetailsBinding = (DateDetailsBinding) modelBindingBase2;
-        dateDetailsBinding.record = record;
+        dateDetailsBinding.mModel = record;
         // The OR keeps earlier pending bits while adding bit 1 for the new record.
         synchronized (dateDetailsBinding) {
-            dateDetailsBinding.dirtyFlags |= 1;
+            dateDetailsBinding.mDirtyFlags |= 1;
         }
         dateDetailsBinding.d(15);
         dateDetailsBinding.n();

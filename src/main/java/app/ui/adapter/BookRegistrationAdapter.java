@@ -51,7 +51,7 @@ public final class BookRegistrationAdapter extends g0_2 {
         BookListEntry entry = (BookListEntry) this.items.get(i);
         b_2.n(entry, "bookListRegistration");
         BookIssueItemBinding bookIssueItemBinding = (BookIssueItemBinding) registrationHolder.binding;
-        bookIssueItemBinding.entry = entry;
+        bookIssueItemBinding.detailHolder = entry;
         synchronized (bookIssueItemBinding) {
             bookIssueItemBinding.dirtyFlags |= 1;
         }
@@ -69,7 +69,7 @@ public final class BookRegistrationAdapter extends g0_2 {
         // reaches new rows only, not reused ones.
         Boolean chk = this.isChecked;
         BookIssueItemBinding bookIssueItemBinding = (BookIssueItemBinding) contentBinding;
-        bookIssueItemBinding.isChecked = chk;
+        bookIssueItemBinding.flagValue = chk;
         synchronized (bookIssueItemBinding) {
             bookIssueItemBinding.dirtyFlags |= 4;
         }

@@ -29,7 +29,7 @@ public final class BookReservationDetailsAdapter extends androidx.recyclerview.w
         // position must lie in 0 to a() minus 1, or items.get throws IndexOutOfBoundsException.
         ReservationRequest item = items.get(position);
         BookDetailsBinding5 bookDetailsBinding5 = (BookDetailsBinding5) binding;
-        bookDetailsBinding5.mItemState = item;
+        bookDetailsBinding5.itemState = item;
         synchronized (bookDetailsBinding5) {
             bookDetailsBinding5.mDirtyFlags |= 1L;
         }

@@ -30,9 +30,9 @@ public final class CalendarEventAdapter extends androidx.recyclerview.widget.g0_
         // through setEvent.
         Integer index = position;
         CalendarEventItemBinding calendarEventItemBinding = (CalendarEventItemBinding) binding;
-        calendarEventItemBinding.mCommentCount = index;
+        calendarEventItemBinding.commentCount = index;
         synchronized (calendarEventItemBinding) {
-            calendarEventItemBinding.mDirtyFlags |= 4L;
+            calendarEventItemBinding.dirtyFlags |= 4L;
         }
         calendarEventItemBinding.d(59);
         calendarEventItemBinding.n();
@@ -46,9 +46,9 @@ public final class CalendarEventAdapter extends androidx.recyclerview.widget.g0_
         EventItemBinding eventItemBinding = (EventItemBinding) binding;
         CalendarEventItemBinding calendarEventItemBinding = (CalendarEventItemBinding) eventItemBinding;
         // The adapter itself becomes mListener once per holder, under dirty bit 8L.
-        calendarEventItemBinding.mListener = this;
+        calendarEventItemBinding.listener = this;
         synchronized (calendarEventItemBinding) {
-            calendarEventItemBinding.mDirtyFlags |= 8L;
+            calendarEventItemBinding.dirtyFlags |= 8L;
         }
         calendarEventItemBinding.d(1);
         calendarEventItemBinding.n();

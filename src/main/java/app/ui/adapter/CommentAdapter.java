@@ -35,11 +35,11 @@ public final class CommentAdapter extends g0_2 {
         Feedback item = (Feedback) items.get(position);
         // The item_comment layout must inflate to a BookSummaryBinding, or binding fails here.
         BookSummaryBinding impl = (BookSummaryBinding) binding;
-        impl.feedback = item;
+        impl.viewModel = item;
         // Bit 1 is the feedback variable's dirty flag, raised under the binding's lock before d
         // and n are called.
         synchronized (impl) {
-            impl.dirtyFlags |= 1L;
+            impl.mDirtyFlags |= 1L;
         }
         impl.d(15);
         impl.n();

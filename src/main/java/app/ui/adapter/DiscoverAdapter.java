@@ -39,7 +39,7 @@ public final class DiscoverAdapter extends g0_2 {
         impl.bookSummary = item;
         synchronized (impl) {
             // Bit 2 marks bookSummary; bit 1, set at creation, marks the adapter.
-            impl.dirtyFlags |= 2L;
+            impl.mDirtyFlags |= 2L;
         }
         impl.d(15);
         impl.n();
@@ -55,7 +55,7 @@ public final class DiscoverAdapter extends g0_2 {
         // The adapter is attached once per holder, at creation, not on every bind.
         impl.adapter = this;
         synchronized (impl) {
-            impl.dirtyFlags |= 1L;
+            impl.mDirtyFlags |= 1L;
         }
         impl.d(1);
         impl.n();

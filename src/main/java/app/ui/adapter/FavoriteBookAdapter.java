@@ -34,7 +34,7 @@ public final class FavoriteBookAdapter extends androidx.recyclerview.widget.g0_2
         AdapterValueBindingBase binding = ((FavoriteBookViewHolder) holder).binding;
         BookDetail2 bookDetail2 = items.get(position);
         NewArrivalCardBinding newArrivalCardBinding = (NewArrivalCardBinding) binding;
-        newArrivalCardBinding.mViewModel = bookDetail2;
+        newArrivalCardBinding.viewModel = bookDetail2;
         // Dirty bit 4L goes with mViewModel, and 2L goes with mAdapter in g.
         synchronized (newArrivalCardBinding) {
             newArrivalCardBinding.mDirtyFlags |= 4L;
@@ -50,7 +50,7 @@ public final class FavoriteBookAdapter extends androidx.recyclerview.widget.g0_2
                 R.layout.item_favorite_book_list, parent);
         AdapterValueBindingBase adapterValueBindingBase = (AdapterValueBindingBase) binding;
         NewArrivalCardBinding newArrivalCardBinding = (NewArrivalCardBinding) adapterValueBindingBase;
-        newArrivalCardBinding.mAdapter = this;
+        newArrivalCardBinding.adapter = this;
         synchronized (newArrivalCardBinding) {
             newArrivalCardBinding.mDirtyFlags |= 2L;
         }

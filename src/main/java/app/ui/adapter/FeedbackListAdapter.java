@@ -45,7 +45,7 @@ public final class FeedbackListAdapter extends g0_2 {
         RatingBinding3 ratingBinding3 = (RatingBinding3) ((ItemDetailViewHolder) holder).binding;
         BookFeedback bookFeedback = (BookFeedback) this.feedbackItems.get(i);
         BookRatingBinding bookRatingBinding = (BookRatingBinding) ratingBinding3;
-        bookRatingBinding.feedback = bookFeedback;
+        bookRatingBinding.ratingModel = bookFeedback;
         // The OR keeps any pending bits; only bit 1 is added here.
         synchronized (bookRatingBinding) {
             bookRatingBinding.dirtyFlags |= 1;

@@ -43,7 +43,7 @@ public final class GenericListAdapter extends g0_2 {
         ListItemHolder2 listItemHolder2 = (ListItemHolder2) holder;
         StringPair item = (StringPair) this.items.get(i);
         SimpleTextItemBinding titleBinding = (SimpleTextItemBinding) listItemHolder2.binding;
-        titleBinding.item = item;
+        titleBinding.titleHolder = item;
         // The OR keeps earlier pending bits while adding bit 1 for the new item.
         synchronized (titleBinding) {
             titleBinding.dirtyFlags |= 1;

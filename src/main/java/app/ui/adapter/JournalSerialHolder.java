@@ -24,7 +24,7 @@ public final class JournalSerialHolder extends g1_2 {
     public final void bind(JournalDetail journalDetail, int i) {
         BaseListItemBinding binding = this.binding;
         JournalCardBindingImpl journalCardBindingImpl = (JournalCardBindingImpl) binding;
-        journalCardBindingImpl.journal = journalDetail;
+        journalCardBindingImpl.mBook = journalDetail;
         synchronized (journalCardBindingImpl) {
             journalCardBindingImpl.dirtyFlags |= 4;
         }

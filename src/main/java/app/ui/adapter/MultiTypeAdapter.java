@@ -67,7 +67,7 @@ public final class MultiTypeAdapter extends g0_2 {
             OpacItem opacItem = (OpacItem) opacObj;
             ViewModelBindingBase modelBindingBase = bookItemHolder.binding;
             CollegeOpacCardBinding collegeOpacCardBinding = (CollegeOpacCardBinding) modelBindingBase;
-            collegeOpacCardBinding.item = opacItem;
+            collegeOpacCardBinding.viewModel = opacItem;
             synchronized (collegeOpacCardBinding) {
                 collegeOpacCardBinding.mDirtyFlags |= 4;
             }

@@ -44,7 +44,7 @@ public final class NavMenuAdapter extends g0_2 {
         HomeItemBinding homeItemBinding = (HomeItemBinding) textImageBinding;
         homeItemBinding.menu = menuItem;
         synchronized (homeItemBinding) {
-            homeItemBinding.dirtyFlags |= 2;
+            homeItemBinding.mDirtyFlags |= 2;
         }
         homeItemBinding.d(15);
         homeItemBinding.n();
@@ -63,7 +63,7 @@ public final class NavMenuAdapter extends g0_2 {
             HomeItemBinding homeItemBinding = (HomeItemBinding) textImageBinding;
             homeItemBinding.menuListener = listener;
             synchronized (homeItemBinding) {
-                homeItemBinding.dirtyFlags |= 1;
+                homeItemBinding.mDirtyFlags |= 1;
             }
             homeItemBinding.d(44);
             homeItemBinding.n();

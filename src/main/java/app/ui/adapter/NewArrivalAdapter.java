@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.g1_2;
 
 import app.binding.CounterBinding;
 import app.binding.NewArrivalItemBinding;
-import app.library.BookDetail;
+import app.library.BookDetail2;
 import app.listener.BookDetailListener;
 
 import com.melmetra.mopac.R;
@@ -14,7 +14,7 @@ import com.melmetra.mopac.R;
 import java.util.ArrayList;
 
 /**
- * Each row shows a BookDetail. The adapter becomes the row's listener once, in g; the item and
+ * Each row shows a BookDetail2. The adapter becomes the row's listener once, in g; the item and
  * position are set again on every call to f.
  */
 public final class NewArrivalAdapter extends g0_2 {
@@ -33,12 +33,12 @@ public final class NewArrivalAdapter extends g0_2 {
     public final void f(g1_2 holder, int i) {
         GenericItemHolder genericItemHolder = (GenericItemHolder) holder;
         CounterBinding binding = genericItemHolder.binding;
-        BookDetail bookDetail = (BookDetail) this.items.get(i);
+        BookDetail2 bookDetail = (BookDetail2) this.items.get(i);
         NewArrivalItemBinding newArrivalItemBinding = (NewArrivalItemBinding) binding;
-        newArrivalItemBinding.newArrival = bookDetail;
+        newArrivalItemBinding.countState = bookDetail;
         // Mark the item variable dirty before requesting a rebind.
         synchronized (newArrivalItemBinding) {
-            newArrivalItemBinding.dirtyFlags |= 4L;
+            newArrivalItemBinding.mDirtyFlags |= 4L;
         }
         newArrivalItemBinding.d(15);
         newArrivalItemBinding.n();
@@ -55,12 +55,12 @@ public final class NewArrivalAdapter extends g0_2 {
         NewArrivalItemBinding newArrivalItemBinding = (NewArrivalItemBinding) counterBinding;
         // Set in g rather than in f because it is the same adapter for every row, and the holder
         // keeps it across later binds.
-        newArrivalItemBinding.listener = this;
+        newArrivalItemBinding.countItem = this;
         // Mark the listener variable dirty before requesting a rebind.
         synchronized (newArrivalItemBinding) {
             // Bit 2 marks the listener and bit 4, set in f, marks the item. OR-ing keeps the other
             // bit if it is still pending.
-            newArrivalItemBinding.dirtyFlags |= 2L;
+            newArrivalItemBinding.mDirtyFlags |= 2L;
         }
         newArrivalItemBinding.d(1);
         newArrivalItemBinding.n();

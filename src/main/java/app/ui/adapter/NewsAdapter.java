@@ -36,7 +36,7 @@ public final class NewsAdapter extends g0_2 {
         synchronized (newsLinkBinding) {
             // In NewsLinkBinding the item is bit 2 and the presenter bit 1, the reverse of the
             // other adapters. Each bit follows its own binding class.
-            newsLinkBinding.dirtyFlags |= 2L;
+            newsLinkBinding.mDirtyFlags |= 2L;
         }
         newsLinkBinding.d(15);
         newsLinkBinding.n();
@@ -52,7 +52,7 @@ public final class NewsAdapter extends g0_2 {
         newsLinkBinding.presenter = this;
         // Mark the presenter variable dirty before requesting a rebind.
         synchronized (newsLinkBinding) {
-            newsLinkBinding.dirtyFlags |= 1L;
+            newsLinkBinding.mDirtyFlags |= 1L;
         }
         newsLinkBinding.d(1);
         newsLinkBinding.n();

@@ -36,11 +36,11 @@ public final class NotificationAdapter extends g0_2 {
         NotificationMessage item = (NotificationMessage) items.get(position);
         // The item_notification_list layout must inflate to a BookDateBinding, or this cast fails.
         BookDateBinding impl = (BookDateBinding) binding;
-        impl.notification = item;
+        impl.label = item;
         synchronized (impl) {
             // Bit 1 is the notification variable's dirty flag, set under the binding's lock before
             // d and n.
-            impl.dirtyFlags |= 1L;
+            impl.mDirtyFlags |= 1L;
         }
         impl.d(15);
         impl.n();

@@ -46,7 +46,7 @@ public final class ReissueBookListAdapter extends g0_2 {
         ScanBinding binding = ((BookIssueDetailsHolder) holder).binding;
         IssuedItem item = (IssuedItem) this.items.get(i);
         BookIssueDetailsBinding bookIssueDetailsBinding = (BookIssueDetailsBinding) binding;
-        bookIssueDetailsBinding.issuedItem = item;
+        bookIssueDetailsBinding.scanState = item;
         synchronized (bookIssueDetailsBinding) {
             bookIssueDetailsBinding.mDirtyFlags |= 4;
         }
@@ -65,7 +65,7 @@ public final class ReissueBookListAdapter extends g0_2 {
         LibrarySettings settings = featureConfiguration;
         if (settings != null) {
             BookIssueDetailsBinding bookIssueDetailsBinding = (BookIssueDetailsBinding) scanBinding;
-            bookIssueDetailsBinding.featureConfiguration = settings;
+            bookIssueDetailsBinding.scanResult = settings;
             synchronized (bookIssueDetailsBinding) {
                 bookIssueDetailsBinding.mDirtyFlags |= 1;
             }

@@ -37,7 +37,7 @@ public final class StockVerificationAdapter extends androidx.recyclerview.widget
         DateFieldBinding dateFieldBinding = (DateFieldBinding) binding;
         dateFieldBinding.mData = stockVerificationItem;
         synchronized (dateFieldBinding) {
-            dateFieldBinding.mDirtyFlags |= 2L;
+            dateFieldBinding.dirtyFlags |= 2L;
         }
         dateFieldBinding.d(15);
         dateFieldBinding.n();
@@ -52,7 +52,7 @@ public final class StockVerificationAdapter extends androidx.recyclerview.widget
         // The adapter itself becomes mHandler once per holder, under dirty bit 1L.
         dateFieldBinding.mHandler = this;
         synchronized (dateFieldBinding) {
-            dateFieldBinding.mDirtyFlags |= 1L;
+            dateFieldBinding.dirtyFlags |= 1L;
         }
         dateFieldBinding.d(1);
         dateFieldBinding.n();

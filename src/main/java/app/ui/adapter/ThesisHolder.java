@@ -25,7 +25,7 @@ public final class ThesisHolder extends g1_2 {
     public final void bind(Dissertation dissertation, int i) {
         AdapterBindingBase adapterBindingBase = this.binding;
         DessertCardBinding dessertCardBinding = (DessertCardBinding) adapterBindingBase;
-        dessertCardBinding.thesis = dissertation;
+        dessertCardBinding.viewModel = dissertation;
         synchronized (dessertCardBinding) {
             dessertCardBinding.mDirtyFlags |= 4;
         }

@@ -34,7 +34,7 @@ public final class TopBookAdapter extends androidx.recyclerview.widget.g0_2 {
         // OR-ed under the binding's lock. 2L goes with mRatingViewModel here, and 1L goes with
         // mRatingState in g.
         synchronized (topBookItemBinding) {
-            topBookItemBinding.mDirtyFlags |= 2L;
+            topBookItemBinding.dirtyFlags |= 2L;
         }
         topBookItemBinding.d(15);
         topBookItemBinding.n();
@@ -49,7 +49,7 @@ public final class TopBookAdapter extends androidx.recyclerview.widget.g0_2 {
         // The adapter itself is set once per holder, when the holder is created, not on each bind.
         topBookItemBinding.mRatingState = this;
         synchronized (topBookItemBinding) {
-            topBookItemBinding.mDirtyFlags |= 1L;
+            topBookItemBinding.dirtyFlags |= 1L;
         }
         topBookItemBinding.d(1);
         topBookItemBinding.n();

@@ -45,9 +45,9 @@ public final class TotalLikeUserAdapter extends g0_2 {
         DetailBindingBase bindingBase = ((TotalLikeUserHolder) holder).binding;
         BookLike bookLike = (BookLike) this.items.get(i);
         TextItemBinding textItemBinding = (TextItemBinding) bindingBase;
-        textItemBinding.like = bookLike;
+        textItemBinding.mDetailModel = bookLike;
         synchronized (textItemBinding) {
-            textItemBinding.dirtyFlags |= 1;
+            textItemBinding.mDirtyFlags |= 1;
         }
         textItemBinding.d(15);
         textItemBinding.n();

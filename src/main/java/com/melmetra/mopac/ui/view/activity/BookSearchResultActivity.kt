@@ -16,7 +16,7 @@ import userdb.UserDao
 import app.library.ui.ProgressDialogFragment
 import app.viewmodel2.ViewModelFactory
 import app.listener.BookDetailListener
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.scheduler.MainSchedulers
 import app.library.AdvanceSearchModel
 import app.library.BookFeedbackResponse2 as FeedbackRatingResponse
 import app.library.FilterDataModel
@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider as IncludedLayouts
 import app.user.ConsumerCallback
 import app.user.StatusErrorContinuation as ErrorHandler
 import app.user.ResultEmitter as SuccessHandler
-import io.reactivex.rxjava3.schedulers.Schedulers
+import schedulers.IoScheduler
 import app.tasks.AppUtils
 import app.viewmodel.BookSearchViewModel
 import app.viewmodel.SearchResultObserver as SearchResultCallback
@@ -141,8 +141,8 @@ class BookSearchResultActivity : BaseActivity(), BookDetailListener {
                     20,
                     sortType
                 )
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(IoScheduler.instance)
+                    .observeOn(MainSchedulers.mainThread())
                 // Success and error results are routed back to the same callback. The error path
                 // also gets the repository.
                 val observer = ConsumerPair(

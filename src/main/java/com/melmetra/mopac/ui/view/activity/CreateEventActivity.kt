@@ -3,7 +3,6 @@ package com.melmetra.mopac.ui.view.activity
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.binding.ContactFormBinding
 import app.widget.ClickDispatcher
@@ -14,6 +13,7 @@ import app.library.ValueHolder
 import app.viewmodel2.ViewModelFactory
 import app.observers.CreateEventCheckListener
 import app.observers.MultiScreenObserver
+import androidx.lifecycle.ViewModelProvider as IncludedLayouts
 import com.tokenautocomplete.TokenCompleteTextView
 import app.viewmodel.ProgressViewModel
 
@@ -25,7 +25,7 @@ class CreateEventActivity : BaseActivity(), TokenCompleteTextView.TokenListener<
     override fun onCreate(savedInstanceState: Bundle?) {
         super.initActivity(savedInstanceState)
         createEventActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_event)
-        createEventViewModel = ViewModelProvider(this, factory).get(ProgressViewModel::class.java)
+        createEventViewModel = IncludedLayouts(this, factory).get(ProgressViewModel::class.java)
         // getInt returns 0 when "FROM" is absent, which takes the else branch. That branch then
         // requires a "DATA" extra.
         createEventViewModel.progress = intent.extras!!.getInt("FROM")

@@ -78,7 +78,7 @@ import app.listeners.NavigationListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import observers.ConsumerPair;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -179,9 +179,9 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
         this.homeActivityViewModel = (HomeViewModel) new ViewModelProvider(this, factory).get(HomeViewModel.class);
         HomeViewModel viewModel = this.homeActivityViewModel;
         viewModel.drawerLayout = drawerLayout;
-        viewModel.queryText.set("");
-        this.homeActivityViewModel.navMessage.set(Boolean.FALSE);
-        this.homeActivityViewModel.navAction.setValue(Boolean.FALSE);
+        viewModel.queryText.e("");
+        this.homeActivityViewModel.navMessage.e(Boolean.FALSE);
+        this.homeActivityViewModel.navAction.j(Boolean.FALSE);
         this.homeActivityViewModel.menuListener = this;
         NavDrawerBinding navDrawerBinding = this.homeActivityBinding;
         HomeViewModel homeViewModel2 = this.homeActivityViewModel;
@@ -190,8 +190,8 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
         synchronized (activityMainBinding) {
             activityMainBinding.dirtyFlags |= 512;
         }
-        activityMainBinding.notifyPropertyChanged(88);
-        activityMainBinding.requestRebind();
+        activityMainBinding.d(88);
+        activityMainBinding.n();
         // Only types 1 and 2 get a bottom navigation menu; type 0 has none.
         if (this.getCommon().getUserType() == 1) {
             this.homeActivityBinding.handler.bottomNav.inflateMenu(R.menu.bottom_navigation);
@@ -201,7 +201,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
         String string = getString(R.string.title_welcome_to);
         this.setTitleAndSubtitle(string, getSearchTitle());
         // The loading state is turned on only for user type 1.
-        this.homeActivityViewModel.loadingState.set(this.getCommon().getUserType() == 1);
+        this.homeActivityViewModel.loadingState.e(this.getCommon().getUserType() == 1);
         setSupportActionBar(toolbar);
 
         DrawerLayout drawerLayout = this.drawerLayout;
@@ -236,7 +236,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 arrayList.add(new NavMenuItem(R.drawable.ic_about_us, 3, "About Us", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_share, 6, "Share App", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_rate, 7, "Rate App", true));
-                mainActivityViewModel.visitorResult.setValue(arrayList);
+                mainActivityViewModel.visitorResult.j(arrayList);
                 break;
             case 1:
                 arrayList.add(new NavMenuItem(R.drawable.ic_home, 1, "Home", true));
@@ -255,7 +255,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 arrayList.add(new NavMenuItem(R.drawable.ic_share, 6, "Share App", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_rate, 7, "Rate App", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_support, 17, "Support", true));
-                mainActivityViewModel.visitorResult.setValue(arrayList);
+                mainActivityViewModel.visitorResult.j(arrayList);
                 break;
             case 2:
                 arrayList.add(new NavMenuItem(R.drawable.ic_home, 1, "Dashboard", true));
@@ -275,7 +275,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 arrayList.add(new NavMenuItem(R.drawable.ic_rate, 7, "Rate App", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_support, 17, "Support", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_blog, 2, "Calender Event", true));
-                mainActivityViewModel.visitorResult.setValue(arrayList);
+                mainActivityViewModel.visitorResult.j(arrayList);
                 break;
             // Any other user type gets an empty drawer, because nothing is published to
             // visitorResult.
@@ -369,8 +369,8 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
             dialog = new Dialog(this);
             dialog.requestWindowFeature(1);
             dialog.setCancelable(false);
-            binding = (RatingBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_feedback_rating, null, false);
-            root = binding.getRoot();
+            binding = (RatingBinding) DataBindingUtil.c(LayoutInflater.from(this), R.layout.dialog_feedback_rating, null);
+            root = binding.x;
         } catch (Exception e) {
             // The dialog is skipped when it cannot be built
             return;
@@ -416,29 +416,29 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
     public final void handleNavigationDetails(NavMenuItem navigationMenuDetails) {
         this.drawerLayout.closeDrawers();
         Fragment fragment = null;
-        this.homeActivityViewModel.navMessage.set(false);
+        this.homeActivityViewModel.navMessage.e(false);
         if (navigationMenuDetails.primary) {
             switch (navigationMenuDetails.id) {
                 case 1:
                     if (this.getCommon().getUserType() == 2) {
-                        this.homeActivityViewModel.navMessage.set(true);
+                        this.homeActivityViewModel.navMessage.e(true);
                         fragment = this.dashboardFragment;
                         String string = getString(R.string.title_dashboard);
                         setTitleAndSubtitle(string, "");
-                        this.homeActivityViewModel.navAction.setValue(false);
+                        this.homeActivityViewModel.navAction.j(false);
                         break;
                     } else if (this.getCommon().getUserType() == 1) {
-                        this.homeActivityViewModel.navMessage.set(true);
+                        this.homeActivityViewModel.navMessage.e(true);
                         fragment = this.getBookSearchFragment();
                         String string2 = getString(R.string.title_welcome_to);
                         setTitleAndSubtitle(string2, this.getSearchTitle());
-                        this.homeActivityViewModel.navAction.setValue(false);
+                        this.homeActivityViewModel.navAction.j(false);
                         break;
                     } else {
                         fragment = this.getBookSearchFragment();
                         String string3 = getString(R.string.title_welcome_to);
                         setTitleAndSubtitle(string3, this.getSearchTitle());
-                        this.homeActivityViewModel.navAction.setValue(false);
+                        this.homeActivityViewModel.navAction.j(false);
                         break;
                     }
                 case 2:
@@ -448,17 +448,17 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 case 3:
                     fragment = this.aboutUsFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 4:
                     fragment = this.contactUsFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 5:
                     fragment = this.privacyPolicyFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 6:
                     try {
@@ -489,12 +489,12 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 case 8:
                     fragment = this.bookIssueDetailsFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 9:
                     fragment = this.overDueDetailsFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 10:
                     fragment = this.newArrivalDetailsFragment;
@@ -502,18 +502,18 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                     // New arrivals is the only screen that sets navAction to true. Every other
                     // screen clears it, and onCreateOptionsMenu observes it together with the
                     // filter item.
-                    this.homeActivityViewModel.navAction.setValue(true);
+                    this.homeActivityViewModel.navAction.j(true);
                     break;
                 case 11:
                     fragment = this.reservationDetailsFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 12:
                     fragment = this.getBookSearchFragment();
                     String string4 = getString(R.string.title_welcome_to);
                     setTitleAndSubtitle(string4, this.getSearchTitle());
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 13:
                     startActivity(new Intent(this, IssueReturnActivity.class));
@@ -521,17 +521,17 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 case 14:
                     fragment = this.staffReservationFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 15:
                     fragment = this.stockVerificationFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 16:
                     fragment = this.visitorFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 17:
                     Log.i("Send email", "");
@@ -557,22 +557,22 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 case 19:
                     fragment = this.bookTransactionFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 20:
                     fragment = this.demandDetailsFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 22:
                     fragment = this.approveDemandFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 23:
                     fragment = this.allBlogFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 case 24:
                     startActivity(new Intent(this, YoutubeVideosActivity.class));
@@ -580,7 +580,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 case 25:
                     fragment = this.favoriteBookFragment;
                     setTitleAndSubtitle(navigationMenuDetails.title, "");
-                    this.homeActivityViewModel.navAction.setValue(false);
+                    this.homeActivityViewModel.navAction.j(false);
                     break;
                 default:
                     return;
@@ -613,8 +613,8 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
      * The subtitle is stored in navCount; callers pass "" to clear it.
      */
     public final void setTitleAndSubtitle(String title, String subtitle) {
-        this.homeActivityViewModel.navTitle.set(title);
-        this.homeActivityViewModel.navCount.set(subtitle);
+        this.homeActivityViewModel.navTitle.e(title);
+        this.homeActivityViewModel.navCount.e(subtitle);
     }
 
     /**
@@ -633,7 +633,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
             ResultEmitter resultEmitter = new ResultEmitter(19, resultHandler);
             ResultConsumer successConsumer = new ResultConsumer(resultEmitter, 14);
             ErrorMapperContinuation errorMapper = new ErrorMapperContinuation(resultHandler, libraryRatingRepository, 0);
-            ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, new ResultConsumer(errorMapper, 15));
+            ConsumerPair observer = new ConsumerPair(successConsumer, new ResultConsumer(errorMapper, 15));
             request.subscribe(observer);
             libraryRatingRepository.disposables.add(observer);
         }
@@ -647,21 +647,21 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
             fragment = this.dashboardFragment;
             String string = getString(R.string.title_dashboard);
             setTitleAndSubtitle(string, "");
-            this.homeActivityViewModel.navAction.setValue(false);
+            this.homeActivityViewModel.navAction.j(false);
             ((UserDao) this.homeActivityViewModel.homeActivityRepository.userInfoDao).observeStaff().observe(this, new HomeActivityObserver(this, 0));
-            this.homeActivityViewModel.navMessage.set(true);
+            this.homeActivityViewModel.navMessage.e(true);
         } else if (this.getCommon().getUserType() == 1) {
             fragment = this.getBookSearchFragment();
             String string2 = getString(R.string.title_welcome_to);
             setTitleAndSubtitle(string2, this.getSearchTitle());
-            this.homeActivityViewModel.navAction.setValue(false);
-            this.homeActivityViewModel.navMessage.set(true);
+            this.homeActivityViewModel.navAction.j(false);
+            this.homeActivityViewModel.navMessage.e(true);
             ((UserDao) this.homeActivityViewModel.homeActivityRepository.userInfoDao).observeBorrowers().observe(this, new HomeActivityObserver(this, 1));
         } else {
             fragment = this.getBookSearchFragment();
             String string3 = getString(R.string.title_welcome_to);
             setTitleAndSubtitle(string3, this.getSearchTitle());
-            this.homeActivityViewModel.navAction.setValue(false);
+            this.homeActivityViewModel.navAction.j(false);
         }
         this.homeActivityViewModel.navResult.observe(this, new HomeActivityObserver(this, 2));
 

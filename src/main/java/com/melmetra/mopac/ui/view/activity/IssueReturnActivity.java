@@ -55,7 +55,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import androidx.lifecycle.ViewModelProvider;
+import z1.v_2;
 
 /**
  * Book transaction screen. The view model holds this activity as both its barcode and book-scan
@@ -100,32 +100,32 @@ public final class IssueReturnActivity extends BaseActivity implements ScanResul
             if (currentIssueReturnMode == 2) {
                 // Return and reissue start with empty card and book numbers and show the search
                 // container.
-                issueReturnViewModel.cardNo.set("");
-                issueReturnViewModel.btNumber.set("");
+                issueReturnViewModel.cardNo.e("");
+                issueReturnViewModel.btNumber.e("");
                 issueReturnBinding.searchContainer.setVisibility(View.VISIBLE);
                 nextFragment = returnBookFragment;
             } else if (currentIssueReturnMode == 3) {
-                issueReturnViewModel.cardNo.set("");
-                issueReturnViewModel.btNumber.set("");
+                issueReturnViewModel.cardNo.e("");
+                issueReturnViewModel.btNumber.e("");
                 issueReturnBinding.searchContainer.setVisibility(View.VISIBLE);
                 nextFragment = reissueBookFragment;
             }
         } else {
             // In issue mode a non-empty card number is looked up first. Otherwise the book number
             // is submitted, and it must be non-null or requireNonNull throws.
-            CharSequence cardNo = (CharSequence) issueReturnViewModel.cardNo.get();
+            CharSequence cardNo = (CharSequence) issueReturnViewModel.cardNo.u;
             boolean isBlank = cardNo == null || cardNo.length() == 0;
             if (!isBlank) {
                 Context context = getApplicationContext();
                 // A new View on the application context is passed where the view model expects a
                 // view; it is never attached to a layout.
                 View v = new View(context);
-                String cardNumber = (String) Objects.requireNonNull(issueReturnViewModel.cardNo.get());
+                String cardNumber = (String) Objects.requireNonNull(issueReturnViewModel.cardNo.u);
                 issueReturnViewModel.fetchBook(v, cardNumber);
             } else {
                 Context applicationContext = getApplicationContext();
                 View v = new View(applicationContext);
-                String btNumber = (String) Objects.requireNonNull(issueReturnViewModel.btNumber.get());
+                String btNumber = (String) Objects.requireNonNull(issueReturnViewModel.btNumber.u);
                 issueReturnViewModel.submitBtNumber(v, btNumber, false);
             }
             nextFragment = issueBookFragment;
@@ -194,7 +194,7 @@ public final class IssueReturnActivity extends BaseActivity implements ScanResul
                 String bookNumberFromCode = bookNo.trim();
 
                 // set book no to view model variable
-                issueReturnViewModel.btNumber.set(bookNumberFromCode);
+                issueReturnViewModel.btNumber.e(bookNumberFromCode);
                 // fetch book data using book no
                 fetchBookByNo(new View(getApplicationContext()), bookNumberFromCode);
             }
@@ -212,7 +212,7 @@ public final class IssueReturnActivity extends BaseActivity implements ScanResul
         common.logScreen("IssueReturnActivity");
 
         // view model
-        issueReturnViewModel = (BookScanViewModel) new ViewModelProvider(this, factory).get(BookScanViewModel.class);
+        issueReturnViewModel = (BookScanViewModel) new v_2(this, factory).B(BookScanViewModel.class);
         // Listeners are set before any submit, so callbacks from the first load reach this
         // activity.
         issueReturnViewModel.barcodeListener = this;
@@ -227,7 +227,7 @@ public final class IssueReturnActivity extends BaseActivity implements ScanResul
             bindingImpl.lostFlag |= 0x80L;
         }
         bindingImpl.notifyPropertyChanged(88);
-        bindingImpl.requestRebind();
+        bindingImpl.n();
 
         // set toolbar fields
         Locale newloc = Locale.getDefault();
@@ -236,9 +236,9 @@ public final class IssueReturnActivity extends BaseActivity implements ScanResul
         String myDate = (new SimpleDateFormat("dd MMM yyyy", newloc)).format(new Date());
 
         // book no
-        issueReturnViewModel.btNumber.set("");
+        issueReturnViewModel.btNumber.e("");
 
-        issueReturnViewModel.cardNo.set("");
+        issueReturnViewModel.cardNo.e("");
 
         issueReturnBinding.setTitle("Book Transaction");
         issueReturnBinding.setSubtitle("Issue Date " + myDate);
@@ -253,16 +253,16 @@ public final class IssueReturnActivity extends BaseActivity implements ScanResul
         }
 
         // The screen starts in mode 1, matching issueBookFragment loaded below.
-        issueReturnViewModel.issueReturnMode.set(1);
-        issueReturnViewModel.progressStatus.set(0);
-        issueReturnViewModel.loadingStatus.set(0);
+        issueReturnViewModel.issueReturnMode.e(1);
+        issueReturnViewModel.progressStatus.e(0);
+        issueReturnViewModel.loadingStatus.e(0);
         // issue return observer
-        issueReturnViewModel.transactionResult.observe(this, new IssueReturnObserver(this, 0));
-        issueReturnViewModel.dialogMessage.observe(this, new IssueReturnObserver(this, 1));
+        issueReturnViewModel.transactionResult.d(this, new IssueReturnObserver(this, 0));
+        issueReturnViewModel.dialogMessage.d(this, new IssueReturnObserver(this, 1));
 
         // init load
         View viewInit = new View(getApplicationContext());
-        String bookNo = (String) Objects.requireNonNull(issueReturnViewModel.btNumber.get());
+        String bookNo = (String) Objects.requireNonNull(issueReturnViewModel.btNumber.u);
         issueReturnViewModel.submitBtNumber(viewInit, bookNo, false);
 
         // load fragment

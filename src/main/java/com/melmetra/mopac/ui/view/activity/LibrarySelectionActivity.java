@@ -30,11 +30,7 @@ import app.tasks.AppUtils;
 import app.viewmodel.SelectionViewModel;
 import app.viewmodel.ViewModelResultObserver;
 
-import androidx.lifecycle.ViewModelProvider;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import z1.v_2;
 
 /**
  * Lets the user pick a library from a list fetched over the network.
@@ -56,7 +52,7 @@ public final class LibrarySelectionActivity extends BaseActivity {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_library_selection);
         librarySelectionActivityBinding = (SearchInputBindingBase) contentBinding;
         common.logScreen("LibrarySelectionActivity");
-        librarySelectionViewModel = (SelectionViewModel) (new ViewModelProvider(this, factory)).get(SelectionViewModel.class);
+        librarySelectionViewModel = (SelectionViewModel) (new v_2(this, factory)).B(SelectionViewModel.class);
 
         // set toolbar
         setSupportActionBar(librarySelectionActivityBinding.toolbarBinding.toolbar);
@@ -75,7 +71,7 @@ public final class LibrarySelectionActivity extends BaseActivity {
             bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(77);
-        bindingImpl.requestRebind();
+        bindingImpl.n();
         // set adapter
         librarySelectionActivityBinding.setItemModel(librarySelectionAdapter);
         // set view model
@@ -84,28 +80,28 @@ public final class LibrarySelectionActivity extends BaseActivity {
         // get all libraries
         if (AppUtils.isNetworkAvailable()) {
             // loading started
-            librarySelectionViewModel.selectionLoading.set(true);
+            librarySelectionViewModel.selectionLoading.e(true);
             // Success and error callbacks both report into this one result observer.
             ViewModelResultObserver resultObserver = new ViewModelResultObserver(librarySelectionViewModel, 8);
             SignupViewModel repository = librarySelectionViewModel.selectionRepository;
             // load on the io scheduler, deliver on the main thread
-            Single librariesRequest = repository.apiClient.getAllLibraryList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            w9.b_2 librariesRequest = repository.apiClient.getAllLibraryList().d(ka.e_2.a).a(x9.c_2.a());
             ResultDispatcher successDispatcher = new ResultDispatcher(5, resultObserver);
             SwitchingValueConsumer onSuccess = new SwitchingValueConsumer(successDispatcher, 10);
             CallbackWrapper errorCallback = new CallbackWrapper(resultObserver, 8, repository);
             SwitchingValueConsumer onError = new SwitchingValueConsumer(errorCallback, 11);
             // This observer is subscribed to the request and also handed to the repository's
             // disposables.
-            ConsumerSingleObserver librariesObserver = new ConsumerSingleObserver(onSuccess, onError);
-            librariesRequest.subscribe(librariesObserver);
-            repository.disposables.add(librariesObserver);
+            ea.a_2 librariesObserver = new ea.a_2(onSuccess, onError);
+            librariesRequest.b(librariesObserver);
+            repository.disposables.b(librariesObserver);
         } else {
             // loading ended
-            librarySelectionViewModel.selectionLoading.set(false);
+            librarySelectionViewModel.selectionLoading.e(false);
         }
 
         // set observer
-        librarySelectionViewModel.selectionError.observe(this, new MultiScreenObserver(3, this));
+        librarySelectionViewModel.selectionError.d(this, new MultiScreenObserver(3, this));
     }
 
     @Override

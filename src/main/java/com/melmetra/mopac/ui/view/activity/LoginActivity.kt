@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.binding.BaseSearchBinding
 import com.melmetra.mopac.R
@@ -15,6 +14,7 @@ import app.library.LibraryInfo as Library
 import app.viewmodel2.ViewModelFactory
 import app.observers.LogObserver
 import app.observers.LoginObserver
+import androidx.lifecycle.ViewModelProvider as IncludedLayouts
 import app.viewmodel.LoginViewModel
 import userdb.UserDao
 
@@ -33,7 +33,7 @@ class LoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.initActivity(savedInstanceState)
         loginActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_login_new)
-        loginViewModel = ViewModelProvider(this, factory).get(LoginViewModel::class.java)
+        loginViewModel = IncludedLayouts(this, factory).get(LoginViewModel::class.java)
         // The loading state and page number are set before the binding receives the view model, so
         // the first bind already sees them.
         var temp = loginViewModel.loadingState

@@ -28,7 +28,7 @@ import app.tasks.AppUtils;
 
 import app.viewmodel.NewsViewModel;
 
-import androidx.lifecycle.ViewModelProvider;
+import z1.v_2;
 
 /**
  * News screen. Which user record is observed depends on the user type.
@@ -54,7 +54,7 @@ public final class NewsActivity extends BaseActivity {
         baseOnCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_news);
         newsActivityBinding = (FormBinding2) contentBinding;
-        newsViewModel = (NewsViewModel) (new ViewModelProvider(this, factory)).get(NewsViewModel.class);
+        newsViewModel = (NewsViewModel) (new v_2(this, factory)).B(NewsViewModel.class);
 
         // The screen is logged before the toolbar and observers are set up.
         getCommon().logScreen("NewsActivity");
@@ -67,7 +67,7 @@ public final class NewsActivity extends BaseActivity {
             bindingImpl.mDirtyFlags |= 0x10L;
         }
         bindingImpl.notifyPropertyChanged(77);
-        bindingImpl.requestRebind();
+        bindingImpl.n();
         // The adapter and view model are attached to the layout binding.
         newsActivityBinding.setSelectedRecord(newsAdapter);
         newsActivityBinding.setSelectedHandler(newsViewModel);

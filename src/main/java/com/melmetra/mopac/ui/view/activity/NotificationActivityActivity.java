@@ -25,7 +25,7 @@ import app.tasks.AppUtils;
 
 import app.viewmodel.NotificationViewModel;
 
-import androidx.lifecycle.ViewModelProvider;
+import z1.v_2;
 
 /**
  * Lists notifications for the signed-in user. Which repository stream is observed depends on the
@@ -51,7 +51,7 @@ public final class NotificationActivityActivity extends BaseActivity {
         notificationActivityBinding = (ToolbarHolderBinding) binding;
         // The ViewModel is built through the injected factory, so factory must be set before
         // onCreate runs.
-        notificationActivityViewModel = (NotificationViewModel) new ViewModelProvider(this, factory).get(NotificationViewModel.class);
+        notificationActivityViewModel = (NotificationViewModel) new v_2(this, factory).B(NotificationViewModel.class);
         setSupportActionBar(notificationActivityBinding.toolbarBinding.toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -7,7 +7,6 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import app.ui.adapter.CartDetailsAdapter
 import app.base.BaseActivity
 import app.binding.BaseHeaderBinding
@@ -17,6 +16,7 @@ import app.library.BookDetail
 import app.library.BorrowerDetail2 as BorrowerDetailInfo
 import app.viewmodel2.ViewModelFactory
 import app.observers.IssueReturnCartObserver
+import androidx.lifecycle.ViewModelProvider as IncludedLayouts
 import app.tasks.AppUtils
 import app.viewmodel.StockViewModel
 
@@ -48,7 +48,7 @@ class ViewIssueReturnCartActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.initActivity(savedInstanceState)
         cartIssueReturnBinding = DataBindingUtil.setContentView(this, R.layout.activity_view_issue_return_cart)
-        viewModel = ViewModelProvider(this, factory).get(StockViewModel::class.java)
+        viewModel = IncludedLayouts(this, factory).get(StockViewModel::class.java)
         cartIssueReturnBinding.setTitle("Cart")
 
         cartIssueReturnBinding.mSubtitle = ""

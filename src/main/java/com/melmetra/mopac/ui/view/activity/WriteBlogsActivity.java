@@ -38,7 +38,7 @@ import app.library.ui.ProgressDialogFragment;
 
 import app.viewmodel.WriteBlogViewModel;
 
-import androidx.lifecycle.ViewModelProvider;
+import z1.v_2;
 
 /**
  * Screen for composing a blog post. Five buttons, a picked photo (request 111) and speech input
@@ -115,7 +115,7 @@ public final class WriteBlogsActivity extends BaseActivity {
         onBaseCreate(bundle);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_write_blogs);
         writeBlogActivityBinding = (AbstractOptionsBinding) binding;
-        writeBlogViewModel = (WriteBlogViewModel) new ViewModelProvider(this, factory).get(WriteBlogViewModel.class);
+        writeBlogViewModel = (WriteBlogViewModel) new v_2(this, factory).B(WriteBlogViewModel.class);
         setSupportActionBar(writeBlogActivityBinding.includedLayout.toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

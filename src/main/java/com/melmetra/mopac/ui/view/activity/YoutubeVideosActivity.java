@@ -32,7 +32,7 @@ import app.tasks.AppUtils;
 
 import app.viewmodel.VideoSearchViewModel;
 
-import androidx.lifecycle.ViewModelProvider;
+import z1.v_2;
 
 /**
  * Lists videos with paged loading of pageSize items per request, and handles item clicks and
@@ -69,10 +69,10 @@ public final class YoutubeVideosActivity extends BaseActivity implements VideoLi
     @Override
     public final void onRefresh() {
         if (AppUtils.isOnline()) {
-            getViewModel().searchLoading.set(true);
+            getViewModel().searchLoading.e(true);
             getViewModel().searchVideos("", String.valueOf(pageSize));
         } else {
-            getViewModel().searchLoading.set(false);
+            getViewModel().searchLoading.e(false);
         }
     }
 
@@ -104,10 +104,10 @@ public final class YoutubeVideosActivity extends BaseActivity implements VideoLi
         common.setScreenName("YoutubeVideosActivity");
         // getViewModel() returns null until this line runs, so every call that uses it must stay
         // below it.
-        youtubeVideosViewModel = (VideoSearchViewModel) new ViewModelProvider(this, factory).get(VideoSearchViewModel.class);
+        youtubeVideosViewModel = (VideoSearchViewModel) new v_2(this, factory).B(VideoSearchViewModel.class);
         getBinding().setListItem(getViewModel());
         getBinding().setFilter(this);
-        getViewModel().videoIds.set(false);
+        getViewModel().videoIds.e(false);
         getViewModel().searchError.observe(this, new MultiScreenObserver(4, this));
         // The first page is requested on creation. Later pages are driven by the scroll listener
         // attached below.
