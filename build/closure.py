@@ -28,6 +28,7 @@ def write():
 
 for round_ in range(40):
     write()
+    subprocess.run(["rm", "-rf", "target/classes", "target/kotlin-ic"])
     r = subprocess.run(["mvn", "-o", "-q", "-B", "compile"], capture_output=True, text=True)
     out = r.stdout + r.stderr
     bad = set()

@@ -26,8 +26,8 @@ public final class CreateEventCheckListener implements  CompoundButton.OnChecked
             case 0:
                         // The field is written directly, so the view only changes once the model
                         // is handed to the binding again below.
-                        activity.getModel().allDayEvent = isChecked;
-                        ContactFormBinding viewModel1 = activity.binding;
+                        activity.getModel().hasError = isChecked;
+                        ContactFormBinding viewModel1 = activity.createEventActivityBinding;
                         if (viewModel1 == null) {
                             ma.b_2.Q("createEventActivityBinding");
                             throw null;
@@ -37,8 +37,8 @@ public final class CreateEventCheckListener implements  CompoundButton.OnChecked
                         viewModel1.setListener(activity.getModel());
                         break;
             default:
-                        activity.getModel().tagsVisible = isChecked;
-                        ContactFormBinding viewModel = activity.binding;
+                        activity.getModel().hasMore = isChecked;
+                        ContactFormBinding viewModel = activity.createEventActivityBinding;
                         if (viewModel == null) {
                             ma.b_2.Q("createEventActivityBinding");
                             throw null;

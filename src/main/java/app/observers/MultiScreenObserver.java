@@ -76,7 +76,7 @@ public final class MultiScreenObserver implements b0_2 {
                     progressDialogFragment.dismissSafely();
                     BookSearchState state = new BookSearchState();
 
-                    ContactFormBinding binding = createEventActivity.binding;
+                    ContactFormBinding binding = createEventActivity.createEventActivityBinding;
                     if (binding == null) {
                         ma.b_2.Q("createEventActivityBinding");
                         throw null;

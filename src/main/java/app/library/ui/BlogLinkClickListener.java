@@ -45,7 +45,7 @@ public final class BlogLinkClickListener
         try {
             Uri uri = Uri.parse("https://www.vendor.example/blog/");
             Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
-            blogsFragment.V(new Intent("android.intent.action.VIEW", uri));
+            blogsFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(blogsFragment.m(), "No application can handle this request. Please install a web browser or check your URL.", 1).show();
             e.printStackTrace();

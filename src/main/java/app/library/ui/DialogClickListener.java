@@ -69,18 +69,18 @@ public final class DialogClickListener implements View.OnClickListener {
 
 				// Each opening resets the form to TITLE and AUTHOR keys, "contains" for every
 				// match and AND for both operators, overwriting earlier choices.
-				bookSearchFragment.getAdvanceSearchModel().titleKey = "TITLE";
-				bookSearchFragment.getAdvanceSearchModel().authorKey = "AUTHOR";
-				bookSearchFragment.getAdvanceSearchModel().titleLabel = "Title";
-				bookSearchFragment.getAdvanceSearchModel().authorLabel = "Author";
-				bookSearchFragment.getAdvanceSearchModel().titleMatch = "contains";
-				bookSearchFragment.getAdvanceSearchModel().authorMatch = "contains";
-				bookSearchFragment.getAdvanceSearchModel().thirdMatch = "contains";
-				bookSearchFragment.getAdvanceSearchModel().fourthMatch = "contains";
-				bookSearchFragment.getAdvanceSearchModel().fifthMatch = "contains";
-				bookSearchFragment.getAdvanceSearchModel().sixthMatch = "contains";
-				bookSearchFragment.getAdvanceSearchModel().firstOperator = "AND";
+				bookSearchFragment.getAdvanceSearchModel().firstField = "TITLE";
+				bookSearchFragment.getAdvanceSearchModel().secondField = "AUTHOR";
+				bookSearchFragment.getAdvanceSearchModel().firstFieldName = "Title";
+				bookSearchFragment.getAdvanceSearchModel().secondFieldName = "Author";
+				bookSearchFragment.getAdvanceSearchModel().firstCondition = "contains";
+				bookSearchFragment.getAdvanceSearchModel().secondCondition = "contains";
+				bookSearchFragment.getAdvanceSearchModel().thirdCondition = "contains";
+				bookSearchFragment.getAdvanceSearchModel().firstConditionName = "contains";
+				bookSearchFragment.getAdvanceSearchModel().secondConditionName = "contains";
+				bookSearchFragment.getAdvanceSearchModel().thirdConditionName = "contains";
 				bookSearchFragment.getAdvanceSearchModel().secondOperator = "AND";
+				bookSearchFragment.getAdvanceSearchModel().thirdOperator = "AND";
 
 				FormBinding formBinding = bookSearchFragment.advanceSearchDialogBinding;
 				if (formBinding == null) {
@@ -88,7 +88,7 @@ public final class DialogClickListener implements View.OnClickListener {
 					throw null;
 				}
 
-				// typeGroup drives firstOperator and statusGroup drives secondOperator, matching
+				// typeGroup drives secondOperator and statusGroup drives thirdOperator, matching
 				// RadioChangeListener kinds 0 and 1.
 				formBinding.typeGroup.setOnCheckedChangeListener(new RadioChangeListener(0, bookSearchFragment));
 				FormBinding formBinding2 = bookSearchFragment.advanceSearchDialogBinding;

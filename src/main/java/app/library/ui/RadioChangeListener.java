@@ -31,21 +31,21 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 				AdvanceSearchModel app;
-				// An unknown checked id leaves firstOperator as it was.
+				// An unknown checked id leaves secondOperator as it was.
 				if (checkedId == R.id.rb_and) {
 					app = fragment.getAdvanceSearchModel();
-					app.firstOperator = "AND";
+					app.secondOperator = "AND";
 
 				} else if (checkedId == R.id.rb_or) {
 					app = fragment.getAdvanceSearchModel();
-					app.firstOperator = "OR";
+					app.secondOperator = "OR";
 
 				} else {
 
 					if (checkedId == R.id.rb_not) {
 
 						app = fragment.getAdvanceSearchModel();
-						app.firstOperator = "NOT";
+						app.secondOperator = "NOT";
 
 					}
 				}
@@ -60,21 +60,21 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 				AdvanceSearchModel app;
-				// An unknown checked id leaves secondOperator as it was.
+				// An unknown checked id leaves thirdOperator as it was.
 				if (checkedId == R.id.rb_and_2) {
 					app = fragment.getAdvanceSearchModel();
-					app.secondOperator = "AND";
+					app.thirdOperator = "AND";
 
 				} else if (checkedId == R.id.rb_or_2) {
 					app = fragment.getAdvanceSearchModel();
-					app.secondOperator = "OR";
+					app.thirdOperator = "OR";
 
 				} else {
 
 					if (checkedId == R.id.rb_not_2) {
 
 						app = fragment.getAdvanceSearchModel();
-						app.secondOperator = "NOT";
+						app.thirdOperator = "NOT";
 
 					}
 				}
