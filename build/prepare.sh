@@ -25,7 +25,7 @@ PY
     mkdir -p "$d" && unzip -q -o "$f" -d "$d"
     # aapt 10 reads <item type="id" name="x"/>, not the newer <id name="x"/>
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
-    if unzip -l "$d/classes.jar" | grep -q 'android/support/'; then
+    if unzip -p "$d/classes.jar" | grep -ac 'android/support/\(annotation\|v4/view\|v4/widget\|v4/util\|v7\)' >/dev/null; then
       # built against the old support library: rename its classes to AndroidX
       java -cp "$asm" build/Jetify.java "$d/classes.jar" "$d/classes-jetified.jar" && mv "$d/classes-jetified.jar" "$d/classes.jar"
     fi
