@@ -133,9 +133,11 @@ final class AccountApi {
   private Object twoStepSms(Req r) {
     String id = r.p("UserID");
     JsonObject u = db.staff(id);
+    if (u == null) u = db.first("staff", x -> eq(s(x, "mobile"), id)); // a resend names the mobile number
     String key = "staff:" + s(u, "userId");
     if (u == null) {
       u = db.borrower(id, null);
+      if (u == null) u = db.first("borrowers", x -> eq(s(x, "mobile"), id));
       key = "borrower:" + s(u, "btidno");
     }
     if (u == null) throw err(404, "User not found");
@@ -204,6 +206,7 @@ final class AccountApi {
       String email = r.p("UserEmailId");
       u = db.staff(r.p("UserId"));
       if (u == null && !blank(email)) u = db.first("staff", x -> eq(s(x, "email"), email));
+      if (u == null && !blank(email)) u = db.staff(email); // the staff reset sends the login id here
       if (u == null && !blank(email)) u = db.first("borrowers", x -> eq(s(x, "email"), email));
       if (u == null) throw err(404, "User not found");
       key = u.has("btidno") ? "borrower:" + s(u, "btidno") : "staff:" + s(u, "userId");

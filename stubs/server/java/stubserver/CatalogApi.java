@@ -163,18 +163,14 @@ final class CatalogApi {
     return s(c, "text");
   }
 
-  /** A search row for books and e-books, under upper-case keys and the lower_case names of its fields. */
+  /** A search row for books and e-books (OpacItem: id is the title number, name the library id). */
   private JsonObject opacItem(JsonObject t, String user) {
     JsonObject st = stats("title", s(t, "titleNo"), user);
-    String no = s(t, "titleNo"), lib = s(t, "libraryId");
-    return o("TITLENO", no, "TITLENAME", s(t, "title"), "AUTHORNAME", s(t, "author"), "PUBLISHER", s(t, "publisher"),
-        "ISBN", s(t, "isbn"), "YEAROFPUBLISHING", s(t, "year"), "PRICE", dbl(t, "price"), "RATING", st.get("avg"),
-        "LIKESCOUNT", st.get("likes").getAsString(), "FEEDBACKCOUNT", st.get("feedbacks").getAsString(),
-        "LIBRARY_ID", lib, "id", i(t, "titleNo"), "name", lib, "title", s(t, "title"), "author", s(t, "author"),
+    String lib = s(t, "libraryId");
+    return o("id", i(t, "titleNo"), "name", lib, "title", s(t, "title"), "author", s(t, "author"),
         "publisher", s(t, "publisher"), "isbn", s(t, "isbn"), "year", s(t, "year"), "price", dbl(t, "price"),
         "rating", st.get("avg"), "likes_count", st.get("likes").getAsString(),
-        "feedback_count", st.get("feedbacks").getAsString(), "library_id", lib, "title_no", no,
-        "ATTACHMENT", db.url(s(t, "attachment")));
+        "feedback_count", st.get("feedbacks").getAsString());
   }
 
   // ---- details
@@ -233,7 +229,7 @@ final class CatalogApi {
 
   private JsonObject dissertation(JsonObject t) {
     JsonObject c = firstCopy(t), st = stats("title", s(t, "titleNo"), null);
-    return ok("", "DISSNO", i(t, "titleNo"), "Title", s(t, "title"), "LOCATION", s(c, "rack"),
+    return o("DISSNO", i(t, "titleNo"), "Title", s(t, "title"), "LOCATION", s(c, "rack"),
         "ACCNO", c == null ? null : i(c, "accNo"), "SERIESCODE", s(c, "seriesCode"), "CLASSNO", s(t, "classNo"),
         "KEYWORDS", s(t, "keywords"), "AUTHOR", s(t, "author"), "EDITION", s(t, "edition"), "GUIDE", s(t, "guide"),
         "BATCH", s(t, "batch"), "DEPARTMENT", s(t, "department"), "SIZEBIND", s(t, "pages"),
@@ -243,7 +239,7 @@ final class CatalogApi {
 
   private JsonObject journal(JsonObject t) {
     JsonObject st = stats("title", s(t, "titleNo"), null);
-    return ok("", "JOURTITLENO", i(t, "titleNo"), "JOURTITLENAME", s(t, "title"), "NAME", s(t, "publisher"),
+    return o("JOURTITLENO", i(t, "titleNo"), "JOURTITLENAME", s(t, "title"), "NAME", s(t, "publisher"),
         "ISSN", s(t, "issn"), "TYPE", s(t, "jtype", "Journal"), "DEPTNAME", s(t, "deptName"),
         "LIBRARY_ID", s(t, "libraryId"), "PUBNAME", s(t, "publisher"), "PERIODICITY", s(t, "periodicity"),
         "Url", s(t, "url"), "FEEDBACKCOUNT", st.get("feedbacks").getAsString(), "RATING", st.get("avg"),

@@ -210,8 +210,8 @@ final class CirculationApi {
     for (JsonObject bo : db.all("borrowers", x -> (lib == null || i(x, "libraryId") == lib) && (byName
         ? Data.name(x).toLowerCase(Locale.ROOT).contains(q)
         : s(x, "btno").toLowerCase(Locale.ROOT).startsWith(q) || s(x, "btidno").startsWith(q)))) {
-      list.add(o("borrower_id", s(bo, "btno"), "borrower_name", Data.name(bo), "stock_number", s(bo, "btidno"),
-          "BTNO", s(bo, "btno"), "BTIDNO", s(bo, "btidno"), "NAME", Data.name(bo)));
+      // stock_number goes back as btIdNo to GetBtInfoByBtIdNo when a suggestion is tapped
+      list.add(o("borrower_id", s(bo, "btno"), "borrower_name", Data.name(bo), "stock_number", s(bo, "btidno")));
     }
     return ok(list.size() == 0 ? "No borrower found" : "", "BorrowerNameDetailInfo", list);
   }
