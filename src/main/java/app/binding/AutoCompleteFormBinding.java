@@ -17,6 +17,8 @@ public abstract class AutoCompleteFormBinding extends androidx.databinding.q {
     public final AutoCompleteTextView autoCompleteView;
     public final ImageView imageView;
     public final ToolbarBinding toolbarInclude;
+    // the rv_view container (id'd view 13 of the concrete binding)
+    public View searchContainer;
 
     /**
      * hintText and queryText hold the values given to setHint and setQuery.

@@ -26,7 +26,7 @@ import app.library.AllotmentRequest;
 import app.library.BookReservation;
 import app.library.LibraryUserInfo;
 import app.library.ReservationCancel;
-import app.user.LibraryErrorConsumer;
+import app.user.ConsumerCallback;
 import app.user.LibraryRepository;
 import app.user.LibraryResultConsumer;
 import app.user.ResultDispatcher;
@@ -108,7 +108,7 @@ public final class BookCancelBinding extends ItemBaseBinding implements ClickHan
         if (viewModel != null) {
             ma.b_2.n(view, "v");
             ma.b_2.n(userInfo, "userInfo");
-            if (viewModel.common == null) {
+            if (viewModel.commonUtils == null) {
                 ma.b_2.Q("common");
                 throw null;
             }
@@ -149,7 +149,7 @@ public final class BookCancelBinding extends ItemBaseBinding implements ClickHan
 
                     request.setCollegeId(String.valueOf(userInfo.getCollegeId()));
 
-                    if (viewModel.common == null) {
+                    if (viewModel.commonUtils == null) {
                         ma.b_2.Q("common");
                         throw null;
                     }
@@ -169,9 +169,9 @@ public final class BookCancelBinding extends ItemBaseBinding implements ClickHan
                         // The second wraps a LibraryResultConsumer built from the callback and the
                         // repository.
                         ResultDispatcher dispatcher = new ResultDispatcher(15, callback);
-                        LibraryErrorConsumer successConsumer = new LibraryErrorConsumer(dispatcher, 2);
+                        ConsumerCallback successConsumer = new ConsumerCallback(dispatcher, 2);
                         LibraryResultConsumer consumer = new LibraryResultConsumer(callback, repository, 0);
-                        LibraryErrorConsumer errorConsumer = new LibraryErrorConsumer(consumer, 3);
+                        ConsumerCallback errorConsumer = new ConsumerCallback(consumer, 3);
                         ConsumerPair pair = new ConsumerPair(successConsumer, errorConsumer);
 
                         observeOnSingle.subscribe(pair);
@@ -211,8 +211,8 @@ public final class BookCancelBinding extends ItemBaseBinding implements ClickHan
         // no-internet layout.
         if ((dirtyFlags & 0x63L) != 0L) {
             if (itemsModel != null) {
-                noDataError = itemsModel.dataStatus;
-                isLoadingFlag = itemsModel.networkStatus;
+                noDataError = itemsModel.emptyState;
+                isLoadingFlag = itemsModel.loadingState;
             } else {
                 isLoadingFlag = null;
                 noDataError = null;

@@ -77,8 +77,8 @@ public final class BookDateBinding extends LabelBaseBinding {
 
         // A null model leaves all three strings null.
         if ((dirtyFlags & 0x3L) != 0L && dateData != null) {
-            label = dateData.getTitle();
-            subtitleText = dateData.getSubtitle();
+            label = dateData.getMessageTitle();
+            subtitleText = dateData.getMessage();
             dateStr = dateData.getDate();
         }
 

@@ -145,7 +145,7 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
                 FilterDataModel item = this.choiceItem;
                 FilterDataViewModel viewModel = this.choiceViewModel;
                 if (viewModel != null && item != null) {
-                    java.lang.String s = item.seriesName;
+                    java.lang.String s = item.selectedValue;
                     androidx.databinding.h_2 emptyState = viewModel.emptyState;
                     // loadSeriesData is skipped when the view model has no emptyState. Its string
                     // is the same value e() writes into searchEdit.
@@ -173,11 +173,11 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
                 FilterDataModel item = this.choiceItem;
                 FilterDataViewModel viewModel = this.choiceViewModel;
                 if (viewModel != null && item != null) {
-                    java.lang.String s = item.seriesName;
+                    java.lang.String s = item.selectedValue;
                     ma.b_2.n(callbackArg_0, "view");
                     ma.b_2.n(s, "seriesName");
                     ma.b_2.n(data, "bookDetails");
-                    androidx.lifecycle.LiveData result = viewModel.repository.getResult();
+                    androidx.lifecycle.LiveData result = viewModel.repository.getUserInfo();
                     // The observer added to the repository result carries the book details, the
                     // series name, the view model and the clicked view.
                     FilterActionLambda action = new FilterActionLambda(data, s, viewModel, callbackArg_0, 1);
@@ -204,7 +204,7 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
 
         // The series name is read only for bits 0x2 or 0x20. The same mask guards the write to
         // seriesText.
-        java.lang.String variableGet = ((dirtyFlags & 0x22L) != 0L) && (variable != null) ? variable.seriesName : null;
+        java.lang.String variableGet = ((dirtyFlags & 0x22L) != 0L) && (variable != null) ? variable.selectedValue : null;
         // 0x28 = 0x20 | 0x08. All book fields are re-read on a full rebind or when bit 0x8 is set.
         long dataFlags = dirtyFlags & 0x28L;
         boolean isRenewal;
@@ -228,10 +228,10 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
                 publisher = variable1.getPublisher();
                 issueDate = variable1.getIssueDate();
                 fine = variable1.getFine();
-                language = variable1.getLanguage();
+                language = variable1.getName();
                 isRenewal = variable1.isRenewal();
                 issueLeft = variable1.getIssueLeft();
-                itemType = variable1.getItemType();
+                itemType = variable1.getBtvDate();
                 btIssueDate = variable1.getBtIssueDate();
                 author = variable1.getAuthor();
                 bookTitle = variable1.getBookTitle();

@@ -16,7 +16,7 @@ import app.listener.BarcodeScanListener;
 import app.listener.SelectionListener;
 import app.observers.ObserverWrapper;
 import app.viewmodel.AccountViewModel;
-import app.viewmodel.BookActionCallback;
+import app.viewmodel.FilterActionLambda;
 
 /**
  * Binds book details from a BookDetail (settingsState), a FilterDataModel (profileState) and an
@@ -140,10 +140,10 @@ public final class BookDetailsBinding6 extends ProfileBinding implements ClickHa
                 // click is dropped without error. The account number is read when the click
                 // happens.
                 if (profileHandler != null && profileState != null) {
-                    String profileStateSeriesName = profileState.seriesName;
+                    String profileStateSeriesName = profileState.selectedValue;
                     androidx.databinding.h_2 profileHandlerAccountNumber = profileHandler.accountNumber;
                     if (profileHandlerAccountNumber != null) {
-                        profileHandler.onLinkAccount(callbackArg_0, profileStateSeriesName, (String) profileHandlerAccountNumber.u);
+                        profileHandler.linkAccount(callbackArg_0, profileStateSeriesName, (String) profileHandlerAccountNumber.u);
                     }
                 }
                 break;
@@ -167,9 +167,9 @@ public final class BookDetailsBinding6 extends ProfileBinding implements ClickHa
                 // Only the handler and profileState are checked, so settingsState may be null when
                 // handed to the callback.
                 if (profileHandler != null && profileState != null) {
-                    String profileStateSeriesName = profileState.seriesName;
-                    androidx.lifecycle.LiveData result = profileHandler.repository.load();
-                    BookActionCallback callback = new BookActionCallback(settingsState, profileStateSeriesName, profileHandler, callbackArg_0, 3);
+                    String profileStateSeriesName = profileState.selectedValue;
+                    androidx.lifecycle.LiveData result = profileHandler.repository.getUserInfo();
+                    FilterActionLambda callback = new FilterActionLambda(settingsState, profileStateSeriesName, profileHandler, callbackArg_0, 3);
                     result.observeForever(new ObserverWrapper(callback, 6));
                 }
                 break;
@@ -189,7 +189,7 @@ public final class BookDetailsBinding6 extends ProfileBinding implements ClickHa
         AccountViewModel profileHandler = this.profileHandler;
         // The series name is read only when 0x2 or 0x20 is set. Otherwise it stays null, and
         // tvScanSeries is not written on that pass.
-        String profileStateSeriesName = (dirtyFlags & 0x22L) != 0L && profileState != null ? profileState.seriesName : null;
+        String profileStateSeriesName = (dirtyFlags & 0x22L) != 0L && profileState != null ? profileState.selectedValue : null;
         String settingsStateName;
         boolean settingsStateIsReturn;
         String settingsStateBtvDate;

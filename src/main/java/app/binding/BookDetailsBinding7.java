@@ -513,11 +513,11 @@ public final class BookDetailsBinding7 extends ContentBaseBinding implements Cli
                         return;
                     }
 
-                    new DownloadPdfTask(activity.getDownloadOwner()).execute(new String[]{filePath, attachment});
+                    new DownloadPdfTask(activity.getSupportFragmentManager()).execute(new String[]{filePath, attachment});
                     return;
                 }
 
-                viewModel.notifier.show("File Not Available!");
+                viewModel.ratingResult.j("File Not Available!");
                 break;
             }
             default:

@@ -100,9 +100,9 @@ public final class BookFilterBinding extends DetailTextBinding implements ClickH
                     bottomSheetDialog.dismiss();
                     // The search text is read when the click happens, not taken from the last
                     // bound value.
-                    String searchText = actionHandler.getSearchParams().searchText;
+                    String searchText = actionHandler.getNewArrivalFilter().keyword;
                     ma.b_2.k(searchText);
-                    actionHandler.loadBooks(searchText);
+                    actionHandler.loadNewArrivals(searchText);
                 }
                 break;
             }
@@ -129,11 +129,11 @@ public final class BookFilterBinding extends DetailTextBinding implements ClickH
             // 0x71 is 0x1, 0x10, 0x20 and 0x40. sortOrder uses 0x51, which leaves out 0x20, so a
             // change reported with field id 54 refreshes only the record count.
             if ((dirtyFlags & 0x71L) != 0L) {
-                SearchParams filterViewModelGet = (actionHandler != null) ? actionHandler.getSearchParams() : null;
+                SearchParams filterViewModelGet = (actionHandler != null) ? actionHandler.getNewArrivalFilter() : null;
                 // This 0 is the localFieldId that l() maps to bits 0x1 and 0x20. The 1 and 2 below
                 // match onChangeDateFrom and onChangeDateRange.
                 r(0, filterViewModelGet);
-                filterViewModelAll = (filterViewModelGet != null) ? filterViewModelGet.all : null;
+                filterViewModelAll = (filterViewModelGet != null) ? filterViewModelGet.pageSize : null;
                 if ((dirtyFlags & 0x51L) != 0L && filterViewModelGet != null) {
                     sortOrder = filterViewModelGet.sortOrder;
                 } else {
@@ -144,7 +144,7 @@ public final class BookFilterBinding extends DetailTextBinding implements ClickH
                 filterViewModelAll = null;
             }
             if ((dirtyFlags & 0x52L) != 0L) {
-                filterViewModelDateFrom = (actionHandler != null) ? actionHandler.dateFrom : null;
+                filterViewModelDateFrom = (actionHandler != null) ? actionHandler.dateFromField : null;
                 r(1, filterViewModelDateFrom);
                 filterViewModelDateFromAll = (filterViewModelDateFrom != null) ? (String) filterViewModelDateFrom.u : null;
             } else {
@@ -152,7 +152,7 @@ public final class BookFilterBinding extends DetailTextBinding implements ClickH
                 filterViewModelDateFromAll = null;
             }
             if ((dirtyFlags & 0x54L) != 0L) {
-                dateRange = (actionHandler != null) ? actionHandler.dateRange : null;
+                dateRange = (actionHandler != null) ? actionHandler.dateToField : null;
                 r(2, dateRange);
                 dateRangeAll = (dateRange != null) ? (String) dateRange.u : null;
             } else {

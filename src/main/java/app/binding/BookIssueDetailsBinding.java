@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.library.R;
 
 import app.binding.util.BindingAdapters;
-import api.UserFieldState;
+import userdb.UserInfoDao;
 import app.library.IssuedItem;
 import app.library.LibrarySettings;
 import app.library.ui.BookIssueDetailsFragment;
@@ -113,8 +113,8 @@ public final class BookIssueDetailsBinding extends ScanBinding implements ClickH
   }
 
   /**
-   * The listener must be a BookIssueDetailsFragment, and its repository's dataSource a
-   * UserFieldState. Any other type makes the casts throw ClassCastException.
+   * The listener must be a BookIssueDetailsFragment, and its repository's userInfoDao a
+   * UserInfoDao. Any other type makes the casts throw ClassCastException.
    */
   @Override
   public final void onClick(View root, int val) {
@@ -126,7 +126,7 @@ public final class BookIssueDetailsBinding extends ScanBinding implements ClickH
 
       StockDetailViewModel bookIssueDetailsViewModel = fragment.bookIssueDetailsViewModel;
 
-      UserFieldState userFields = (UserFieldState)bookIssueDetailsViewModel.repository.dataSource;
+      UserInfoDao userFields = (UserInfoDao)bookIssueDetailsViewModel.repository.userInfoDao;
 
       // Passes the currently bound item, which may be null, to the observer.
       userFields.observeBorrowers().observe(fragment.s(), new DispatchObserver(fragment, 1, updatedIssueItem));

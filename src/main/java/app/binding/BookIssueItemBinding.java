@@ -15,7 +15,7 @@ import app.library.BookListEntry;
 import app.library.LibrarySettings;
 import app.observers.BookDateListener;
 import app.observers.DispatchObserver;
-import repository.LibraryService;
+import userdb.UserInfoDao;
 import app.tasks.AppUtils;
 import app.viewmodel.BookDetailsViewModel;
 
@@ -109,7 +109,7 @@ public final class BookIssueItemBinding extends ContentBinding implements ClickH
             ma.b_2.n(bookListEntry, "bookListRegistration");
             BookDetailsViewModel bookDetailsViewModel = bookDetailsActivity.bookDetailsViewModel;
             if (bookDetailsViewModel != null) {
-                ((LibraryService) bookDetailsViewModel.bookDetailsRepository.service).getResponse().observe(bookDetailsActivity, new DispatchObserver(bookDetailsActivity, observerType, bookListEntry));
+                ((UserInfoDao) bookDetailsViewModel.bookDetailsRepository.userInfoDao).observeBorrowers().observe(bookDetailsActivity, new DispatchObserver(bookDetailsActivity, observerType, bookListEntry));
                 return;
             }
             // A missing view model ends the click with an exception, not a silent return.

@@ -76,10 +76,10 @@ public final class BookLikeBinding extends ImageBaseBinding implements ClickHand
 
         // A click does nothing when the model, its feedback holder or the held value is null. A
         // null liked value is passed on as is.
-        if (imageModel != null && imageModel.feedback != null) {
-            BookFeedbackResponse2 feedback = (BookFeedbackResponse2) imageModel.feedback.u;
+        if (imageModel != null && imageModel.ratingFeedbackData != null) {
+            BookFeedbackResponse2 feedback = (BookFeedbackResponse2) imageModel.ratingFeedbackData.u;
             if (feedback != null) {
-                Boolean like = feedback.getLiked();
+                Boolean like = feedback.getUserLike();
                 imageModel.saveRating(view, like, title, iconId, subtitle, "Book");
             }
         }
@@ -102,7 +102,7 @@ public final class BookLikeBinding extends ImageBaseBinding implements ClickHand
         if ((dirtyFlags & 0xC1L) != 0L) {
             h_2 feedbackData = null;
             if (imageModel != null) {
-                feedbackData = imageModel.feedback;
+                feedbackData = imageModel.ratingFeedbackData;
             }
             r(0, feedbackData);
 
@@ -114,10 +114,10 @@ public final class BookLikeBinding extends ImageBaseBinding implements ClickHand
             }
 
             if (feedback != null) {
-                hitCount = feedback.getLiked();
+                hitCount = feedback.getUserLike();
                 // hitCount holds the liked flag, not a count. A missing feedback or like count
                 // leaves the text null; a count of 12 shows "12".
-                count = feedback.getLikeCount();
+                count = feedback.getTotalBookLike();
             }
 
             if (count != null) {

@@ -89,8 +89,8 @@ public final class BookListBinding extends BookBaseBinding {
         // no-internet layout.
         if ((dirtyFlags & 0x33L) != 0L) {
             if (userModel != null) {
-                error = userModel.dataStatus;
-                noConnectionError = userModel.networkStatus;
+                error = userModel.transactionError;
+                noConnectionError = userModel.loading;
             } else {
                 noConnectionError = null;
                 error = null;

@@ -167,7 +167,7 @@ public final class BookSearchBindingImpl extends FormBinding implements ClickHan
                                 Log.v("AdvanceSearchModel", "AdvanceSearchModel");
                                 // The query is reset first so a repeated search click does not
                                 // stack filters from the previous attempt.
-                                searchViewModel5.searchQuery = "";
+                                searchViewModel5.whereClause = "";
                                 // Each filled row is appended to the query; a row with a chosen field needs its text
                                 String str = advanceSearchModel.firstFieldName;
                                 // The first row is required. With no field name a toast asks for
@@ -223,14 +223,14 @@ public final class BookSearchBindingImpl extends FormBinding implements ClickHan
                                             ma.b_2.k(str17);
                                             searchViewModel5.appendFilter(str14, str15, str16, str17);
                                         }
-                                        Log.v("STRING", searchViewModel5.searchQuery);
+                                        Log.v("STRING", searchViewModel5.whereClause);
                                         // The result screen gets the whole form, the category code
                                         // (possibly null), the built query and the advance-search
                                         // flag.
                                         Intent intent = new Intent(v.getContext(), BookSearchResultActivity.class);
                                         intent.putExtra("FILTER_DATA", advanceSearchModel);
                                         intent.putExtra("SELECTED_CATEGORY", num5);
-                                        intent.putExtra("SEARCH_TEXT", searchViewModel5.searchQuery);
+                                        intent.putExtra("SEARCH_TEXT", searchViewModel5.whereClause);
                                         intent.putExtra("ADVANCE_SEARCH", true);
                                         v.getContext().startActivity(intent);
                                         return;

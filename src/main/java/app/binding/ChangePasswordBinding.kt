@@ -102,7 +102,7 @@ class ChangePasswordBinding private constructor(view: View, bindings: Array<Any?
                     if (pendingFlag == 0) {
                         // Validation returns "OK" or an error message. It is called a second time
                         // below to fetch that message.
-                        if (changePasswordModel.validateChangePassword() == "OK") {
+                        if (changePasswordModel.validateOldAndNewPassword() == "OK") {
                             // User type 1 goes to the old-user endpoint and type 2 to the new-user
                             // one. Any other type returns without a request or a message.
                             if (modelObj.getCommon().getUserType() == 1) {
@@ -141,9 +141,9 @@ class ChangePasswordBinding private constructor(view: View, bindings: Array<Any?
                             }
                             return
                         }
-                        message = changePasswordModel.validateChangePassword()
+                        message = changePasswordModel.validateOldAndNewPassword()
                     } else {
-                        if (changePasswordModel.validateResetPassword() == "OK") {
+                        if (changePasswordModel.validateNewPassword() == "OK") {
                             // A non-null, non-zero libraryId sends an OTP. A null or 0 libraryId
                             // falls through to changePassword instead.
                             if (changePasswordModel.libraryId != null) {
@@ -176,7 +176,7 @@ class ChangePasswordBinding private constructor(view: View, bindings: Array<Any?
                             repository.eventFlow.add(observer)
                             return
                         }
-                        message = changePasswordModel.validateResetPassword()
+                        message = changePasswordModel.validateNewPassword()
                     }
                     errorMessage.j(message)
                 } else {

@@ -123,7 +123,7 @@ public final class CollegeOpacCardBinding extends ViewModelBindingBase implement
             String id = String.valueOf(viewModel.getId());
             // The item type comes from the adapter, so one card serves any list that adapter
             // shows.
-            int itemType = adapter.itemType;
+            int itemType = adapter.viewType;
             String name = viewModel.getName();
             Intrinsics.checkNotNull(name);
             listener.openBookDetails(itemType, position, id, name);

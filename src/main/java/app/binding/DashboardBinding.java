@@ -162,22 +162,22 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
                 FilterDataModel filterData = bookViewModel;
                 BookSearchViewModel2 vm = listViewModel;
                 if (vm != null) {
-                    int category = vm.selectedCategory;
+                    int category = vm.selectedPosition;
                     // Category 0 searches by journal title, categories 1 to 3 by title
                     if (category != 0) {
                         // Categories outside 0 to 3 leave searchBy and searchByName as they were.
                         if (category == 1 || category == 2 || category == 3) {
-                            filterData.searchBy = "TITLE";
-                            filterData.searchByName = "Title";
+                            filterData.field = "TITLE";
+                            filterData.fieldTitle = "Title";
                         }
                     } else {
-                        filterData.searchBy = "Journal Title";
-                        filterData.searchByName = "Journal Title";
+                        filterData.field = "Journal Title";
+                        filterData.fieldTitle = "Journal Title";
                     }
                     // When libraryRequired is set, a library must be chosen first. A null or empty
                     // id stops here with a toast and starts no activity.
-                    if (libraryData != null && libraryData.libraryRequired) {
-                        String libraryId = libraryData.libraryId;
+                    if (libraryData != null && libraryData.active) {
+                        String libraryId = libraryData.hint;
                         if (libraryId == null || libraryId.length() == 0) {
                             Toast.makeText(view.getContext(), "Please select Library", Toast.LENGTH_SHORT).show();
                             return;
@@ -189,7 +189,7 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
                         intent.putExtra("LIBRARY_DATA", libraryData);
                     }
                     // Sent as a primitive int, read from the view model at click time.
-                    intent.putExtra("SELECTED_CATEGORY", vm.selectedCategory);
+                    intent.putExtra("SELECTED_CATEGORY", vm.selectedPosition);
                     view.getContext().startActivity(intent);
                 }
             } break;
@@ -308,7 +308,7 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
 
             if ((dirtyFlags & 0x950L) != 0L) {
                 if (homeViewModel != null) {
-                    bookFoundError = homeViewModel.bookFoundError;
+                    bookFoundError = homeViewModel.bookDetailsError;
                 } else {
                     bookFoundError = null;
                 }

@@ -153,8 +153,8 @@ public final class DateFieldBinding extends BaseListItemBinding2 implements Clic
         if (handler != null && data != null) {
             String accNo = data.getAccNo();
             String seriesCode = data.getSeriesCode();
-            StockFilterViewModel viewModel = handler.viewModel;
-            viewModel.repository.getLiveData().e(new FeedbackObserver(viewModel, seriesCode, accNo, view));
+            StockFilterViewModel viewModel = handler.listener;
+            viewModel.repository.getUserProfile().observeForever(new FeedbackObserver(viewModel, seriesCode, accNo, view));
         }
     }
 }

@@ -111,7 +111,7 @@ public final class DemandCardBinding
                         ma.b_2.Q("approveDemandViewModel");
                         throw null;
                     }
-                    ((UserDao) viewModel.approveDemandRepository.dao).observeStaff().observe(fragment.s(), new DemandApprovalObserver(fragment, item));
+                    ((UserDao) viewModel.approveDemandRepository.userInfoDao).observeStaff().observe(fragment.s(), new DemandApprovalObserver(fragment, item));
                 }
             }
         } else {
@@ -131,7 +131,7 @@ public final class DemandCardBinding
                             ma.b_2.Q("approveDemandViewModel");
                             throw null;
                         }
-                        ((UserDao) viewModel.approveDemandRepository.dao).observeStaff().observe(fragment.s(), new DemandApprovalObserver(item, fragment));
+                        ((UserDao) viewModel.approveDemandRepository.userInfoDao).observeStaff().observe(fragment.s(), new DemandApprovalObserver(item, fragment));
                     } else {
                         ApproveDemandBinding binding = fragment.binding;
                         if (binding == null) {
@@ -171,7 +171,7 @@ public final class DemandCardBinding
         String description = null;
         String quantity = null;
         Boolean approved = null;
-        ObservableField observable = null;
+        androidx.databinding.h_2 observable = null;
         String selectedDate = null;
         if (l4 != 0) {
             // Item fields are re-read only when the item itself changed or on a full invalidate. A
@@ -184,8 +184,8 @@ public final class DemandCardBinding
                     authorName = object.getAuthorName();
                     btNo = object.getBtNo();
                     seriesCode = object.getSeriesCode();
-                    description = object.getDescription();
-                    integer = object.getQuantity();
+                    description = object.getName();
+                    integer = object.getAccNo();
                     approved = object.getDemandApproved();
                 }
                 // A quantity of 12 shows as "12". A null quantity or item leaves the text null.

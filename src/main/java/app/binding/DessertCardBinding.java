@@ -74,11 +74,11 @@ public final class DessertCardBinding extends AdapterBindingBase implements Clic
             Float priceValue = null;
             if (viewModel != null) {
                 author = viewModel.getAuthor();
-                publisher = viewModel.getPublisher();
+                publisher = viewModel.getDepartment();
                 title = viewModel.getTitle();
-                year = viewModel.getYear();
-                priceValue = viewModel.getPrice();
-                isbn = viewModel.getIsbn();
+                year = viewModel.getBatch();
+                priceValue = viewModel.getRating();
+                isbn = viewModel.getClassNo();
             }
             if (priceValue != null) {
                 // A Float price is shown through toString, so 99.5f appears as "99.5".
@@ -114,8 +114,8 @@ public final class DessertCardBinding extends AdapterBindingBase implements Clic
                 Intrinsics.throwUninitializedPropertyAccessException("bookDetailsListener");
                 throw null;
             }
-            String id = String.valueOf(viewModel.getId());
-            String name = viewModel.getName();
+            String id = String.valueOf(viewModel.getDissNo());
+            String name = viewModel.getLibraryId();
             Intrinsics.checkNotNull(name);
             // The item type is fixed at 2 here, while CollegeOpacCardBinding takes it from
             // adapter.itemType.

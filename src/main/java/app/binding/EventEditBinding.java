@@ -86,18 +86,18 @@ public final class EventEditBinding extends CalenderEventDetailsBinding {
 
                         if (eventModel != null) {
                             // read eventModel.description
-                            eventModelDescription = eventModel.description;
+                            eventModelDescription = eventModel.category;
                         }
                 }
             if ((dirtyFlags & 0x8fL) != 0) {
 
                     if (eventModel != null) {
                         // read eventModel.amountField
-                        eventModelAmountJavaLangString = eventModel.amountField;
+                        eventModelAmountJavaLangString = eventModel.history;
                         // read eventModel.nameField
-                        eventModelNameJavaLangString = eventModel.nameField;
+                        eventModelNameJavaLangString = eventModel.suggestions;
                         // read eventModel.dateField
-                        eventModelDateJavaLangString = eventModel.dateField;
+                        eventModelDateJavaLangString = eventModel.results;
                     }
                     r(0, eventModelAmountJavaLangString);
                     r(2, eventModelNameJavaLangString);

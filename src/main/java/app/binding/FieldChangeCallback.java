@@ -48,7 +48,7 @@ public final class FieldChangeCallback implements f_2 {
                     // The confirmation is written to the field directly and followed by d(12),
                     // while the other two values go through setters.
                     viewModel.confirmPassword = text;
-                    viewModel.d(12);
+                    viewModel.notifyPropertyChanged(12);
                 }
                 return;
             }

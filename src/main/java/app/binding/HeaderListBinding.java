@@ -107,8 +107,8 @@ public final class HeaderListBinding extends ArticleBinding {
         int localVarLoadMessage2;
         if (localVarDirtyItem != 0L) {
             if (localVarItem != null) {
-                localVarEmptyState = localVarItem.emptyState;
-                localVarIsLoading = localVarItem.loadingState;
+                localVarEmptyState = localVarItem.detailEmpty;
+                localVarIsLoading = localVarItem.detailLoading;
             } else {
                 localVarIsLoading = null;
                 localVarEmptyState = null;

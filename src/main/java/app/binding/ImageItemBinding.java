@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.q;
 
 import app.ui.adapter.PlaylistVideoAdapter;
-import app.youtube.VideoItem;
+import app.video.VideoItem;
 
 /**
  * Subclasses read adapter and itemData when binding and on click; either may still be null at that

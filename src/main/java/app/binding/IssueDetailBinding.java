@@ -513,7 +513,7 @@ public final class IssueDetailBinding extends BaseTabBinding implements ClickHan
 			// labelText is a plain field, so a new value appears only after the adapter bit is set
 			// or a full refresh runs.
 			if ((dirtyFlags & 0x600L) != 0L && adapter != null) {
-				labelText = adapter.labelText;
+				labelText = adapter.seriesCode;
 			} else {
 				labelText = null;
 			}

@@ -94,6 +94,7 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
         this.minimumVersion.setTag(null);
         this.alphabet = (LinearLayout) objArr[9];
         this.alphabet.setTag(null);
+        this.searchContainer = (View) objArr[13];
         q toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
             toolbarInclude.C = this;

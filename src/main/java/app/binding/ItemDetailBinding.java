@@ -66,7 +66,7 @@ public final class ItemDetailBinding extends AbstractSelectBinding implements Cl
         int index = position;
         // The list changes before refresh(), so the refresh sees the removal.
         item.items.remove(index);
-        item.refresh();
+        item.notifyDataSetChanged();
     }
 
     @Override
@@ -87,11 +87,11 @@ public final class ItemDetailBinding extends AbstractSelectBinding implements Cl
         String btNumber;
         String phone;
         if (selectionFlags != 0 && selection != null) {
-            progress = selection.getProgress();
+            progress = selection.getBookTitle();
             author = selection.getAuthor();
-            flag = selection.getFlag();
-            btNumber = selection.getBtNumber();
-            phone = selection.getPhone();
+            flag = selection.getSeriesCode();
+            btNumber = selection.getAccRegNo();
+            phone = selection.getAccNo();
         }
         else {
             progress = null;

@@ -84,7 +84,7 @@ public final class JournalCardBindingImpl extends BaseListItemBinding implements
             ma.b_2.n(journalDetail, "journalDetail");
             BookDetailListener bookDetailListener = multiTypeAdapter.listener;
             if (bookDetailListener != null) {
-                String journalId = String.valueOf(journalDetail.getId());
+                String journalId = String.valueOf(journalDetail.getJournalTitleNo());
                 String journalName = journalDetail.getName();
                 ma.b_2.k(journalName);
                 // The journal id is passed as text, for example id 12 becomes "12".
@@ -119,12 +119,12 @@ public final class JournalCardBindingImpl extends BaseListItemBinding implements
         long j5 = dirtyFlags & 12;
         if (j5 != 0) {
             if (journalDetail != null) {
-                String title = journalDetail.getTitle();
-                f = journalDetail.getScore();
-                String date = journalDetail.getDate();
-                String author = journalDetail.getAuthor();
-                String price = journalDetail.getPrice();
-                String rating = journalDetail.getRating();
+                String title = journalDetail.getJournalTitleName();
+                f = journalDetail.getRating();
+                String date = journalDetail.getPeriodicity();
+                String author = journalDetail.getPublisherName();
+                String price = journalDetail.getIssn();
+                String rating = journalDetail.getType();
                 str3 = title;
                 str4 = date;
                 str2 = rating;

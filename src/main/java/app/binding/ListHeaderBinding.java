@@ -92,8 +92,8 @@ public final class ListHeaderBinding extends ContentBinding2 {
         int noInternetVisibility;
         if (statusDirty != 0L) {
             if (viewModel != null) {
-                dataObservable = viewModel.isDataAvailable;
-                internetObservable = viewModel.isInternetAvailable;
+                dataObservable = viewModel.detailState;
+                internetObservable = viewModel.filterState;
             } else {
                 internetObservable = null;
                 dataObservable = null;

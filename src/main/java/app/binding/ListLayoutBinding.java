@@ -97,15 +97,15 @@ public final class ListLayoutBinding extends ApproveDemandBinding implements Cli
         LibraryUserInfo userInfo = this.demandDetails;
         ApproveDemandViewModel viewModel = this.viewModel;
         if (viewModel != null && userInfo != null) {
-            Integer u = userInfo.getUserTypeId();
+            Integer u = userInfo.getLibraryId();
             if (u != null) {
                 String typeId = u.toString();
-                androidx.databinding.h_2 fromObservable = viewModel.fromDate;
+                androidx.databinding.h_2 fromObservable = viewModel.fromDateField;
                 if (fromObservable != null) {
                     String str = (String) fromObservable.u;
-                    androidx.databinding.h_2 toObservable = viewModel.toDate;
+                    androidx.databinding.h_2 toObservable = viewModel.toDateField;
                     if (toObservable != null) {
-                        viewModel.fetchDemandList(typeId, str, (String) toObservable.u);
+                        viewModel.fetchDemands(typeId, str, (String) toObservable.u);
                     }
                 }
             }
@@ -142,8 +142,8 @@ public final class ListLayoutBinding extends ApproveDemandBinding implements Cli
             long statusDirty = flag & 0x183L;
             if (statusDirty != 0x0L) {
                 if (vm != null) {
-                    dataObservable = vm.isDataAvailable;
-                    internetObservable = vm.isInternetAvailable;
+                    dataObservable = vm.hasDemands;
+                    internetObservable = vm.loading;
                 } else {
                     dataObservable = null;
                     internetObservable = null;
@@ -202,7 +202,7 @@ public final class ListLayoutBinding extends ApproveDemandBinding implements Cli
             // rebind is due.
             if ((flag & 0x184L) != 0x0L) {
                 if (vm != null) {
-                    toObservable = vm.toDate;
+                    toObservable = vm.toDateField;
                 } else {
                     toObservable = null;
                 }
@@ -218,7 +218,7 @@ public final class ListLayoutBinding extends ApproveDemandBinding implements Cli
             }
             if ((flag & 0x188L) != 0x0L) {
                 if (vm != null) {
-                    fromObservable = vm.fromDate;
+                    fromObservable = vm.fromDateField;
                 } else {
                     fromObservable = null;
                 }

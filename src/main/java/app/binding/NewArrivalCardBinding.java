@@ -68,7 +68,7 @@ public final class NewArrivalCardBinding extends AdapterValueBindingBase impleme
             author = viewModel.getAuthor();
             title = viewModel.getTitle();
             // The price is already a String here, unlike the Float prices on the other cards.
-            price = viewModel.getPrice();
+            price = viewModel.getPYear();
             publisher = viewModel.getPublisher();
         } else {
             author = null;

@@ -178,10 +178,10 @@ public final class NewsDetailBinding extends ColumnChartBinding implements Click
         String thirdTotal;
         String fourthTotal;
         if (totalsDirty != 0L && libraryTotals != null) {
-            thirdTotal = libraryTotals.getThirdTotal();
-            firstTotal = libraryTotals.getFirstTotal();
-            secondTotal = libraryTotals.getSecondTotal();
-            fourthTotal = libraryTotals.getFourthTotal();
+            thirdTotal = libraryTotals.getTotalJournals();
+            firstTotal = libraryTotals.getTotalBooks();
+            secondTotal = libraryTotals.getTotalBorrowers();
+            fourthTotal = libraryTotals.getTotalNewspapers();
         } else {
             firstTotal = null;
             thirdTotal = null;

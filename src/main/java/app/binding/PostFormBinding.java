@@ -137,12 +137,12 @@ public final class PostFormBinding extends AbstractOptionsBinding {
             }
             if ((dirtyFlags & 0xa04L) != 0L) {
                 if (bookItem != null) {
-                    description = bookItem.description;
+                    description = bookItem.seriesCode;
                 }
             }
             if ((dirtyFlags & 0x904L) != 0L) {
                 if (bookItem != null) {
-                    seriesCode = bookItem.seriesCode;
+                    seriesCode = bookItem.callNo;
                 }
             }
             if ((dirtyFlags & 0x806L) != 0L) {
@@ -154,12 +154,12 @@ public final class PostFormBinding extends AbstractOptionsBinding {
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
                 if (bookItem != null) {
-                    publisher = bookItem.publisher;
+                    publisher = bookItem.author;
                 }
             }
             if ((dirtyFlags & 0x844L) != 0L) {
                 if (bookItem != null) {
-                    author = bookItem.author;
+                    author = bookItem.accNo;
                 }
             }
             if ((dirtyFlags & 0x80cL) != 0L) {

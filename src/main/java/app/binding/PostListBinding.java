@@ -84,8 +84,8 @@ public final class PostListBinding extends ListBinding {
         BlogRefreshListener refreshListener = this.listener;
         BlogListAdapter adapter = this.model;
         BlogFeedbackViewModel item = this.listItem;
-        ObservableBoolean observableBoolean1 = null;
-        ObservableBoolean observableBoolean2 = null;
+        androidx.databinding.g_2 observableBoolean1 = null;
+        androidx.databinding.g_2 observableBoolean2 = null;
         // 51 = 1 + 2 + 16 + 32: either flag, the list item or a full rebind. Both flags are passed
         // to r with slots 0 and 1, the same ids l() switches on.
         if ((dirty & 51) != 0) {

@@ -94,7 +94,7 @@ public final class ProfileInfoBinding2 extends ProfileInfoBinding implements Cli
             if (justifyNonNull == false) {
                 return;
             }
-            viewModel.selectedOption.j(1);
+            viewModel.visitError.j(1);
         }
 
         else if (id == 2) {
@@ -103,7 +103,7 @@ public final class ProfileInfoBinding2 extends ProfileInfoBinding implements Cli
             if (justifyNonNull == false) {
                 return;
             }
-            viewModel.selectedOption.j(2);
+            viewModel.visitError.j(2);
         }
 
     }
@@ -130,7 +130,7 @@ public final class ProfileInfoBinding2 extends ProfileInfoBinding implements Cli
         if (viewModelFlags != 0L) {
             androidx.databinding.g_2 hideDetails;
             if (viewModel != null) {
-                hideDetails = viewModel.hideDetails;
+                hideDetails = viewModel.submitting;
             }
             else {
                 hideDetails = null;
@@ -186,7 +186,7 @@ public final class ProfileInfoBinding2 extends ProfileInfoBinding implements Cli
                 firstName = contact.getFirstName();
                 branchName = contact.getBranchName();
                 photo = contact.getPhoto();
-                btNumber = contact.getBtNumber();
+                btNumber = contact.getBtNo();
                 lastName = contact.getLastName();
             }
             else {

@@ -142,8 +142,8 @@ public final class SearchBinding extends ItemSearchBinding implements ClickHandl
                 if (searchHandlerViewModel != null) {
                     // When libraryRequired is set, a null or empty libraryId shows a toast and
                     // aborts before any activity starts.
-                    if (fvm != null && fvm.libraryRequired) {
-                        String libraryId = fvm.libraryId;
+                    if (fvm != null && fvm.active) {
+                        String libraryId = fvm.hint;
                         if (libraryId == null || libraryId.length() == 0) {
                             Toast.makeText(view.getContext(), "Please select Library", Toast.LENGTH_SHORT).show();
                             return;
@@ -202,9 +202,9 @@ public final class SearchBinding extends ItemSearchBinding implements ClickHandl
         if (textFlags != 0L) {
             xc = book != null ? book.searchText : null;
             if ((l & 0x21L) != 0L && book != null) {
-                z = book.searchByName;
-                series = book.seriesName;
-                name = book.categoryName;
+                z = book.fieldTitle;
+                series = book.authors;
+                name = book.editor;
             } else {
                 z = null;
                 series = null;

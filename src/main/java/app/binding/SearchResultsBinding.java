@@ -124,8 +124,8 @@ public final class SearchResultsBinding extends DetailBinding {
         int errorFoundVisibility;
         if (dirtyItem != 0L) {
             if (item != null) {
-                itemsLoading = item.checkedItems;
-                allowProceed = item.loadingState;
+                itemsLoading = item.hasItems;
+                allowProceed = item.checkedItems;
             } else {
                 allowProceed = null;
                 itemsLoading = null;

@@ -85,11 +85,11 @@ public final class StockItemBinding extends DueOnReturnItemBinding {
                 // view.
                 if (stockItem != null) {
                     // read stockItem.department
-                    stockItemDepartment = stockItem.getDepartment();
+                    stockItemDepartment = stockItem.getTitleName();
                     // read stockItem.accessionNumber
-                    stockItemAccessionNumber = stockItem.getAccessionNumber();
+                    stockItemAccessionNumber = stockItem.getAccNo();
                     // read stockItem.sn
-                    stockItemSn = stockItem.getSn();
+                    stockItemSn = stockItem.getPaid();
                     // read stockItem.issueDate
                     stockItemIssueDate = stockItem.getIssueDate();
                     // read stockItem.seriesCode

@@ -142,7 +142,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                     bookJavaLangObjectNull = (book) != (null);
                     if (bookJavaLangObjectNull) {
                         // book.stockYear
-                        String bookGetStockYear = book.stockYear;
+                        String bookGetStockYear = book.yearName;
 
                         Context context = callbackArg_0.getContext();
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -195,7 +195,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                         // book.seriesCode
                         String bookGetSeriesCode = book.seriesCode;
                         // book.stockYear
-                        String bookGetStockYear = book.stockYear;
+                        String bookGetStockYear = book.yearName;
 
                         // Submit needs a non-empty series code, stock year and loadingState text.
                         // e() writes loadingState into accessionNumber, so this is the accession
@@ -208,7 +208,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                         if (isSeriesCode && isYearValue && ((CharSequence) accessionNumber.u).length() > 0) {
                             String accessionNumberString = (String) accessionNumber.u;
 
-                            viewModel.repository.request().subscribe(new ResultObserver(viewModel, accessionNumberString, bookGetSeriesCode, callbackArg_0, bookGetStockYear));
+                            viewModel.repository.getUserProfile().observeForever(new ResultObserver(viewModel, accessionNumberString, bookGetSeriesCode, callbackArg_0, bookGetStockYear));
                             // Leaves the switch so no message is shown after the request starts.
                             break;
                         }
@@ -226,7 +226,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                             break;
                         }
 
-                        StockFilterViewModel.showMessage(callbackArg_0, message);
+                        StockFilterViewModel.showToast(callbackArg_0, message);
                     }
                 }
                 break;
@@ -270,7 +270,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                     bookJavaLangObjectNull = (book) != (null);
                     if (bookJavaLangObjectNull) {
                         // book.stockYear
-                        String bookGetStockYear = book.stockYear;
+                        String bookGetStockYear = book.yearName;
 
                         Context context = callbackArg_0.getContext();
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -366,7 +366,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                 // read book.seriesCode
                 seriesCode = book.seriesCode;
                 // read book.stockYear
-                seriesCodeString = book.stockYear;
+                seriesCodeString = book.yearName;
             }
         }
 
@@ -391,7 +391,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
 
             if (layoutContainer != null) {
                 // read layoutContainer.getName()
-                layoutContainerGetName = layoutContainer.getName();
+                layoutContainerGetName = layoutContainer.getDepartmentName();
             }
         }
 

@@ -23,8 +23,8 @@ public final class TextChangeListener implements InverseBindingListener {
     public final void onChange() {
         PostFormBinding binding = this.binding;
 
-        // Mapping: 0 writes etTitle to callNo, 1 writes etAuthor to bookTitle, 2 writes etIsbn to
-        // author, 3 writes etPublisher to seriesCode. Any other index writes etPrice to publisher.
+        // Mapping: 0 writes etTitle to accNo, 1 writes etAuthor to bookTitle, 2 writes etIsbn to
+        // callNo, 3 writes etPublisher to seriesCode. Any other index writes etPrice to author.
         switch (this.index) {
             case 0: {
                 String text = c_2.a(binding.etTitle);
@@ -33,7 +33,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 // With no filter bound, the typed text is dropped.
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 if (isNotNull) {
-                    viewModel.callNo = text;
+                    viewModel.accNo = text;
                     // These are plain fields, so each write is followed by a notify so observers
                     // see the edit.
                     viewModel.notifyPropertyChanged(74);
@@ -59,7 +59,7 @@ public final class TextChangeListener implements InverseBindingListener {
 
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 if (isNotNull) {
-                    viewModel.author = text;
+                    viewModel.callNo = text;
                     viewModel.notifyPropertyChanged(43);
                 }
                 break;
@@ -83,7 +83,7 @@ public final class TextChangeListener implements InverseBindingListener {
 
                 boolean isNotNull = viewModel != null ? (viewModel != null ? true : false) : false;
                 if (isNotNull) {
-                    viewModel.publisher = text;
+                    viewModel.author = text;
                     viewModel.notifyPropertyChanged(25);
                 }
                 break;

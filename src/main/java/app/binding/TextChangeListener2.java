@@ -36,7 +36,7 @@ public final class TextChangeListener2 implements androidx.databinding.f_2 {
         String inputValue = app.binding.util.BindingAdapters.getText(this.target.secondInput);
         ForgotPasswordViewModel viewModel = this.target.viewModel;
         if (viewModel != null) {
-            androidx.databinding.h_2 newPassword = viewModel.newPassword;
+            androidx.databinding.h_2 newPassword = viewModel.thirdInput;
             if (newPassword != null) {
                 newPassword.e(inputValue);
             }
@@ -47,7 +47,7 @@ public final class TextChangeListener2 implements androidx.databinding.f_2 {
         String inputValue = app.binding.util.BindingAdapters.getText(this.target.firstInput);
         ForgotPasswordViewModel viewModel = this.target.viewModel;
         if (viewModel != null) {
-            androidx.databinding.h_2 currentPassword = viewModel.currentPassword;
+            androidx.databinding.h_2 currentPassword = viewModel.secondInput;
             if (currentPassword != null) {
                 currentPassword.e(inputValue);
             }
@@ -58,7 +58,7 @@ public final class TextChangeListener2 implements androidx.databinding.f_2 {
         String inputValue = app.binding.util.BindingAdapters.getText(this.target.thirdInput);
         ForgotPasswordViewModel viewModel = this.target.viewModel;
         if (viewModel != null) {
-            androidx.databinding.h_2 confirmPassword = viewModel.confirmPassword;
+            androidx.databinding.h_2 confirmPassword = viewModel.firstInput;
             if (confirmPassword != null) {
                 confirmPassword.e(inputValue);
             }

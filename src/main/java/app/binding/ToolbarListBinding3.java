@@ -173,7 +173,7 @@ public final class ToolbarListBinding3 extends BaseHeaderBinding implements Clic
     public final void onClick(View view, int position) {
         StockViewModel item = this.mItem;
         if (item != null) {
-            androidx.lifecycle.LiveData liveData = item.repository.getLiveData();
+            androidx.lifecycle.LiveData liveData = item.repository.getUserInfo();
             CallbackWrapper callback = new CallbackWrapper(item, 16, view);
             ObserverWrapper observer = new ObserverWrapper(callback, 2);
             liveData.observeForever(observer);

@@ -14,6 +14,8 @@ import app.user.UserProfileStore2;
 import app.user.UserSessionStore;
 import app.user.UserSettingsStore;
 import app.user.UserStatusHolder;
+import app.user.UserAccountStore;
+import app.user.UserDataStore;
 
 /**
  * Error function of a store's request: an HTTP error body is read through the store's errorUtils,
@@ -70,6 +72,14 @@ public final class CallbackWrapper extends ya.g_2 implements xa.l_2 {
     }
 
     public CallbackWrapper(ResultCallback callback, int kind, DemandDetailsRepository repository) {
+        this(callback, kind, repository.errorUtils, repository.status);
+    }
+
+    public CallbackWrapper(ResultCallback callback, int kind, UserDataStore repository) {
+        this(callback, kind, repository.errorUtils, repository.status);
+    }
+
+    public CallbackWrapper(ResultCallback callback, int kind, UserAccountStore repository) {
         this(callback, kind, repository.errorUtils, repository.status);
     }
 

@@ -60,6 +60,8 @@ public final class Blog implements Serializable {
     public Boolean liked = false;
 
     public final h_2 observable = new h_2();
+    // the binding's name for the same feedback text holder
+    public final h_2 feedbackInput = observable;
 
     @SerializedName("BlogFeedback")
     private String blogFeedback = "";

@@ -18,10 +18,13 @@ public final class BookEntryViewModel extends BaseObservable {
      */
     public final i_2 progressVisibility = new i_2();
     public final g_2 buttonEnabled = new g_2();
+    // the post type chosen on the form's radio group (the same holder)
+    public final i_2 typeId = progressVisibility;
     /**
      * remark starts empty, while the other strings start null.
      */
     public String remark = "";
     public String issueDate;
     public String dueDate;
+    public String userId;
 }

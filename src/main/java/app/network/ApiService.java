@@ -51,7 +51,7 @@ import app.video.ChannelVideosResponse;
 
 import okhttp3.MultipartBody;
 
-import sb.m0_2;
+import okhttp3.RequestBody;
 
 import w9.b_2;
 
@@ -443,18 +443,18 @@ b_2<BaseResponse> sendOtpToBorrower(@Query("btno") String btNo, @Query("Library_
   @Multipart
   @POST("BlogPost/CreateBlogPost")
   b_2<BaseResponse> createBlogPost(
-          @Part("Title") m0_2 title,
-          @Part("Description") m0_2 description,
-          @Part("Author") m0_2 author,
-          @Part("Link") m0_2 link,
-          @Part("LinkedInID") m0_2 linkedInID,
-          @Part("InstaID") m0_2 instaID,
-          @Part("FBID") m0_2 fbID,
-          @Part("Post") m0_2 post,
-          @Part("Library_id") m0_2 libraryId,
-          @Part("UserId") m0_2 userId,
-          @Part("Macaddress") m0_2 macAddress,
-          @Part("Ipaddress") m0_2 ipAddress,
+          @Part("Title") RequestBody title,
+          @Part("Description") RequestBody description,
+          @Part("Author") RequestBody author,
+          @Part("Link") RequestBody link,
+          @Part("LinkedInID") RequestBody linkedInID,
+          @Part("InstaID") RequestBody instaID,
+          @Part("FBID") RequestBody fbID,
+          @Part("Post") RequestBody post,
+          @Part("Library_id") RequestBody libraryId,
+          @Part("UserId") RequestBody userId,
+          @Part("Macaddress") RequestBody macAddress,
+          @Part("Ipaddress") RequestBody ipAddress,
           @Part MultipartBody.Part photoFile
   );
 

@@ -43,12 +43,12 @@ public final class BlogDetailsObserver implements Observer {
                 UserLogin userLogin = (UserLogin) obj;
                 if (userLogin != null) {
                     BlogDetailsViewModel blogDetailsViewModel = blogDetailsActivity.blogDetailsViewModel;
-                    Blog blogData = blogDetailsActivity.blogData;
+                    Blog blogData = blogDetailsActivity.getBlogData();
                     // bpid is unboxed and libraryId is parsed. A null or non-numeric value throws,
                     // and nothing here catches it.
                     Integer bpid = blogData.getBpid();
                     int intValue = bpid.intValue();
-                    Blog blogData2 = blogDetailsActivity.blogData;
+                    Blog blogData2 = blogDetailsActivity.getBlogData();
                     String libraryId = blogData2.getLibraryId();
                     int parseInt = Integer.parseInt(libraryId);
                     String btNo = userLogin.getBtNo();
@@ -62,10 +62,10 @@ public final class BlogDetailsObserver implements Observer {
                 LibraryUserInfo libraryUserInfo = (LibraryUserInfo) obj;
                 if (libraryUserInfo != null) {
                     BlogDetailsViewModel blogDetailsViewModel2 = blogDetailsActivity.blogDetailsViewModel;
-                    Blog blogData3 = blogDetailsActivity.blogData;
+                    Blog blogData3 = blogDetailsActivity.getBlogData();
                     Integer bpid2 = blogData3.getBpid();
                     int intValue2 = bpid2.intValue();
-                    Blog blogData4 = blogDetailsActivity.blogData;
+                    Blog blogData4 = blogDetailsActivity.getBlogData();
                     String libraryId2 = blogData4.getLibraryId();
                     int parseInt2 = Integer.parseInt(libraryId2);
                     Integer userId = libraryUserInfo.getUserId();
@@ -97,13 +97,13 @@ public final class BlogDetailsObserver implements Observer {
                 // no adapter, no model, and no search or filter listeners.
                 if (blogResponse.getBlog() != null) {
                     Blog blog2 = blogResponse.getBlog();
-                    CommentAdapter commentAdapter = blogDetailsActivity.blogCommentAdapter;
+                    CommentAdapter commentAdapter = blogDetailsActivity.adapter;
                     ArrayList feedbacks2 = blogResponse.getFeedbacks();
                     // The adapter belongs to the activity. Its list is swapped for this response's
                     // list, which may be null.
                     commentAdapter.items = feedbacks2;
                     commentAdapter.notifyDataSetChanged();
-                    CommentAdapter commentAdapter2 = blogDetailsActivity.blogCommentAdapter;
+                    CommentAdapter commentAdapter2 = blogDetailsActivity.adapter;
                     commentsBinding.setAdapterModel(commentAdapter2);
                     commentsBinding.setListModel(blog2);
                     commentsBinding.ivSearch.setOnClickListener(new ActionClickListener(0, blog2, blogDetailsActivity, commentsBinding));

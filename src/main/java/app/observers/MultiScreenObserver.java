@@ -20,7 +20,7 @@ import app.ui.adapter.LibraryListAdapter;
 import app.ui.adapter.PlaylistVideoAdapter;
 import app.user.ErrorStatusHandler;
 import app.user.SwitchingValueConsumer;
-import app.user.PlaylistResponse;
+import app.video.ChannelVideosResponse;
 import app.user.ResultDispatcher;
 import app.user.UserStatusStore;
 import app.viewmodel.ProgressViewModel;
@@ -142,9 +142,9 @@ public final class MultiScreenObserver implements b0_2 {
 
             case 4:
                 YoutubeVideosActivity youtubeVideosActivity = (YoutubeVideosActivity) owner;
-                PlaylistResponse response = (PlaylistResponse) device;
+                ChannelVideosResponse response = (ChannelVideosResponse) device;
 
-                List videoList = response.getVideoList();
+                List videoList = response.getItems();
                 ma.b_2.k(videoList);
                 // pageSize holds the size of the latest page only, not the running total. For
                 // example, pages of 20 then 7 leave pageSize at 7.
@@ -155,14 +155,14 @@ public final class MultiScreenObserver implements b0_2 {
                 // does not get past the check before it is used.
                 youtubeVideosActivity.query = nextPageToken;
 
-                List videoList2 = response.getVideoList();
+                List videoList2 = response.getItems();
                 ma.b_2.k(videoList2);
                 PlaylistVideoAdapter adapter = youtubeVideosActivity.adapter;
                 if (adapter == null) {
                     ma.b_2.Q("adapter");
                     throw null;
                 }
-                List videoList3 = response.getVideoList();
+                List videoList3 = response.getItems();
                 ma.b_2.k(videoList3);
                 ArrayList adapterItems = adapter.items;
                 // Items are appended, not replaced, so the list grows with every page.

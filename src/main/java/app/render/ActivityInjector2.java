@@ -885,7 +885,7 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
                 // sources, and each activity below receives both.
                 blogDetailsActivity.injector = this.config.createViewModelFactory();
                 blogDetailsActivity.factory = createViewModelProvider();
-                blogDetailsActivity.setAdapter(new CommentAdapter());
+                blogDetailsActivity.adapter = new CommentAdapter();
                 blogDetailsActivity.common = createNavigator();
                 return;
             case 1:
@@ -898,10 +898,10 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
                 bookDetailsActivity.bookRegistrationAdapter = adapter;
                 bookDetailsActivity.authorRelatedAdapter = new AuthorRelatedAdapter();
                 bookDetailsActivity.publicationRelatedAdapter = new RelatedBookAdapter();
-                bookDetailsActivity.setProgressDialogFragment(new ProgressDialogFragment());
+                bookDetailsActivity.progressDialogFragment = new ProgressDialogFragment();
                 bookDetailsActivity.viewModelFactory = createViewModelProvider();
-                bookDetailsActivity.setUserLikesAdapter(new TotalLikeUserAdapter());
-                bookDetailsActivity.setUserFeedbackAdapter(new FeedbackListAdapter());
+                bookDetailsActivity.userLikesAdapter = new TotalLikeUserAdapter();
+                bookDetailsActivity.userFeedbackAdapter = new FeedbackListAdapter();
                 return;
             case 2:
                 populateListModel((BookIssueDetailsFragment) arg0);
@@ -914,7 +914,7 @@ public final class ActivityInjector2 implements AndroidInjector<Object> {
                 bookSearchResultActivity.injector = this.config.createViewModelFactory();
                 bookSearchResultActivity.factory = createViewModelProvider();
                 bookSearchResultActivity.bookAdapter = new MultiTypeAdapter();
-                bookSearchResultActivity.setProgressDialogFragment(new ProgressDialogFragment());
+                bookSearchResultActivity.progressDialogFragment = new ProgressDialogFragment();
                 bookSearchResultActivity.common = createNavigator();
                 return;
             case 5:

@@ -5,7 +5,6 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import t3.p_2;
 
 import w9.g_2;
 
@@ -25,7 +24,7 @@ public final class HandlerScheduler extends g_2 {
     }
 
     @Override
-    public y9.b_2 c(p_2 task, TimeUnit unit) {
+    public y9.b_2 c(Runnable task, TimeUnit unit) {
         if (unit == null) {
             throw new NullPointerException("unit == null");
         }

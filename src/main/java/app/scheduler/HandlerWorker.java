@@ -38,9 +38,9 @@ public final class HandlerWorker extends f_2 {
         if (unit == null) {
             throw new NullPointerException("unit == null");
         }
-        // Once disposed, nothing is posted and the shared ba.c_2.INSTANCE is returned.
+        // Once disposed, nothing is posted and an empty handle is returned.
         if (this.disposed) {
-            return ba.c_2.INSTANCE;
+            return () -> { };
         }
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(this.handler, runnable);
         Message message = Message.obtain(this.handler, scheduledRunnable);
@@ -56,6 +56,6 @@ public final class HandlerWorker extends f_2 {
             return scheduledRunnable;
         }
         this.handler.removeCallbacks(scheduledRunnable);
-        return ba.c_2.INSTANCE;
+        return () -> { };
     }
 }

@@ -24,7 +24,7 @@ public final class ScheduledRunnable implements Runnable, y9.b_2 {
         try {
             this.runnable.run();
         } catch (Throwable th) {
-            z1.f_2.q(th);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(th);
         }
     }
 }

@@ -5,8 +5,8 @@ import java.util.concurrent.Callable;
 import w9.g_2;
 
 /**
- * Index 0 yields MainSchedulerHolder.scheduler and 2, 3 and 4 yield the ka fields. Any other
- * index, including 1, falls through to ka.d_2.a.
+ * Index 0 yields MainSchedulerHolder.scheduler and 2, 3 and 4 the computation, io and new-thread
+ * schedulers. Any other index, including 1, falls through to the single scheduler.
  */
 public final class SchedulerCallable implements Callable {
     public final int index;
@@ -15,18 +15,18 @@ public final class SchedulerCallable implements Callable {
         this.index = i;
     }
 
-    public final g_2 selectScheduler() {
+    public final io.reactivex.rxjava3.core.Scheduler selectScheduler() {
         switch (index) {
             case 0:
                 return MainSchedulerHolder.scheduler;
             case 2:
-                return ka.a_2.a;
+                return io.reactivex.rxjava3.schedulers.Schedulers.computation();
             case 3:
-                return ka.b_2.a;
+                return io.reactivex.rxjava3.schedulers.Schedulers.io();
             case 4:
-                return ka.c_2.a;
+                return io.reactivex.rxjava3.schedulers.Schedulers.newThread();
             default:
-                return ka.d_2.a;
+                return io.reactivex.rxjava3.schedulers.Schedulers.single();
         }
     }
 

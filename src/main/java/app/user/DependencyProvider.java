@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.di.NetworkModule;
-import app.interceptor.RequestInterceptor;
+import app.provider.NetworkModule;
+import app.provider.HeaderInterceptor;
 import app.library.BaseResponse;
 import app.library.BaseResponseFactory;
 import app.library.LibraryFactory;
@@ -162,8 +162,8 @@ public final class DependencyProvider implements p9.b_2 {
                 // afterwards, in this order.
                 instance=new AppUtils();
                 appUtils=(AppUtils)instance;
-                appUtils.spEdit = (SharedPreferences.Editor)firstProvider.get();
-                appUtils.pref = (SharedPreferences)secondProvider.get();
+                appUtils.editor = (SharedPreferences.Editor)firstProvider.get();
+                appUtils.prefs = (SharedPreferences)secondProvider.get();
                 appUtils.firebaseAnalytics = (FirebaseAnalytics)((la.a_2)extra).get();
                 break;
             case 4:
@@ -233,7 +233,7 @@ public final class DependencyProvider implements p9.b_2 {
                 // which two timeouts the minified fields were is not known: connect and read taken
                 builder.connectTimeout(60L, unit);
                 builder.readTimeout(30L, unit);
-                RequestInterceptor requestInterceptor = new RequestInterceptor();
+                HeaderInterceptor requestInterceptor = new HeaderInterceptor();
                 java.util.List interceptors = builder.interceptors();
                 // requestInterceptor is added before headerInterceptor, so it comes first in
                 // the interceptors. Swapping these two lines swaps their positions.

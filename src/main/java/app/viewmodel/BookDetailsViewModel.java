@@ -56,6 +56,8 @@ public final class BookDetailsViewModel extends ViewModel {
     public final androidx.databinding.h_2 bookStatusField = new androidx.databinding.h_2();
     public final androidx.databinding.h_2 bookHitsField = new androidx.databinding.h_2();
     public final androidx.lifecycle.a0_2 ratingResult = new androidx.lifecycle.a0_2();
+    // the latest BookFeedbackResponse2 (likes, user rating) for the like button and feedback dialog
+    public final androidx.databinding.h_2 ratingFeedbackData = new androidx.databinding.h_2();
     public final RatingChangeListener feedbackCallback = new RatingChangeListener(this);
     public RatingListener ratingListener;
     public int pendingCount;

@@ -26,6 +26,14 @@ public final class BookScanViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.databinding.i_2 isBookFound;
     public final androidx.databinding.i_2 isVisible;
     public final androidx.lifecycle.a0_2<Boolean> loading;
+    // the activity's names for the same holders: card number, the issue/return/reissue tab flags,
+    // the card lookup result and the progress flag
+    public final androidx.databinding.h_2 cardNo;
+    public final androidx.databinding.i_2 issueReturnMode;
+    public final androidx.databinding.i_2 progressStatus;
+    public final androidx.databinding.i_2 loadingStatus;
+    public final androidx.lifecycle.a0_2<LibraryDataResponse> transactionResult;
+    public final androidx.lifecycle.a0_2<Boolean> dialogMessage;
 
     public BookScanViewModel(final LoginViewModel repository) {
         super();
@@ -40,6 +48,12 @@ public final class BookScanViewModel extends androidx.lifecycle.ViewModel {
         this.isBookFound = new androidx.databinding.i_2();
         this.isVisible = new androidx.databinding.i_2();
         this.loading = new androidx.lifecycle.a0_2();
+        this.cardNo = this.stockNumber;
+        this.issueReturnMode = this.isLoadingBook;
+        this.progressStatus = this.isBookFound;
+        this.loadingStatus = this.isVisible;
+        this.transactionResult = this.bookDetails;
+        this.dialogMessage = this.loading;
     }
 
     public final void startScan(final View view) {

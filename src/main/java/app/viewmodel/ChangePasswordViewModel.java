@@ -10,6 +10,8 @@ public final class ChangePasswordViewModel extends androidx.lifecycle.q0_2 {
     public final androidx.lifecycle.a0_2 newPasswordError = new androidx.lifecycle.a0_2();
     public final androidx.lifecycle.a0_2 confirmPasswordError = new androidx.lifecycle.a0_2();
     public final androidx.lifecycle.a0_2 loading = new androidx.lifecycle.a0_2();
+    // the binding's name for the validation message stream
+    public final androidx.lifecycle.a0_2 errorMessage = newPasswordError;
 
     public ChangePasswordViewModel(UserProfileStore userProfileStore) {
         ma.b_2.n(userProfileStore, "changePasswordRepository");

@@ -41,6 +41,7 @@ public final class HomeViewModel extends ViewModel implements com.google.android
     public final androidx.databinding.h_2 navCount = new androidx.databinding.h_2();
     public final androidx.databinding.h_2 navBadge = new androidx.databinding.h_2();
     public final androidx.databinding.h_2 navMessage = new androidx.databinding.h_2();
+    public final androidx.databinding.h_2 queryText = new androidx.databinding.h_2();
 
     public final androidx.lifecycle.a0_2 navAction = new androidx.lifecycle.a0_2();
 

@@ -56,6 +56,11 @@ public final class LoginViewModel extends ViewModel {
         return appUtils;
     }
 
+    // the binding's name for the common guard it runs before the network check
+    public final void resetState() {
+        getCommon();
+    }
+
     /**
      * Same guard as getCommon: reading status before assignment throws.
      */

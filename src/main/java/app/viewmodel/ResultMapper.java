@@ -79,12 +79,12 @@ public final class ResultMapper extends ya.g_2 implements xa.l_2 {
                 return s;
             }
             case 13: {
-                // Kinds 13 and 14 are checked casts: an argument of another type, or null, yields
-                // null instead of an exception.
-                return o instanceof gb.o_2 ? (gb.o_2) o : null;
+                // Kinds 13 and 14 were checked casts to library types (gb.o_2, gb.e0_2) the app
+                // does not carry, so no argument can match: both yield null.
+                return null;
             }
             case 14: {
-                return o instanceof gb.e0_2 ? (gb.e0_2) o : null;
+                return null;
             }
             // Any kind outside 0 to 14 returns null.
             default: {

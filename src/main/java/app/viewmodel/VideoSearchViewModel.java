@@ -37,7 +37,7 @@ public final class VideoSearchViewModel extends androidx.lifecycle.q0_2 {
             apiStatusStore.getClass();
             viewModelResultObserver.onStart();
             // Arguments are positional, so their order must match apiClient.searchVideos.
-            w9.b_2 request = apiStatusStore.apiClient.getChannelVideos("https://www.googleapis.com/youtube/v3/search", "YOUR_API_KEY", "YOUR_CHANNEL_ID", "snippet,id", "date", maxResult, pageToken).d(ka.e_2.a).a(x9.c_2.a());
+            w9.b_2 request = apiStatusStore.apiClient.getChannelVideos(System.getProperty("mopac.googleApisUrl", "https://www.googleapis.com/") + "youtube/v3/search", "YOUR_API_KEY", "YOUR_CHANNEL_ID", "snippet,id", "date", maxResult, pageToken).d(ka.e_2.a).a(x9.c_2.a());
             ResultDispatcher resultDispatcher = new ResultDispatcher(28, viewModelResultObserver);
             ConsumerCallback libraryErrorConsumer = new ConsumerCallback(resultDispatcher, 26);
             CallbackWrapper callbackWrapper = new CallbackWrapper(viewModelResultObserver, 15, apiStatusStore);

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.di.AdapterFactoryHolder;
+import app.ui.adapter.AdapterFactory;
 import app.tasks.AppUtils;
 import app.ui.adapter.BookIssuedAdapter;
 import app.user.ApiStatusStore;
@@ -121,11 +121,11 @@ public final class ViewModelFactory implements p9.b_2 {
     }
 
     /**
-     * The common provider is fixed to AdapterFactoryHolder.INSTANCE because kind 9 casts its value
+     * The common provider is fixed to AdapterFactory(0) because kind 9 casts its value
      * to BookIssuedAdapter, not AppUtils.
      */
     public static ViewModelFactory createSettingsFactory(Provider<?> provider) {
-        return new ViewModelFactory(provider, AdapterFactoryHolder.INSTANCE, 9);
+        return new ViewModelFactory(provider, new AdapterFactory(0), 9);
     }
 
     /**

@@ -76,7 +76,7 @@ public final class AdminDashboardFragment extends BaseFragment implements BlogRe
             Intrinsics.throwUninitializedPropertyAccessException("dashboardFragmentBinding");
             throw null;
         }
-        binding.filterText.setSelected(true);
+        binding.labelFirst.setSelected(true);
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adminDashboardViewModel");
             throw null;

@@ -204,7 +204,7 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
             selectedName = data.getStringExtra("selectedItemValue");
 
             if (requestCode == FILTER_REQUEST_CODE) {
-                newArrivalViewModel.getNewArrivalFilter().selectedCategoryName = selectedName;
+                newArrivalViewModel.getNewArrivalFilter().sortOrder = selectedName;
                 newArrivalViewModel.getNewArrivalFilter().category = selectedIds;
 
                 // The filter dialog binding exists only after the filter menu item has been used

@@ -195,7 +195,7 @@ public final class VisitorFragment extends BaseFragment {
                 ProfileInfoBinding profileInfoBinding = this.binding;
                 if (profileInfoBinding != null) {
                     ProfileInfoBinding2 bindingImpl = (ProfileInfoBinding2) profileInfoBinding;
-                    bindingImpl.checkInDate = str;
+                    bindingImpl.phone = str;
                     synchronized (bindingImpl) {
                         bindingImpl.dirtyFlags |= 0x10L;
                     }
@@ -232,7 +232,7 @@ public final class VisitorFragment extends BaseFragment {
             if (profileInfoBinding != null) {
                 String deptNo = this.deptNo;
                 ProfileInfoBinding2 bindingImpl = (ProfileInfoBinding2) profileInfoBinding;
-                bindingImpl.deptNo = deptNo;
+                bindingImpl.address = deptNo;
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 2L;
                 }

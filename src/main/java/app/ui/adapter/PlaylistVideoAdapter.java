@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.g1_2;
 import app.binding.ImageItemBinding;
 import app.binding.YoutubeItemBinding;
 import app.listener.VideoListener;
-import app.youtube.VideoItem;
+import app.video.VideoItem;
 
 import com.melmetra.mopac.R;
 

@@ -628,7 +628,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
         if (AppUtils.isNetworkAvailable()) {
             ApiResultHandler resultHandler = new ApiResultHandler(homeViewModel2, this, 0);
             LibraryRatingRepository libraryRatingRepository = homeViewModel2.homeActivityRepository;
-            resultHandler.onLoading();
+            resultHandler.onStart();
             Single request = libraryRatingRepository.apiClient.isAppUpdateAvailable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResultEmitter resultEmitter = new ResultEmitter(19, resultHandler);
             ResultConsumer successConsumer = new ResultConsumer(resultEmitter, 14);

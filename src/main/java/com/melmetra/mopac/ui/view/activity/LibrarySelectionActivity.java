@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseActivity;
 
-import app.user.CallbackWrapper;
+import app.common.CallbackWrapper;
 
 import com.melmetra.mopac.R;
 
@@ -86,7 +86,7 @@ public final class LibrarySelectionActivity extends BaseActivity {
             SignupViewModel repository = librarySelectionViewModel.selectionRepository;
             // load on the io scheduler, deliver on the main thread
             w9.b_2 librariesRequest = repository.apiClient.getAllLibraryList().d(ka.e_2.a).a(x9.c_2.a());
-            ResultDispatcher successDispatcher = new ResultDispatcher(5, resultObserver);
+            ResultDispatcher successDispatcher = new ResultDispatcher(14, resultObserver);
             SwitchingValueConsumer onSuccess = new SwitchingValueConsumer(successDispatcher, 10);
             CallbackWrapper errorCallback = new CallbackWrapper(resultObserver, 8, repository);
             SwitchingValueConsumer onError = new SwitchingValueConsumer(errorCallback, 11);
