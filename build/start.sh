@@ -5,5 +5,5 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 bash build/prepare.sh
-mvn -B -q test -Dtest=AppTour -Dsurefire.failIfNoSpecifiedTests=false
+mvn -B -q test -Dtest=AppTour -Dsurefire.failIfNoSpecifiedTests=false -Dout="$PWD/target/start"
 echo "screenshots: $(ls target/tour/*.png)"
