@@ -1,19 +1,19 @@
 package app.random;
 
-import app.platform.SdkVersion;
-import app.random.platform.SecureRandomProvider;
+import kotlin.random.AbstractPlatformRandom;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
 public abstract class RandomHolder {
 
-    public static final RandomInstance instance = new RandomInstance();
+    public static final kotlin.random.Random instance = kotlin.random.Random.Default;
 
-    public static final RandomProvider impl;
+    public static final AbstractPlatformRandom impl;
 
     static {
         // Pick the random source from the reported API level.
-        Integer num = SdkVersion.sdkInt;
-        // A null sdkInt, or API 34 and above, selects SecureRandomProvider. Only a known level
+        Integer num = android.os.Build.VERSION.SDK_INT;
+        // A null sdkInt, or API 34 and above, selects PlatformThreadLocalRandom. Only a known level
         // below 34 uses the storage-backed provider.
-        impl = (num == null || num.intValue() >= 34) ? new SecureRandomProvider() : new StorageRandomProvider();
+        impl = (num == null || num.intValue() >= 34) ? new PlatformThreadLocalRandom() : new StorageRandomProvider();
     }
 }

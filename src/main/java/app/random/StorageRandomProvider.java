@@ -4,11 +4,11 @@ import app.util.IndexedThreadLocal;
 
 import java.util.Random;
 
-public final class StorageRandomProvider extends RandomProvider {
+public final class StorageRandomProvider extends kotlin.random.AbstractPlatformRandom {
     public final IndexedThreadLocal storage = new IndexedThreadLocal(4);
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // The stored value is cast to Random, so storage must hold Random instances or the cast
         // throws.
         Object obj = this.storage.get();

@@ -423,9 +423,9 @@ public final class DispatchProvider implements p9.b_2 {
             case 24: {
                 ApiService api = (ApiService) firstProvider.get();
                 UserInfoDao dao = (UserInfoDao) secondProvider.get();
-                LibraryDetailsRepository libraryDetailsRepository = new LibraryDetailsRepository(api, dao);
-                libraryDetailsRepository.response = (BaseResponse) thirdProvider.get();
-                libraryDetailsRepository.serviceCaller = (ServiceCaller) fourthProvider.get();
+                UserStatusStore libraryDetailsRepository = new UserStatusStore(api, dao);
+                libraryDetailsRepository.status = (BaseResponse) thirdProvider.get();
+                libraryDetailsRepository.errorUtils = (ServiceCaller) fourthProvider.get();
                 return libraryDetailsRepository;
             }
             case 25: {

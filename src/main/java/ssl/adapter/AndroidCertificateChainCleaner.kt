@@ -7,7 +7,7 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
-import ssl.cert.CertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 
 internal class AndroidCertificateChainCleaner(
     private val trustManager: X509TrustManager,
@@ -16,7 +16,7 @@ internal class AndroidCertificateChainCleaner(
     @Suppress("UNCHECKED_CAST")
     @SuppressLint("NewApi")
     @Throws(SSLPeerUnverifiedException::class)
-    override fun checkServerTrusted(hostname: String, chain: List<Certificate>): List<Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         // The cast assumes every entry is an X509Certificate; any other type fails with a runtime
         // exception when copied into the array.
         val certificates: Array<X509Certificate> = (chain as List<X509Certificate>).toTypedArray()

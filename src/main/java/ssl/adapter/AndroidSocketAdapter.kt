@@ -3,14 +3,15 @@ package ssl.adapter
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import androidx.appcompat.widget.q1_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLSocket
-import ssl.util.PlatformSupport
+import okhttp3.internal.platform.Platform as PlatformSupport
 
 @SuppressLint("NewApi")
 internal class AndroidSocketAdapter : SocketAdapter {
-    override fun isSupportedSocket(sslSocket: SSLSocket): Boolean =
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean =
         SSLSockets.isSupportedSocket(sslSocket)
 
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
@@ -25,7 +26,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
      * available.
      */
     override fun isSupported(): Boolean =
-        PlatformSupport.isAndroid() && Build.VERSION.SDK_INT >= 29
+        PlatformSupport.isAndroid && Build.VERSION.SDK_INT >= 29
 
     override fun configureTlsExtensions(
         sslSocket: SSLSocket,
@@ -33,7 +34,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
         protocols: List<Protocol>
     ) {
         try {
-            q1_2.o(sslSocket)
+            SSLSockets.setUseSessionTickets(sslSocket, true)
             val sslParameters = sslSocket.getSSLParameters()
             sslParameters.applicationProtocols = PlatformSupport.alpnProtocolNames(protocols).toTypedArray()
             sslSocket.sslParameters = sslParameters

@@ -183,14 +183,14 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                         }
                         boolean connected = AppUtils.isNetworkConnected();
                         androidx.databinding.g_2 bookDetails = viewModel.bookDetails;
-                        // The settings request runs only when online, but fetchBookById and
+                        // The news request runs only when online, but fetchBookById and
                         // loadLibraryBooks below run either way.
                         if (connected) {
                             bookDetails.e(true);
-                            // Load the library settings and hand the result to the view model
+                            // Load the library news and hand the result to the view model
                             ResponseObserver responseObserver = new ResponseObserver(viewModel, 1);
                             SettingsViewModel repository = viewModel.bookSearchRepository;
-                            w9.b_2 request = repository.apiClient.getLibraryFeatures(libraryIdText).d(ka.e_2.a).a(x9.c_2.a());
+                            w9.b_2 request = repository.apiClient.getLibraryNews(libraryId).d(ka.e_2.a).a(x9.c_2.a());
                             SubscribeConsumer successConsumer = new SubscribeConsumer(27, responseObserver);
                             SwitchingValueConsumer onSuccess = new SwitchingValueConsumer(successConsumer, 24);
                             SessionErrorHandler errorHandler = new SessionErrorHandler(responseObserver, repository, 1);

@@ -78,7 +78,7 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 					Single request = userSessionStore.apiClient.getDueDetails(collegeId, userId)
 							.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 					SwitchingValueConsumerAlt switchingValueConsumer = new SwitchingValueConsumerAlt(
-							new ResultDispatcher(13, observer), 26);
+							new ResultDispatcher(5, observer), 26);
 					CallbackWrapper callbackWrapper = new CallbackWrapper(observer, 12, userSessionStore);
 					SwitchingValueConsumerAlt switchingValueConsumer2 = new SwitchingValueConsumerAlt(callbackWrapper,
 							27);

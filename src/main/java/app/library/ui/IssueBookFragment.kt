@@ -114,7 +114,7 @@ class IssueBookFragment : BaseFragment(), SelectionListener,
         viewModel.cartBookStatus.set(INITIAL_COUNT)
         viewModel.cartCount.set(INITIAL_COUNT)
         viewModel.cartReturned.set(INITIAL_COUNT)
-        viewModel.cartTotal.setValue(INITIAL_COUNT)
+        viewModel.cartTotal.setValue(false)
         viewModel.selectionCallback = (this)
 
         getIssueBookBinding().adapter = (viewModel)

@@ -111,9 +111,9 @@ public final class VisitorObserver implements Observer {
             case 1: {
                 AttendanceResponse contact2 = (AttendanceResponse)t;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Any type other than "IN", including null, takes this branch: the email view is
-                // enabled, the check-in action is hidden and the timer starts.
-                if (!Intrinsics.areEqual(contact2.getCheckInOutType(), "IN")) {
+                // Type 1 (checked in) takes this branch: the email view is enabled, the check-in
+                // action is hidden and the timer starts.
+                if (Intrinsics.areEqual(contact2.getCheckInOutType(), 1)) {
                     ProfileInfoBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("visitorFragmentBinding");
@@ -136,8 +136,8 @@ public final class VisitorObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("visitorViewModel");
                     throw null;
                 }
-                // An "IN" record disables the email view, shows the check-in action and opens the
-                // scanner straight away.
+                // Any other type (0 never, 2 out, null) disables the email view, shows the
+                // check-in action and opens the scanner straight away.
                 String date = contact2.getDate();
 
                 Intrinsics.checkNotNull(date);
