@@ -145,8 +145,9 @@ final class CatalogApi {
             && eq(s(c, "seriesCode"), series)) != null)
         && crit.test(t));
     int count = r.i("count") == null || r.i("count") < 1 ? 20 : r.i("count");
-    int page = r.i("page") == null || r.i("page") < 1 ? 1 : r.i("page");
-    int from = Math.min(hits.size(), (page - 1) * count), to = Math.min(hits.size(), from + count);
+    // pages count from 0: the results screen asks for page 0, then 1, 2 ... as it scrolls
+    int page = r.i("page") == null || r.i("page") < 0 ? 0 : r.i("page");
+    int from = Math.min(hits.size(), page * count), to = Math.min(hits.size(), from + count);
     JsonArray list = new JsonArray();
     String user = r.p("BTIDNO");
     for (JsonObject t : hits.subList(from, to)) {

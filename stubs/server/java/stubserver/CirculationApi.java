@@ -96,7 +96,7 @@ final class CirculationApi {
         "ACCNO", s(x, "accNo"), "TITLENAME", s(t, "title"), "DUEDATE", dmy(s(x, "dueDate")),
         "RETURNDATE", dmy(s(x, "returnDate")), "FINE", money(db.fine(x)), "ODC", money(db.fineDue(x)),
         "SKIPDAYS", "0", "dAYS1", String.valueOf(days), "DAYS", String.valueOf(days),
-        "PAID", money(dbl(x, "finePaid")), "LIBRARY_ID", s(x, "libraryId"));
+        "PAID", db.fineDue(x) > 0 ? "N" : "Y", "LIBRARY_ID", s(x, "libraryId"));
   }
 
   private Object dues(Req r) {

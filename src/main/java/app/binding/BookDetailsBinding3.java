@@ -114,10 +114,10 @@ public final class BookDetailsBinding3 extends MainMenuBinding {
             if ((dirtyFlags & 0x2020L) != 0L) {
                 dirtyFlags |= isZero ? 2097152L : 1048576L;
             }
-            // Index 1 shows includeFirst, 3 includeSecond, 2 includeFourth and 0 includeThird. Any
-            // other index hides all four, so at most one is ever visible.
-            firstVisibility = isOne ? 0 : 8;
-            secondVisibility = isThree ? 0 : 8;
+            // Index 1 (book) shows includeSecond, 3 (e-book) includeFirst, 2 includeFourth and 0
+            // includeThird. Any other index hides all four, so at most one is ever visible.
+            firstVisibility = isThree ? 0 : 8;
+            secondVisibility = isOne ? 0 : 8;
             fourthVisibility = isTwo ? 0 : 8;
             thirdVisibility = !isZero ? 8 : visible;
         } else {
@@ -254,6 +254,15 @@ public final class BookDetailsBinding3 extends MainMenuBinding {
             this.mDirtyFlags |= 0x400L;
         }
         d(1);
+        n();
+    }
+
+    @Override
+    public final void setSelectedIndex(Integer index) {
+        this.selectedIndex = index;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x20L;
+        }
         n();
     }
 

@@ -87,5 +87,7 @@ public abstract class MainMenuBinding extends q {
 
     public abstract void setShare(BookDetailResponse bookDetailResponse);
 
+    public abstract void setSelectedIndex(Integer index);
+
     public abstract void setSettings(RelatedBookAdapter relatedBookAdapter);
 }

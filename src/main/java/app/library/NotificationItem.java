@@ -37,4 +37,12 @@ public final class NotificationItem {
     public final String getImageUrl() {
         return this.imageUrl;
     }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getMessageTitle() {
+        return this.messageTitle;
+    }
 }

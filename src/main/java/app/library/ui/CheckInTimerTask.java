@@ -34,7 +34,7 @@ public final class CheckInTimerTask extends TimerTask {
         Intrinsics.checkNotNull(checkInDate);
         Date currentDate =  Calendar.getInstance().getTime();
         // The current time goes through the same pattern as the stored date. Both are therefore
-        // cut to whole seconds on a 12-hour clock before subtracting.
+        // cut to whole seconds before subtracting.
         String currentDateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(currentDate);
         if (!Intrinsics.areEqual(checkInDate, "")) {
             Date date = null;

@@ -197,7 +197,7 @@ public final class FragmentObserver implements androidx.lifecycle.b0_2 {
 						}
 
 						DataListBinding dataListBinding = (DataListBinding) qVar2;
-						dataListBinding.label = String.valueOf(d3);
+						dataListBinding.title = String.valueOf(d3);
 						// total is set as a plain field, so its dirty flag is raised under the
 						// binding's lock before the rebind calls.
 						synchronized (dataListBinding) {

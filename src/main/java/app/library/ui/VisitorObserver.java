@@ -92,7 +92,7 @@ public final class VisitorObserver implements Observer {
                                 w9.b_2 request = checkInOutCallback.apiClient.getInOutInfo(info2).d(ka.e_2.a).a(x9.c_2.a());
                                 // Success goes through ResultDispatcher and errors through
                                 // StatusErrorHandler2. Both report to the same VisitorCallback.
-                                ea.a_2 observer = new ea.a_2(new SwitchingValueConsumer(new ResultDispatcher(25, visitorCallback), 20), new SwitchingValueConsumer(new StatusErrorHandler2(visitorCallback, checkInOutCallback, 0), 21));
+                                ea.a_2 observer = new ea.a_2(new SwitchingValueConsumer(new ResultDispatcher(4, visitorCallback), 20), new SwitchingValueConsumer(new StatusErrorHandler2(visitorCallback, checkInOutCallback, 0), 21));
                                 request.b(observer);
                                 checkInOutCallback.events.b(observer);
                                 return;

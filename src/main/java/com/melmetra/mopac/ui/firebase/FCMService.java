@@ -1,14 +1,20 @@
 package com.melmetra.mopac.ui.firebase;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.util.Log;
 
 import androidx.collection.SimpleArrayMap;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
 import java.util.Map;
+import java.util.Random;
+
+import com.melmetra.mopac.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,9 +53,11 @@ public final class FCMService extends FirebaseMessagingService {
                if (notification.getImageUrl() != null) {
                   notification.getImageUrl().getClass();
                }
-               // the "common" helper is never set in this service
-               Intrinsics.throwUninitializedPropertyAccessException("common");
-               throw null;
+               // shown on its own channel, as MyPeriodicWork shows its reminders
+               NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+               manager.createNotificationChannel(new NotificationChannel("FCM", "Notification", NotificationManager.IMPORTANCE_DEFAULT));
+               manager.notify(new Random().nextInt(), new NotificationCompat.Builder(this, "FCM").setSmallIcon(R.drawable.ic_app_icon)
+                       .setContentTitle(notification.getMessageTitle()).setContentText(notification.getMessage()).setAutoCancel(true).build());
             } catch (Exception e) {
                String message = e.getMessage();
                // An exception without a message fails this check, and the outer catch logs that

@@ -151,7 +151,7 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
     }
 
     fun loadBookByType(libraryId: Int, btNo: String, titleNo: String) {
-        bookDetailsBinding.selectedIndex = selectedType
+        bookDetailsBinding.setSelectedIndex(selectedType)
 
         if (selectedType == 0) { // Journal
             val libraryIdText = libraryId.toString()
@@ -177,7 +177,7 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
             val repository = bookDetailsViewModel.bookDetailsRepository
             stateListener.onStart()
             repository.disposables.add(
-                repository.apiClient.getEbookData(titleNo, libraryIdText)
+                repository.apiClient.getLibraryFeatures(libraryIdText)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ stateListener.onSuccess(it) }, { ErrorResultHandler(stateListener, repository, 0).handleError(it) })

@@ -1,0 +1,319 @@
+package com.melmetra.mopac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import app.library.NavMenuItem;
+import app.library.UserLogin;
+import app.library.ui.FavoriteBookFragment;
+import app.library.ui.OverDueDetailsFragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melmetra.mopac.data.db.MyDataBase;
+import com.melmetra.mopac.ui.MyPeriodicWork;
+import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
+import com.melmetra.mopac.ui.view.activity.FilterBookActivity;
+import com.melmetra.mopac.ui.view.activity.HomeActivity;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import userdb.UserDao;
+
+/** J15-J21: the borrower's account screens, reached from Home's drawer. */
+public class BorrowerTest extends AppTestBase {
+
+  private static HomeActivity loginAndOpenHome() {
+    return loginAndOpenHome("B1001", "101", "Asha", "Rao");
+  }
+
+  /** Logs in a borrower of library 1 as the login screen stores it: a UserBorrower row and USERINFO prefs. */
+  private static HomeActivity loginAndOpenHome(String btNo, String btIdNo, String first, String last) {
+    Context app = RuntimeEnvironment.getApplication();
+    // What the startup provider of the merged manifest does on a device; here work runs on the calling
+    // thread against an in-memory work database (as androidx.work.testing sets it up).
+    Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+    WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+    MyDataBase db = Room.databaseBuilder(app, MyDataBase.class, "mopac.db").allowMainThreadQueries().build();
+    UserLogin user = new UserLogin();
+    user.setUserName(first + " " + last);
+    user.setLoginId(first.toLowerCase());
+    user.setFirstName(first);
+    user.setLastName(last);
+    user.setBtNo(btNo);
+    user.setBtIdNo(btIdNo);
+    user.setLibraryId("1");
+    user.setLibraryName("Central Library");
+    user.setBranchName("B.Sc Computer Science");
+    user.setYearName("Second Year");
+    user.setIsActive("true");
+    user.setStatus(true);
+    user.setIsFirstLogin(true);
+    user.setTwoStepCheck(false);
+    ((UserDao) db.getUserStaffDao()).insertBorrower.insertAndReturnId(user);
+    db.close();
+    app.getSharedPreferences("USERINFO", 0).edit().putInt("user_type", 1)
+        .putString("library_name", "Central Library").putString("library_id", "1")
+        .putString("user_id", btNo).commit();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    return Robolectric.buildActivity(HomeActivity.class).setup().get();
+  }
+
+  private static Fragment open(HomeActivity home, int id, String title) {
+    home.handleNavigationDetails(new NavMenuItem(0, id, title, true));
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    return home.getSupportFragmentManager().findFragmentById(R.id.container);
+  }
+
+  /** Texts of all TextViews under the view. */
+  private static String texts(View v) {
+    StringBuilder sb = new StringBuilder();
+    collect(v, sb);
+    return sb.toString();
+  }
+
+  private static void collect(View v, StringBuilder sb) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (v instanceof TextView) {
+      sb.append(((TextView) v).getText()).append('|');
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        collect(((ViewGroup) v).getChildAt(i), sb);
+      }
+    }
+  }
+
+  private static RecyclerView list(View v) {
+    List<RecyclerView> found = new ArrayList<>();
+    find(v, found);
+    return found.isEmpty() ? null : found.get(0);
+  }
+
+  private static void find(View v, List<RecyclerView> found) {
+    if (v instanceof RecyclerView) {
+      found.add((RecyclerView) v);
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        find(((ViewGroup) v).getChildAt(i), found);
+      }
+    }
+  }
+
+  /** Clicks the first visible view under v whose text is the given one. */
+  private static boolean click(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return false;
+    }
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+      return v.performClick();
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        if (click(((ViewGroup) v).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  private static boolean clickFirstClickable(View v) {
+    if (v.hasOnClickListeners()) {
+      return v.performClick();
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        if (clickFirstClickable(((ViewGroup) v).getChildAt(i))) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  private static JsonObject issue(int id) {
+    for (JsonElement e : server.data().getAsJsonArray("issues")) {
+      if (e.getAsJsonObject().get("id").getAsInt() == id) {
+        return e.getAsJsonObject();
+      }
+    }
+    return null;
+  }
+
+  private static List<WorkInfo> work(String tag) throws Exception {
+    return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get();
+  }
+
+  /** J15: the borrowed list from the drawer; Renew asks the server to renew the copy. */
+  @Test
+  public void issuedBooksListAndRenew() throws Exception {
+    HomeActivity home = loginAndOpenHome();
+    Fragment f = open(home, 8, "Book Borrowed Details");
+    waitFor(() -> texts(f.getView()).contains("1004"));
+    String shown = texts(f.getView());
+    assertTrue(shown, shown.contains("Clean Code|Robert C. Martin|GEN|1004|"));
+    assertTrue(shown, shown.contains("Introduction to Algorithms|Thomas H. Cormen|GEN|1001|"));
+    int renewals = issue(2).get("renewals").getAsInt();
+    assertTrue(click(f.getView(), "Renew"));
+    waitFor(() -> issue(2).get("renewals").getAsInt() == renewals + 1);
+    assertTrue(server.requests().contains("POST /MOPACSearch/RenewBookByBorrower"));
+  }
+
+  /** J16: both lists and the fine total (not-returned fines plus unpaid fines of returned items). */
+  @Test
+  public void overDueListsAndFineTotal() throws Exception {
+    issue(4).addProperty("finePaid", 0);
+    HomeActivity home = loginAndOpenHome();
+    Fragment f = open(home, 9, "Over Due Details");
+    waitFor(() -> texts(f.getView()).contains("1001"));
+    String shown = texts(f.getView());
+    // title: unpaid returned fines, subtitle: not-returned fines, count: the total
+    assertTrue(shown, shown.startsWith("12.0|32.0|44.0|"));
+    assertTrue(shown, shown.contains("Introduction to Algorithms|32.00|16|"));
+    assertTrue(shown, shown.contains("Calculus|"));
+    issue(4).addProperty("finePaid", 12);
+    ((OverDueDetailsFragment) f).onRefresh();
+    waitFor(() -> texts(f.getView()).startsWith("0.0|32.0|32.0|"));
+  }
+
+  /** J17: the borrower's active reservations. */
+  @Test
+  public void reservations() throws Exception {
+    HomeActivity home = loginAndOpenHome("B1002", "102", "Vikram", "Shah");
+    Fragment f = open(home, 11, "Reservation Details");
+    waitFor(() -> texts(f.getView()).contains("1005"));
+    assertTrue(texts(f.getView()).contains("Clean Code|Robert C. Martin|GEN|1005|"));
+  }
+
+  /** J18: every issue of the borrower, returned or not. */
+  @Test
+  public void transactionHistory() throws Exception {
+    HomeActivity home = loginAndOpenHome();
+    Fragment f = open(home, 19, "Book Transaction History");
+    waitFor(() -> texts(f.getView()).contains("1009"));
+    String shown = texts(f.getView());
+    assertTrue(shown, shown.contains("Clean Code|GEN|1004|"));
+    assertTrue(shown, shown.contains("Introduction to Algorithms|GEN|1001|"));
+    assertTrue(shown, shown.contains("Calculus|GEN|1009|"));
+  }
+
+  /** J19: the borrower's demands with their status. */
+  @Test
+  public void demands() throws Exception {
+    HomeActivity home = loginAndOpenHome();
+    Fragment f = open(home, 20, "Demand Details");
+    waitFor(() -> texts(f.getView()).contains("1007"));
+    String shown = texts(f.getView());
+    assertTrue(shown, shown.contains("Linear Algebra Done Right|Sheldon Axler|GEN|1007|"));
+    assertTrue(shown, shown.contains("Pending"));
+  }
+
+  /** J20: new arrivals, the filter sheet's category picker and Apply, a row opens title details. */
+  @Test
+  public void newArrivalsFilterAndRow() throws Exception {
+    HomeActivity home = loginAndOpenHome();
+    Fragment f = open(home, 10, "New Arrival Details");
+    waitFor(() -> texts(f.getView()).contains("Refactoring"));
+    shadowOf(home).clickMenuItem(R.id.action_filter);
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue(sheet.isShowing());
+    View form = sheet.getWindow().getDecorView();
+    assertTrue(click(form, ""));  // the empty category value opens the picker
+    Intent picker = shadowOf(home).getNextStartedActivity();
+    assertEquals(FilterBookActivity.class.getName(), picker.getComponent().getClassName());
+    shadowOf(home).receiveResult(picker, Activity.RESULT_OK,
+        new Intent().putExtra("selectedItemKey", "JOU").putExtra("selectedItemValue", "Journals"));
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertTrue(texts(form), texts(form).startsWith("Filter|Category|Journals|"));
+    assertTrue(click(form, "Apply"));
+    waitFor(() -> !texts(f.getView()).contains("Refactoring"));
+    assertTrue(texts(f.getView()).startsWith("The Daily Chronicle|"));
+    RecyclerView rows = list(f.getView());
+    assertTrue(clickFirstClickable(rows.getChildAt(0)));
+    Intent details = shadowOf(home).getNextStartedActivity();
+    assertEquals(BookDetailsActivity.class.getName(), details.getComponent().getClassName());
+    assertEquals("15", details.getStringExtra("TITLE_NO"));
+  }
+
+  /** J21: the favourites screen opens; its view model holds no books. */
+  @Test
+  public void favourites() throws Exception {
+    HomeActivity home = loginAndOpenHome();
+    Fragment f = open(home, 25, "Favourite Books");
+    assertTrue(f instanceof FavoriteBookFragment);
+    // nothing fills the list: its card stays hidden
+    assertEquals(View.GONE, ((View) list(f.getView()).getParent()).getVisibility());
+  }
+
+  /** Reminders: Home schedules them only for items due after today; the work notifies from the due day on. */
+  @Test
+  public void remindersBeforeOnAfterDueDay() throws Exception {
+    JsonObject dueToday = issue(2).deepCopy();
+    dueToday.addProperty("id", 99);
+    dueToday.addProperty("accNo", "1006");
+    dueToday.addProperty("dueDate", LocalDate.now().toString());
+    server.data().getAsJsonArray("issues").add(dueToday);
+    loginAndOpenHome();
+    waitFor(() -> server.requests().contains("POST /MOPACSearch/GetIssueDetails"));
+    waitFor(() -> {
+      try {
+        return work("1004GEN1").size() == 7;
+      } catch (Exception e) {
+        throw new AssertionError(e);
+      }
+    });
+    assertEquals(0, work("1006GEN1").size());
+    assertEquals(0, work("1001GEN1").size());
+    server.data().getAsJsonArray("issues").remove(server.data().getAsJsonArray("issues").size() - 1);
+    NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    SimpleDateFormat dmy = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+    int[] offsets = {1, 0, -1};
+    int[] shown = {0, 1, 2};
+    for (int i = 0; i < 3; i++) {
+      Calendar due = Calendar.getInstance();
+      due.add(Calendar.DATE, offsets[i]);
+      WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(new OneTimeWorkRequest.Builder(MyPeriodicWork.class)
+          .setInputData(new Data.Builder().putString("title", "Clean Code").putString("date", dmy.format(due.getTime()))
+              .putString("accno", "1004").build()).build());
+      shadowOf(android.os.Looper.getMainLooper()).idle();
+      assertEquals(shown[i], shadowOf(nm).size());
+    }
+    assertEquals("Clean Code", shadowOf(nm).getAllNotifications().get(0).extras.getString("android.title"));
+  }
+}
