@@ -19,7 +19,7 @@ import java.util.Locale;
 /**
  * The cart's save click (merged lambda): waits for the current LibraryUserInfo, then saves the
  * issue of every book in the cart to the borrower of the last lookup (saveIssueBook). The progress
- * goes to verifyResult and the reply to status, which the cart screen observes.
+ * goes to verifyResult and the reply to status, which the cart screen observes; a refusal is toasted.
  */
 public final class CallbackWrapper extends ya.g_2 implements xa.l_2 {
     public final StockViewModel viewModel;
@@ -71,7 +71,14 @@ public final class CallbackWrapper extends ya.g_2 implements xa.l_2 {
                 .subscribe((MasterDataResponse response) -> {
                     viewModel.verifyResult.j(Boolean.FALSE);
                     viewModel.status.j(response);
-                }, error -> viewModel.verifyResult.j(Boolean.FALSE));
+                }, error -> {
+                    viewModel.verifyResult.j(Boolean.FALSE);
+                    // a refusal shows the server's message, as the app's other requests do
+                    String message = error instanceof retrofit2.HttpException
+                            ? viewModel.repository.getErrorUtils().fetch(((retrofit2.HttpException) error).response()).getMessage()
+                            : error.getMessage();
+                    android.widget.Toast.makeText(view.getContext(), message, android.widget.Toast.LENGTH_LONG).show();
+                });
         return null;
     }
 

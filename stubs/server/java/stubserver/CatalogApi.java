@@ -32,6 +32,9 @@ import java.util.regex.Pattern;
 final class CatalogApi {
   private static final Pattern CLAUSE = Pattern.compile(
       "(?i)(?:\\b(AND|OR|NOT)\\s+)?([A-Za-z_]+(?: [A-Za-z_]+)?)\\s+(contains|starts with|startswith|ends with|endswith|equals|exact|=|like)\\s+'([^']*)'");
+  // the app's advanced search: a WHERE fragment such as (LT.TITLENAME  Like N'%java%'  ) OR (LT.PYEAR  = 2008 )
+  private static final Pattern SQL = Pattern.compile(
+      "(?i)(?:\\b(AND|OR|NOT)\\s+)?\\(\\s*\\w+\\.(\\w+)\\s+(NOT LIKE|LIKE|<>|=)\\s+(?:N'((?:[^']|'')*)'|(-?\\d+))\\s*\\)");
   private final StubServer srv;
   private final Data db;
 
@@ -91,6 +94,25 @@ final class CatalogApi {
         s(t, "isbn", ""), s(t, "issn", ""), s(t, "subject", ""), s(t, "keywords", ""), s(t, "guide", ""));
   }
 
+  private static String column(JsonObject t, String col) {
+    switch (col.toUpperCase(Locale.ROOT)) {
+      case "TITLENAME": return field(t, "TITLE");
+      case "AUTHORNAME": return field(t, "AUTHOR");
+      case "PUBNAME": return field(t, "PUBLISHER");
+      case "MSUBNAME": case "SSUBNAME": return field(t, "SUBJECT");
+      case "PYEAR": return s(t, "year", "");
+      case "CITYNAME": return s(t, "city", "");
+      default: return field(t, col);
+    }
+  }
+
+  /** One SQL comparison: LIKE / NOT LIKE with % wildcards (case-insensitive), = / <> a number. */
+  private static boolean sqlMatch(String value, String op, String like, String number) {
+    if (number != null) return value.trim().equals(number) == op.equals("=");
+    String re = "(?is)" + Pattern.quote(like.replace("''", "'")).replace("%", "\\E.*\\Q");
+    return value.trim().matches(re) == !op.toUpperCase(Locale.ROOT).startsWith("NOT");
+  }
+
   private static boolean match(String value, String how, String text) {
     String v = value.toLowerCase(Locale.ROOT), x = text.toLowerCase(Locale.ROOT).trim();
     switch (how.toLowerCase(Locale.ROOT)) {
@@ -111,6 +133,21 @@ final class CatalogApi {
    * TITLE contains 'java' AND AUTHOR starts with 'sm'.
    */
   private Predicate<JsonObject> criteria(String criteria, String text) {
+    Matcher sql = SQL.matcher(text == null ? "" : text);
+    if (sql.find()) {
+      List<String[]> clauses = new ArrayList<>();
+      do clauses.add(new String[] {sql.group(1), sql.group(2), sql.group(3), sql.group(4), sql.group(5)}); while (sql.find());
+      return t -> {
+        boolean res = true;
+        for (int k = 0; k < clauses.size(); k++) {
+          String[] c = clauses.get(k);
+          boolean hit = sqlMatch(column(t, c[1]), c[2], c[3], c[4]);
+          String op = c[0] == null ? "AND" : c[0].toUpperCase(Locale.ROOT);
+          res = k == 0 ? hit : op.equals("OR") ? res || hit : op.equals("NOT") ? res && !hit : res && hit;
+        }
+        return res;
+      };
+    }
     String expr = criteria != null && criteria.contains("'") ? criteria : text != null && text.contains("'")
         && CLAUSE.matcher(text).find() ? text : null;
     if (expr != null) {
@@ -197,7 +234,7 @@ final class CatalogApi {
       JsonObject issue = db.activeIssue(c);
       JsonObject holder = issue == null ? null : db.borrower(s(issue, "btidno"), null);
       copies.add(o("TITLENO", i(t, "titleNo"), "ACCNO", s(c, "accNo"), "SERIESCODE", s(c, "seriesCode"),
-          "STATUSNAME", db.copyStatus(c), "RACK_NAME", s(c, "rack"), "ISCOMPLTE", issue == null,
+          "STATUSNAME", copyCode(c), "RACK_NAME", s(c, "rack"), "ISCOMPLTE", issue == null,
           "DUEDATE", issue == null ? null : dmy(s(issue, "dueDate")), "ISSUEDTO", s(holder, "btno"),
           "BNAME", Data.name(holder), "REFCIR", s(c, "refCir")));
     }
@@ -208,11 +245,17 @@ final class CatalogApi {
         "SSUBNAME", s(t, "subject2"), "ISBN", s(t, "isbn"), "YearOfPublishing", Data.toInt(s(t, "year")),
         "Language", s(t, "language"), "CLASSificationNO", s(t, "classNo"), "KEYWORDS", s(t, "keywords"),
         "StartingPAGES", s(t, "startPages"), "TotalPAGES", s(t, "pages"), "PlaceOfPublisher", s(t, "city"),
-        "Publidher", s(t, "publisher"), "ATTACHMENT", db.url(s(t, "attachment")),
-        "WEBSITELINK", s(t, "websiteLink"), "Book_list_registration", copies,
+        "Publidher", s(t, "publisher"), "ATTACHMENT", s(t, "attachment"),
+        "WEBSITELINK", db.url(s(t, "websiteLink")), "Book_list_registration", copies,
         "SameAuthorBook", related(t, "author", 10), "SamePublisherBook", related(t, "publisher", 10),
         "RandomBook", related(t, null, 5), "RATING", st.get("avg"), "LIKESCOUNT", st.get("likes"),
         "FEEDBACKCOUNT", st.get("feedbacks"));
+  }
+
+  /** A copy's state as the details screen's copy rows test it: ISSUE (can be reserved) or PRESENT (can be demanded). */
+  private String copyCode(JsonObject c) {
+    String st = db.copyStatus(c);
+    return st.equals("Issued") ? "ISSUE" : st.equals("Available") ? "PRESENT" : st;
   }
 
   private static String kindName(JsonObject t) {
@@ -338,13 +381,14 @@ final class CatalogApi {
     if (blank(user)) throw err(400, "User is required");
     String kind = library ? "library" : blog ? "blog" : "title";
     String param = r.p("PARAMETER");
+    if (kind.equals("title") && blank(param)) return counts("", stats(kind, target, user));
     String feedback = r.p("FEEDBACK");
     Double rating = r.d("RATING");
     final String who = user;
     JsonObject row = db.first("ratings", x -> kind.equals(s(x, "kind")) && eq(s(x, "target"), target)
-        && eq(s(x, "user"), who) && (!blog || blank(s(x, "feedback"))));
+        && eq(s(x, "user"), who));
     boolean isLike = eq(param, "LIKE");
-    if (blog && !isLike || row == null) {
+    if (row == null) { // one row per user: a blog comment replaces the user's earlier one
       row = o("kind", kind, "target", target, "user", user, "libraryId", r.lib(), "userType", r.p("UserType"),
           "name", db.personName(user, r.lib()));
       db.arr("ratings").add(row);
@@ -362,7 +406,11 @@ final class CatalogApi {
       msg = "Thank you for your feedback";
     }
     row.addProperty("date", Data.today().toString());
-    JsonObject st = stats(kind, target, user);
+    return counts(msg, stats(kind, target, user));
+  }
+
+  /** The counts a rating reply carries; a title's details screen asks for them with an empty PARAMETER. */
+  private static JsonObject counts(String msg, JsonObject st) {
     return ok(msg, "TotalBookLike", st.get("likes"), "TotalFeedback", st.get("feedbacks"),
         "TotalRatingback", st.get("avg"), "UserRating", st.get("mine"), "userlike", st.get("liked"));
   }

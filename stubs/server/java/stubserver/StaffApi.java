@@ -297,9 +297,15 @@ final class StaffApi {
         : x.getAsJsonArray("items").size() + " book(s) verified for " + year);
   }
 
+  /** The series pick sends the series' name (the dropdown's text); a scan sends its code. */
+  private String series(String v) {
+    for (JsonElement e : db.arr("seriesCodes")) if (eq(s(e.getAsJsonObject(), "name"), v)) return s(e.getAsJsonObject(), "code");
+    return v;
+  }
+
   private Object verify(Req r) {
     JsonObject x = needOpen(r, null);
-    JsonObject c = db.needCopy(r.p("Accno"), r.p("SeriesCode"), r.lib());
+    JsonObject c = db.needCopy(r.p("Accno"), series(r.p("SeriesCode")), r.lib());
     String dept = dept(r);
     if (!"0".equals(dept) && !eq(s(c, "deptNo"), dept)) throw err(400, "Book belongs to another department");
     JsonArray items = x.getAsJsonArray("items");
@@ -318,7 +324,7 @@ final class StaffApi {
     JsonArray items = x.getAsJsonArray("items");
     for (int k = 0; k < items.size(); k++) {
       JsonObject it = items.get(k).getAsJsonObject();
-      if (eq(s(it, "accNo"), r.p("Accno")) && (blank(r.p("SeriesCode")) || eq(s(it, "seriesCode"), r.p("SeriesCode")))) {
+      if (eq(s(it, "accNo"), r.p("Accno")) && (blank(r.p("SeriesCode")) || eq(s(it, "seriesCode"), series(r.p("SeriesCode"))))) {
         items.remove(k);
         return answer(x, "Accession number " + r.p("Accno") + " removed");
       }

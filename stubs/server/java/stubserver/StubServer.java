@@ -164,7 +164,7 @@ public final class StubServer {
     String p = r.path.replaceAll("^/+|/+$", "");
     String lower = p.toLowerCase(Locale.ROOT);
     if (lower.startsWith("youtube/") || lower.startsWith("calendar/")) return google.handle(r, p);
-    if (lower.startsWith("files/")) return db.file(p);
+    if (lower.startsWith("files/") || lower.startsWith("libdocfiles/")) return db.file(p);
     Route route = routes.get(lower);
     if (route == null) throw new ApiError(404, "No endpoint " + r.method + " /" + p, true);
     Object res = route.handle(r);

@@ -323,6 +323,10 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
                         // cleared.
                         if (!((feedbackText == null || feedbackText.length() == 0) ? true : viewId != 0))
                             {
+                                // viewId becomes 1 below only when formModel had no feedback before
+                                // this one. Only then does the item's feedback count rise by one.
+                                String blogFeedback4 = blogItem.getBlogFeedback();
+
                                 // The text is first saved on the fragment adapter's item at
                                 // position1, and then the same text is sent with FEEDBACK.
                                 Blog blog5 = fragment.getBlogAdapter().blogs.get(position1);
@@ -338,11 +342,6 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
                                         (String) blogFeedback3,
                                         "FEEDBACK"
                                 );
-
-                                // viewId becomes 1 only when formModel's own feedback is null or
-                                // empty at this point. Only then does the item's feedback count
-                                // rise by one, for example from 3 to 4.
-                                String blogFeedback4 = blogItem.getBlogFeedback();
 
                                 if (blogFeedback4 == null || blogFeedback4.length() == 0) {
                                     viewId = 1;

@@ -87,7 +87,7 @@ public final class CalendarBinding extends CalendarFabBinding {
             this.toolbarBinding.setTitle(toolbarTitle);
         }
         // The toolbar runs its own pending bindings on every pass, whatever bits are set here.
-        this.toolbarBinding.executePendingBindings();
+        this.toolbarBinding.f();
     }
 
     @Override

@@ -111,6 +111,7 @@ public final class EventFormBinding extends ContactFormBinding implements ClickH
             viewModel.progressData.j(Boolean.TRUE);
 
             Event calendar = new Event();
+            calendar.setSummary(event.query).setDescription(event.category).setLocation(event.sortOrder);
 
             // With hasError set, only the dates are used. Otherwise a date d and time t become d +
             // "T" + t + "+05:30", a fixed offset whatever the device zone.

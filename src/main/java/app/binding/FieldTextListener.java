@@ -29,7 +29,7 @@ public final class FieldTextListener implements androidx.databinding.f_2 {
         // If no search model is bound yet, the typed text is dropped.
         boolean canHandleEvent = (searchModel != null);
         if(canHandleEvent) {
-          searchModel.name = text;
+          searchModel.firstSearchText = text;
           searchModel.d(66);
         }
         break;
@@ -40,7 +40,7 @@ public final class FieldTextListener implements androidx.databinding.f_2 {
 
         canHandleEvent = (searchModel != null);
         if(canHandleEvent) {
-          searchModel.code = text;
+          searchModel.secondSearchText = text;
           searchModel.d(67);
         }
         break;
@@ -51,7 +51,7 @@ public final class FieldTextListener implements androidx.databinding.f_2 {
 
         canHandleEvent = (searchModel != null);
         if(canHandleEvent) {
-          searchModel.note = text;
+          searchModel.thirdSearchText = text;
           searchModel.d(68);
         }
         break;

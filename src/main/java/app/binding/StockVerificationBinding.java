@@ -142,7 +142,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                     bookJavaLangObjectNull = (book) != (null);
                     if (bookJavaLangObjectNull) {
                         // book.stockYear
-                        String bookGetStockYear = book.yearName;
+                        String bookGetStockYear = book.yearId;
 
                         Context context = callbackArg_0.getContext();
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -193,9 +193,9 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                     bookJavaLangObjectNull = (book) != (null);
                     if (bookJavaLangObjectNull) {
                         // book.seriesCode
-                        String bookGetSeriesCode = book.seriesCode;
+                        String bookGetSeriesCode = book.itemName;
                         // book.stockYear
-                        String bookGetStockYear = book.yearName;
+                        String bookGetStockYear = book.yearId;
 
                         // Submit needs a non-empty series code, stock year and loadingState text.
                         // e() writes loadingState into accessionNumber, so this is the accession
@@ -270,7 +270,7 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
                     bookJavaLangObjectNull = (book) != (null);
                     if (bookJavaLangObjectNull) {
                         // book.stockYear
-                        String bookGetStockYear = book.yearName;
+                        String bookGetStockYear = book.yearId;
 
                         Context context = callbackArg_0.getContext();
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -364,9 +364,9 @@ public final class StockVerificationBinding extends BookDetailsBinding implement
         if ((dirtyFlags & 0x21L) != 0) {
             if (book != null) {
                 // read book.seriesCode
-                seriesCode = book.seriesCode;
+                seriesCode = book.itemName;
                 // read book.stockYear
-                seriesCodeString = book.yearName;
+                seriesCodeString = book.yearId;
             }
         }
 

@@ -13,7 +13,6 @@ public final class FilterDataModel extends BaseObservable implements Serializabl
     public String editor;
     public String editorTag;
     public String code;
-    public String seriesCode;
     public String bookTitle;
     public String itemId;
     public String itemName;
@@ -23,7 +22,7 @@ public final class FilterDataModel extends BaseObservable implements Serializabl
     public String selectedValue;
 
     public final void setSeriesCode(String seriesCode) {
-        this.seriesCode = seriesCode;
+        this.code = seriesCode;
     }
 
     public final void setBookTitle(String bookTitle) {

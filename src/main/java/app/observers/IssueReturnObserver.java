@@ -37,7 +37,7 @@ public final class IssueReturnObserver implements androidx.lifecycle.b0_2 {
                 }
                 // show the fragment for the selected mode: issue, return or reissue
                 androidx.fragment.app.Fragment fragment;
-                if (viewModel.issueReturnMode.u == 1) {
+                if (viewModel.isLoadingBook.u == 1) {
                     fragment = this.activity.issueBookFragment;
                     if (fragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("issueBookFragment");
@@ -46,7 +46,7 @@ public final class IssueReturnObserver implements androidx.lifecycle.b0_2 {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("STUDENT_DETAILS", it.getBorrowerDetailInfo());
                     fragment.setArguments(bundle);
-                } else if (viewModel.issueReturnMode.u == 2) {
+                } else if (viewModel.isBookFound.u == 1) {
                     fragment = this.activity.returnBookFragment;
                     if (fragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("returnBookFragment");
@@ -63,6 +63,8 @@ public final class IssueReturnObserver implements androidx.lifecycle.b0_2 {
                 fragmentManager.getClass();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.disallowAddToBackStack();
+                // a tab already shown is taken out first, so its view is built again from the new arguments
+                if (fragment.isAdded()) fragmentManager.beginTransaction().remove(fragment).commitNow();
                 transaction.replace(R.id.rv_view, fragment);
                 transaction.commit();
                 break;

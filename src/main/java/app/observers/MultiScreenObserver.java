@@ -150,9 +150,8 @@ public final class MultiScreenObserver implements b0_2 {
                 // example, pages of 20 then 7 leave pageSize at 7.
                 youtubeVideosActivity.pageSize = videoList.size();
                 String nextPageToken = response.getNextPageToken();
-                ma.b_2.k(nextPageToken);
-                // The token is kept so the next request asks for the following page. A null token
-                // does not get past the check before it is used.
+                // The token is kept so the next request asks for the following page. The last page
+                // has none; a page under 15 videos ends the paging.
                 youtubeVideosActivity.query = nextPageToken;
 
                 List videoList2 = response.getItems();

@@ -110,6 +110,7 @@ public final class ResultObserver implements androidx.lifecycle.b0_2 {
                     ArrayList feedbacks = blog.getFeedbacks();
                     Intrinsics.checkNotNull(feedbacks);
                     feedbacks.add(commentBlog);
+                    binding.mAdapterModel.d();
                 }
                 break;
             }
@@ -166,6 +167,7 @@ public final class ResultObserver implements androidx.lifecycle.b0_2 {
                     ArrayList feedbacks = blog.getFeedbacks();
                     Intrinsics.checkNotNull(feedbacks);
                     feedbacks.add(commentBlog);
+                    binding.mAdapterModel.d();
                 }
                 break;
             }

@@ -44,7 +44,7 @@ public final class BookSearchViewModel extends androidx.lifecycle.ViewModel {
         // onStart is called before the request is built and subscribed, so the loading state is
         // raised before any result can arrive.
         searchResultObserver.onStart();
-        final w9.b_2 single = repository.apiClient.getAdvancedSearchBooks(libraryId, "", query, advanceSearchModel.seriesName, advanceSearchModel.categoryName, "", filterId, 20, pageNo).d(ka.e_2.a).a(x9.c_2.a());
+        final w9.b_2 single = repository.apiClient.getAdvancedSearchBooks(libraryId, "", query, advanceSearchModel.filterType, advanceSearchModel.filterValue, "", filterId, 20, pageNo).d(ka.e_2.a).a(x9.c_2.a());
         final ea.a_2 observer = new ea.a_2(new ConsumerCallback(new SubscribeConsumer(29, searchResultObserver), 0), new ConsumerCallback(new StatusErrorContinuation(searchResultObserver, repository, 0), 1));
         single.b(observer);
         repository.eventFlow.b(observer);

@@ -12,8 +12,8 @@ import app.user.UserStatusStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs when user info arrives. It checks the stock filter and, if it passes, requests stock for
- * the series code and account number.
+ * Runs when user info arrives. It checks the stock filter and, if it passes, deletes the verified
+ * entry for the series code and accession number (the row's delete icon).
  */
 public final class FeedbackObserver implements Observer {
     public final StockFilterViewModel viewModel;
@@ -56,7 +56,7 @@ public final class FeedbackObserver implements Observer {
                     ResultCallback2 resultCallback2 = new ResultCallback2(stockFilterViewModel, view, 1);
                     UserStatusStore stockFilterRepository = stockFilterViewModel.repository;
                     resultCallback2.onStart();
-                    w9.b_2 request = stockFilterRepository.apiClient.getTitleData(accNo, seriesCode, libraryId, parsedDepartmentId).d(ka.e_2.a).a(x9.c_2.a());
+                    w9.b_2 request = stockFilterRepository.apiClient.deleteTableData(accNo, seriesCode, libraryId, parsedDepartmentId).d(ka.e_2.a).a(x9.c_2.a());
                     ConsumerCallback libraryErrorConsumer = new ConsumerCallback(new ResultDispatcher(18, resultCallback2), 4);
                     ea.a_2 observer = new ea.a_2(libraryErrorConsumer, new ConsumerCallback(new ErrorStatusHandler(resultCallback2, stockFilterRepository, 1), 5));
                     request.b(observer);

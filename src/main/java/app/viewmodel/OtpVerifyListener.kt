@@ -44,6 +44,7 @@ class OtpVerifyListener(
                 }
             } else {
                 vm.status.setMessage("Enter OTP not matched.")
+                vm.resultData.value = vm.status
             }
         }
     }

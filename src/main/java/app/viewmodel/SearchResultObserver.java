@@ -110,10 +110,7 @@ public final class SearchResultObserver implements ResultCallback {
                 ma.b_2.n(libraryDataResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 final androidx.lifecycle.a0_2 bookResults = this.viewModel.bookResults;
-                // Kind 0 hands the book list to bookResults before the empty test, so a null or
-                // empty list is passed on too. The other kinds pass a list only when it is
-                // non-empty.
-                bookResults.j(libraryDataResponse.getBookList());
+                // Like the other kinds, kind 0 passes a list only when it is non-empty.
                 final Collection bookList = libraryDataResponse.getBookList();
                 // A null list and an empty list are treated alike.
                 final boolean empty = bookList == null || bookList.isEmpty();

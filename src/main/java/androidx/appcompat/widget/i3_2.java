@@ -1,7 +1,6 @@
 package androidx.appcompat.widget;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.melmetra.mopac.ui.view.activity.IssueReturnActivity;
@@ -11,8 +10,8 @@ import app.viewmodel.StockLookupFunction;
 
 /**
  * Merged text watcher (minified name kept); kind 2 is IssueReturnActivity's borrower search box:
- * typed text (not a picked suggestion) is looked up by BT number when it is all digits, else by
- * borrower name, and the replies fill the activity's suggestions.
+ * typed text (not a picked suggestion) is looked up by borrower name when the "by name" box is
+ * checked, else by BT number, and the replies fill the activity's suggestions.
  */
 public final class i3_2 implements TextWatcher {
     public final IssueReturnActivity activity;
@@ -34,6 +33,9 @@ public final class i3_2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         String text = s.toString();
+        if (activity.issueReturnBinding.autoCompleteView.isPerformingCompletion()) {
+            return;
+        }
         if (activity.searchEnabled) {
             // text set from a picked suggestion: no new lookup
             activity.searchEnabled = false;
@@ -42,7 +44,7 @@ public final class i3_2 implements TextWatcher {
         if (text.length() == 0 || text.equals(activity.previousSearchText)) {
             return;
         }
-        int lookupKind = TextUtils.isDigitsOnly(text) ? 0 : 1;
+        int lookupKind = activity.issueReturnBinding.checkBox.isChecked() ? 1 : 0;
         activity.issueReturnViewModel.repository.getUserInfo().observeForever(
                 new ObserverWrapper(new StockLookupFunction(text, activity.issueReturnViewModel, lookupKind), 3));
     }

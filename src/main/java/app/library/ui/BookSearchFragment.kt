@@ -398,43 +398,43 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
                         // lateinit, so they must be set before a result arrives.
                         when (requestCode) {
                             0 -> {
-                                advanceSearchModel.title = selectedItemValue
-                                advanceSearchModel.titleTag = selectedKey
+                                advanceSearchModel.seriesName = selectedItemValue
+                                advanceSearchModel.filterType = selectedKey
                                 advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             1 -> {
-                                advanceSearchModel.author = selectedItemValue
-                                advanceSearchModel.authorTag = selectedKey
+                                advanceSearchModel.categoryName = selectedItemValue
+                                advanceSearchModel.filterValue = selectedKey
                                 advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             2 -> {
-                                advanceSearchModel.publisher = selectedItemValue
-                                advanceSearchModel.publisherTag = selectedKey
+                                advanceSearchModel.firstFieldName = selectedItemValue
+                                advanceSearchModel.firstField = selectedKey
                                 advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             4 -> {
-                                advanceSearchModel.language = selectedItemValue
-                                advanceSearchModel.languageTag = selectedKey
+                                advanceSearchModel.secondFieldName = selectedItemValue
+                                advanceSearchModel.secondField = selectedKey
                                 advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             5 -> {
-                                advanceSearchModel.keyword = selectedItemValue
-                                advanceSearchModel.keywordTag = selectedKey
+                                advanceSearchModel.thirdFieldName = selectedItemValue
+                                advanceSearchModel.thirdField = selectedKey
                                 advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             6 -> {
-                                advanceSearchModel.edition = selectedItemValue
-                                advanceSearchModel.editionTag = selectedKey
+                                advanceSearchModel.firstConditionName = selectedItemValue
+                                advanceSearchModel.firstCondition = selectedKey
                                 advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             7 -> {
-                                advanceSearchModel.editer = selectedItemValue
-                                advanceSearchModel.editerTag = selectedKey
+                                advanceSearchModel.secondConditionName = selectedItemValue
+                                advanceSearchModel.secondCondition = selectedKey
                                 advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                             8 -> {
-                                advanceSearchModel.year = selectedItemValue
-                                advanceSearchModel.yearTag = selectedKey
+                                advanceSearchModel.thirdConditionName = selectedItemValue
+                                advanceSearchModel.thirdCondition = selectedKey
                                 advanceSearchDialogBinding.setForm(advanceSearchModel)
                             }
                         }
@@ -445,20 +445,20 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
                             0 -> {
                                 filterDataModel.authors = selectedItemValue
                                 filterDataModel.authorsTag = selectedKey
-                                filterDialogBinding!!.selectedBook = filterDataModel
+                                filterDialogBinding!!.setSelectedBook(filterDataModel)
                             }
                             1 -> {
                                 filterDataModel.editor = selectedItemValue
                                 filterDataModel.editorTag = selectedKey
-                                filterDialogBinding!!.selectedBook = filterDataModel
+                                filterDialogBinding!!.setSelectedBook(filterDataModel)
                             }
-                            // Codes 2 and 3 store the value in field and the key in fieldTitle.
+                            // Codes 2 and 3 store the key in field and the label in fieldTitle.
                             // The other branches store the value in the main property and the key
                             // in its Tag.
                             2, 3 -> {
-                                filterDataModel.field = selectedItemValue
-                                filterDataModel.fieldTitle = selectedKey
-                                filterDialogBinding!!.selectedBook = filterDataModel
+                                filterDataModel.field = selectedKey
+                                filterDataModel.fieldTitle = selectedItemValue
+                                filterDialogBinding!!.setSelectedBook(filterDataModel)
                             }
                         }
                     }

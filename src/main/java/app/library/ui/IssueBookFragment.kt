@@ -145,7 +145,7 @@ class IssueBookFragment : BaseFragment(), SelectionListener,
             getIssueBookBinding().setDetail(borrowerDetails)
             // Holds how many books the borrower already has issued, as text, for example a list of
             // 3 gives "3" and a null list gives "0".
-            viewModel.cartSize.value =
+            viewModel.seriesCode =
                 if (borrowerDetails!!.getIssueBooks() == null) "0" else borrowerDetails!!.getIssueBooks()!!.size.toString()
         }
 

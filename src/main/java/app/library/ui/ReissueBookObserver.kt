@@ -27,6 +27,8 @@ class ReissueBookObserver(
                 // A loaded detail marks the book status as 1.
                 fragment.getViewModel().loading.set(1)
                 fragment.getBinding().choiceData = details
+                // the field has no setter: the binding is told to read it again
+                fragment.getBinding().invalidateAll()
             }
             1 ->
             {

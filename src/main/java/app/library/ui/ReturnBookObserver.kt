@@ -18,6 +18,8 @@ class ReturnBookObserver(
                 target.binding.apply {
                     settingsState = (t as BookDetail)
                 }
+                // the field has no setter: the binding is told to read it again
+                target.binding.invalidateAll()
             }
             1 -> {
                 val t = (t as MasterDataResponse)

@@ -281,7 +281,7 @@ public final class VisitorObserver implements Observer {
                 }
                 ProgressDialogFragment progressDialog2 = fragment.progressDialog;
                 if (progressDialog2 != null) {
-                    progressDialog2.a0();
+                    progressDialog2.dismissSafely();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");

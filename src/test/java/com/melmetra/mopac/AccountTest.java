@@ -196,18 +196,37 @@ public class AccountTest extends AppTestBase {
         "{\"user\":\"101\",\"userType\":\"1\",\"libraryId\":\"1\",\"token\":\"stand-in-token\""));
   }
 
+  /** The two-step dialog, once it shows (a progress dialog may show before it). */
+  private static Dialog otpDialog() throws InterruptedException {
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && ShadowDialog.getLatestDialog().findViewById(R.id.edt_otp) != null);
+    return ShadowDialog.getLatestDialog();
+  }
+
   @Test
   public void staffWithTwoStepTypesTheTextedOtp() throws Exception {
     LoginActivity login = openLogin("", "");
     login(login, 1, "assistant", "Assist@123");
-    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-    Dialog dialog = ShadowDialog.getLatestDialog();
+    Dialog dialog = otpDialog();
     ((EditText) dialog.findViewById(R.id.edt_otp)).setText(lastOtp());
     dialog.findViewById(R.id.tv_verify).performClick();
     assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     assertEquals(2, prefs().getInt("user_type", 0));
     assertEquals("502", prefs().getString("user_id", ""));
     assertEquals(List.of("502"), rows("SELECT userId FROM UserStaff"));
+  }
+
+  /** A wrong two-step OTP is refused with a message; the dialog stays for another try. */
+  @Test
+  public void staffTwoStepRefusesAWrongOtp() throws Exception {
+    LoginActivity login = openLogin("", "");
+    login(login, 1, "assistant", "Assist@123");
+    Dialog dialog = otpDialog();
+    ((EditText) dialog.findViewById(R.id.edt_otp)).setText(lastOtp().equals("000000") ? "111111" : "000000");
+    dialog.findViewById(R.id.tv_verify).performClick();
+    waitFor(() -> shows(login, "Enter OTP not matched."));
+    assertTrue(dialog.isShowing());
+    assertNull(shadowOf(login).getNextStartedActivity());
   }
 
   @Test

@@ -2,17 +2,37 @@ package com.melmetra.mopac;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
+import androidx.room.Room;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.melmetra.mopac.data.db.MyDataBase;
+import com.melmetra.mopac.ui.view.activity.HomeActivity;
+import app.library.MasterDataResponse;
+import app.library.UserLogin;
+import com.google.gson.Gson;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.StubServer;
+import userdb.UserDao;
 
 /**
  * Starts the stand-in back end for each test class and points the app's base URL at it (the native
@@ -44,5 +64,56 @@ public abstract class AppTestBase {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
     }
+  }
+
+  /** Signs borrower asha of library 1 in as the login screen stores it. */
+  protected static void signInBorrower() throws Exception {
+    signInBorrower("asha", "Asha@123");
+  }
+
+  /** A borrower login as the app does it: the server's reply stored as the UserBorrower row, and the session prefs. */
+  protected static void signInBorrower(String loginId, String password) throws Exception {
+    // What the merged manifest's startup provider does on a device: Home schedules due-date reminders.
+    Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
+    WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
+        new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
+    UserLogin u = (UserLogin) login("GetLoginDeatails", "username=" + loginId + "&password="
+        + URLEncoder.encode(password, "UTF-8") + "&libid=1").getLoginDetailsOpac().get(0);
+    MyDataBase db = database();
+    ((UserDao) db.getUserStaffDao()).insertBorrower.insertAndReturnId(u);
+    db.close();
+    RuntimeEnvironment.getApplication().getSharedPreferences("USERINFO", Context.MODE_PRIVATE).edit()
+        .putInt("user_type", 1).putString("library_name", "Central Library").putString("library_id", "1")
+        .putString("user_id", u.getBtNo()).commit();
+  }
+
+  /** Signs librarian 501 of library 1 in as the login screen stores it: the UserStaff row, and the session prefs. */
+  protected static void signInStaff() throws Exception {
+    app.library.LibraryUserInfo u = login("Get_Library_Login", "Username=librarian&Password=Lib%401234").getLibraryLoginInfo();
+    MyDataBase db = database();
+    ((UserDao) db.getUserStaffDao()).insertStaff.insertAndReturnId(u);
+    db.close();
+    RuntimeEnvironment.getApplication().getSharedPreferences("USERINFO", Context.MODE_PRIVATE).edit()
+        .putInt("user_type", 2).putString("library_name", "Central Library").putString("library_id", "1")
+        .putString("user_id", "501").commit();
+  }
+
+  /** Home as the launcher's splash opens it (Robolectric creates no manifest providers: Picasso's is set up here). */
+  protected static HomeActivity launchHome() {
+    Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    return Robolectric.buildActivity(HomeActivity.class).setup().get();
+  }
+
+  protected static MyDataBase database() {
+    return Room.databaseBuilder(RuntimeEnvironment.getApplication(), MyDataBase.class, "mopac.db")
+        .allowMainThreadQueries().build();
+  }
+
+  private static MasterDataResponse login(String path, String form) throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "MOPACSearch/" + path).openConnection();
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+    return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), MasterDataResponse.class);
   }
 }

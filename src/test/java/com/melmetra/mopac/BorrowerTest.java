@@ -13,31 +13,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import app.library.NavMenuItem;
-import app.library.UserLogin;
 import app.library.ui.FavoriteBookFragment;
 import app.library.ui.OverDueDetailsFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.melmetra.mopac.data.db.MyDataBase;
 import com.melmetra.mopac.ui.MyPeriodicWork;
 import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
 import com.melmetra.mopac.ui.view.activity.FilterBookActivity;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -45,53 +41,40 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import userdb.UserDao;
 
 /** J15-J21: the borrower's account screens, reached from Home's drawer. */
 public class BorrowerTest extends AppTestBase {
 
-  private static HomeActivity loginAndOpenHome() {
-    return loginAndOpenHome("B1001", "101", "Asha", "Rao");
+  private static HomeActivity loginAndOpenHome() throws Exception {
+    return loginAndOpenHome("asha", "Asha@123");
   }
 
-  /** Logs in a borrower of library 1 as the login screen stores it: a UserBorrower row and USERINFO prefs. */
-  private static HomeActivity loginAndOpenHome(String btNo, String btIdNo, String first, String last) {
-    Context app = RuntimeEnvironment.getApplication();
-    // What the startup provider of the merged manifest does on a device; here work runs on the calling
-    // thread against an in-memory work database (as androidx.work.testing sets it up).
-    Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-    WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
-    MyDataBase db = Room.databaseBuilder(app, MyDataBase.class, "mopac.db").allowMainThreadQueries().build();
-    UserLogin user = new UserLogin();
-    user.setUserName(first + " " + last);
-    user.setLoginId(first.toLowerCase());
-    user.setFirstName(first);
-    user.setLastName(last);
-    user.setBtNo(btNo);
-    user.setBtIdNo(btIdNo);
-    user.setLibraryId("1");
-    user.setLibraryName("Central Library");
-    user.setBranchName("B.Sc Computer Science");
-    user.setYearName("Second Year");
-    user.setIsActive("true");
-    user.setStatus(true);
-    user.setIsFirstLogin(true);
-    user.setTwoStepCheck(false);
-    ((UserDao) db.getUserStaffDao()).insertBorrower.insertAndReturnId(user);
-    db.close();
-    app.getSharedPreferences("USERINFO", 0).edit().putInt("user_type", 1)
-        .putString("library_name", "Central Library").putString("library_id", "1")
-        .putString("user_id", btNo).commit();
+  private static HomeActivity loginAndOpenHome(String loginId, String password) throws Exception {
+    signInBorrower(loginId, password);
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-    return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    return launchHome();
   }
 
-  private static Fragment open(HomeActivity home, int id, String title) {
-    home.handleNavigationDetails(new NavMenuItem(0, id, title, true));
+  /** Opens the drawer and taps the row with the title, as a user does; returns the screen it puts up. */
+  private static Fragment open(HomeActivity home, String title) {
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    home.drawerLayout.openDrawer(GravityCompat.START);
+    int i = -1;
+    for (int k = 0; k < home.menuAdapter.items.size(); k++) {
+      if (title.equals(((NavMenuItem) home.menuAdapter.items.get(k)).title)) {
+        i = k;
+      }
+    }
+    assertTrue(title + " not in the drawer", i >= 0);
+    RecyclerView rows = ((View) home.findViewById(R.id.iv_menu_img).getParent().getParent()).findViewById(R.id.stack_2);
+    rows.scrollToPosition(i);
+    rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+    rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    assertTrue(rows.findViewHolderForAdapterPosition(i).itemView.performClick());
     shadowOf(android.os.Looper.getMainLooper()).idle();
     return home.getSupportFragmentManager().findFragmentById(R.id.container);
   }
@@ -183,7 +166,7 @@ public class BorrowerTest extends AppTestBase {
   @Test
   public void issuedBooksListAndRenew() throws Exception {
     HomeActivity home = loginAndOpenHome();
-    Fragment f = open(home, 8, "Book Borrowed Details");
+    Fragment f = open(home, "Book Borrowed Details");
     waitFor(() -> texts(f.getView()).contains("1004"));
     String shown = texts(f.getView());
     assertTrue(shown, shown.contains("Clean Code|Robert C. Martin|GEN|1004|"));
@@ -199,7 +182,7 @@ public class BorrowerTest extends AppTestBase {
   public void overDueListsAndFineTotal() throws Exception {
     issue(4).addProperty("finePaid", 0);
     HomeActivity home = loginAndOpenHome();
-    Fragment f = open(home, 9, "Over Due Details");
+    Fragment f = open(home, "Over Due Details");
     waitFor(() -> texts(f.getView()).contains("1001"));
     String shown = texts(f.getView());
     // title: unpaid returned fines, subtitle: not-returned fines, count: the total
@@ -214,8 +197,8 @@ public class BorrowerTest extends AppTestBase {
   /** J17: the borrower's active reservations. */
   @Test
   public void reservations() throws Exception {
-    HomeActivity home = loginAndOpenHome("B1002", "102", "Vikram", "Shah");
-    Fragment f = open(home, 11, "Reservation Details");
+    HomeActivity home = loginAndOpenHome("vikram", "Vikram@123");
+    Fragment f = open(home, "Reservation Details");
     waitFor(() -> texts(f.getView()).contains("1005"));
     assertTrue(texts(f.getView()).contains("Clean Code|Robert C. Martin|GEN|1005|"));
   }
@@ -224,7 +207,7 @@ public class BorrowerTest extends AppTestBase {
   @Test
   public void transactionHistory() throws Exception {
     HomeActivity home = loginAndOpenHome();
-    Fragment f = open(home, 19, "Book Transaction History");
+    Fragment f = open(home, "Book Transaction History");
     waitFor(() -> texts(f.getView()).contains("1009"));
     String shown = texts(f.getView());
     assertTrue(shown, shown.contains("Clean Code|GEN|1004|"));
@@ -236,7 +219,7 @@ public class BorrowerTest extends AppTestBase {
   @Test
   public void demands() throws Exception {
     HomeActivity home = loginAndOpenHome();
-    Fragment f = open(home, 20, "Demand Details");
+    Fragment f = open(home, "Demand Details");
     waitFor(() -> texts(f.getView()).contains("1007"));
     String shown = texts(f.getView());
     assertTrue(shown, shown.contains("Linear Algebra Done Right|Sheldon Axler|GEN|1007|"));
@@ -247,7 +230,7 @@ public class BorrowerTest extends AppTestBase {
   @Test
   public void newArrivalsFilterAndRow() throws Exception {
     HomeActivity home = loginAndOpenHome();
-    Fragment f = open(home, 10, "New Arrival Details");
+    Fragment f = open(home, "New Arrival Details");
     waitFor(() -> texts(f.getView()).contains("Refactoring"));
     shadowOf(home).clickMenuItem(R.id.action_filter);
     shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -271,14 +254,19 @@ public class BorrowerTest extends AppTestBase {
     assertEquals("15", details.getStringExtra("TITLE_NO"));
   }
 
-  /** J21: the favourites screen opens; its view model holds no books. */
+  /** J21: favourites from the drawer; its view model holds no books, so no row shows and the list card stays hidden. */
   @Test
   public void favourites() throws Exception {
     HomeActivity home = loginAndOpenHome();
-    Fragment f = open(home, 25, "Favourite Books");
+    Fragment f = open(home, "Favourite Books");
     assertTrue(f instanceof FavoriteBookFragment);
-    // nothing fills the list: its card stays hidden
-    assertEquals(View.GONE, ((View) list(f.getView()).getParent()).getVisibility());
+    assertEquals("Favourite Books|", texts(home.findViewById(R.id.toolbar_home)));
+    assertEquals(null, ((FavoriteBookFragment) f).viewModel.favoriteBooks.getValue());
+    RecyclerView rows = list(f.getView());
+    assertEquals(View.GONE, ((View) rows.getParent()).getVisibility());
+    assertEquals(0, rows.getChildCount());
+    // the list binding has no view-model slot: it shows the block a never-loaded list shows
+    assertEquals("No internet connection|Please check your connection.|Then try again.|Retry|", texts(f.getView()));
   }
 
   /** Reminders: Home schedules them only for items due after today; the work notifies from the due day on. */

@@ -91,7 +91,7 @@ public class HomeShellTest extends AppTestBase {
     signInBorrower();
     HomeActivity home = startHome();
     List<String> items = menu(home);
-    assertEquals(16, items.size());
+    assertEquals(18, items.size());
     assertTrue(items.containsAll(List.of("Book Borrowed Details", "Over Due Details", "Change Password", "Support")));
     assertFalse(items.contains("Issue/Return"));
 
@@ -201,7 +201,7 @@ public class HomeShellTest extends AppTestBase {
   // ---- helpers
 
   private static HomeActivity startHome() {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    HomeActivity home = launchHome();
     idle();
     return home;
   }
@@ -222,38 +222,9 @@ public class HomeShellTest extends AppTestBase {
     return RuntimeEnvironment.getApplication().getSharedPreferences("USERINFO", Context.MODE_PRIVATE);
   }
 
-  /** A borrower login as the app does it: the server's reply stored as the UserBorrower row, and prefs. */
-  private static void signInBorrower() throws Exception {
-    // What the merged manifest's startup provider does on a device: Home schedules due-date reminders.
-    Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-    WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
-        new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
-    UserLogin u = (UserLogin) login("GetLoginDeatails", "username=asha&password=Asha%40123&libid=1").getLoginDetailsOpac().get(0);
-    withDb(db -> ((UserDao) db.getUserStaffDao()).insertBorrower.insertAndReturnId(u));
-    prefs().edit().putInt("user_type", 1).putString("library_id", "1").putString("user_id", u.getBtNo()).commit();
-  }
 
-  /** A staff login: the UserStaff row, and prefs. */
-  private static void signInStaff() throws Exception {
-    LibraryUserInfo u = login("Get_Library_Login", "Username=librarian&Password=Lib%401234").getLibraryLoginInfo();
-    withDb(db -> ((UserDao) db.getUserStaffDao()).insertStaff.insertAndReturnId(u));
-    prefs().edit().putInt("user_type", 2).putString("library_id", "1").putString("user_id", "501").commit();
-  }
 
-  private static MasterDataResponse login(String path, String form) throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "MOPACSearch/" + path).openConnection();
-    c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-    c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-    return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), MasterDataResponse.class);
-  }
 
-  private static void withDb(java.util.function.Consumer<MyDataBase> work) {
-    MyDataBase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), MyDataBase.class, "mopac.db")
-        .allowMainThreadQueries().build();
-    work.accept(db);
-    db.close();
-  }
 
   private static JsonObject borrower() {
     return server.data().getAsJsonArray("borrowers").get(0).getAsJsonObject();

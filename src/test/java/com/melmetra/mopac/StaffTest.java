@@ -27,28 +27,9 @@ import userdb.UserDao;
 /** J22-J29, J37: the staff screens, reached by a logged-in librarian from Home. */
 public class StaffTest extends AppTestBase {
 
-  /** Logs in staff user "librarian" of library 1 as the login screen stores it: a UserStaff row and USERINFO prefs. */
-  private static HomeActivity loginAndOpenHome() {
-    Context app = RuntimeEnvironment.getApplication();
-    MyDataBase db = Room.databaseBuilder(app, MyDataBase.class, "mopac.db").allowMainThreadQueries().build();
-    LibraryUserInfo user = new LibraryUserInfo();
-    user.setUserId(501);
-    user.setUserName("Meera Iyer");
-    user.setUserLogName("librarian");
-    user.setMessage("Welcome Meera Iyer");
-    user.setEmailId("librarian@library.example");
-    user.setMobileNo("9822000501");
-    user.setOrganizationId(5);
-    user.setCollegeId(11);
-    user.setLibraryId(1);
-    user.setUserTypeId(2);
-    user.setIsFirstLogin(true);
-    user.setTwoStepCheck(false);
-    ((UserDao) db.getUserStaffDao()).insertStaff.insertAndReturnId(user);
-    db.close();
-    app.getSharedPreferences("USERINFO", 0).edit().putInt("user_type", 2)
-        .putString("library_id", "1").putString("user_id", "501").commit();
-    return Robolectric.buildActivity(HomeActivity.class).setup().get();
+  private static HomeActivity loginAndOpenHome() throws Exception {
+    signInStaff();
+    return launchHome();
   }
 
   private static void idle() {
@@ -191,4 +172,189 @@ public class StaffTest extends AppTestBase {
   }
 
 
+
+  /** Runs the picker the fragment started (FilterBookActivity) and taps the row with the given text. */
+  private static void pick(HomeActivity home, String text) throws Exception {
+    android.content.Intent intent = shadowOf(home).getNextStartedActivity();
+    com.melmetra.mopac.ui.view.activity.FilterBookActivity p =
+        Robolectric.buildActivity(com.melmetra.mopac.ui.view.activity.FilterBookActivity.class, intent).setup().get();
+    waitFor(() -> find(p.getWindow().getDecorView(), TextView.class, text) != null);
+    View row = find(p.getWindow().getDecorView(), TextView.class, text);
+    while (!row.hasOnClickListeners()) {
+      row = (View) row.getParent();
+    }
+    row.performClick();
+    shadowOf(home).receiveResult(intent, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+    idle();
+  }
+
+  /** Taps Yes on the confirm dialog shown last. */
+  private static void yes() {
+    ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+  }
+
+  private static String toast() {
+    return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+  }
+
+  /** The server's stock verification session of library 1, department 1 (null before it starts). */
+  private static com.google.gson.JsonObject session() {
+    return row("stock", "deptNo", "1");
+  }
+
+  /** Accession numbers the server holds as verified in that session. */
+  private static String verified() {
+    java.util.List<String> acc = new java.util.ArrayList<>();
+    for (com.google.gson.JsonElement e : session().getAsJsonArray("items")) {
+      acc.add(e.getAsJsonObject().get("accNo").getAsString());
+    }
+    return acc.toString();
+  }
+
+  private static app.binding.StockVerificationBinding openStock(HomeActivity home) throws Exception {
+    Fragment f = open(home, 15, "Stock Verification");
+    app.binding.StockVerificationBinding b = (app.binding.StockVerificationBinding)
+        ((app.library.ui.StockVerificationFragment) f).stockVerificationDataBinding;
+    // the library verifies by department: the department row shows once the server's list arrives
+    waitFor(() -> b.layoutContainer.getVisibility() == View.VISIBLE);
+    return b;
+  }
+
+  /** The texts after the next frame: a list lays out its new rows on a frame. */
+  private static String framed(View v) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    return texts(v);
+  }
+
+  /** Accession numbers in the screen's verified list (the short list box lays out its first rows only). */
+  private static String listed(app.binding.StockVerificationBinding b) {
+    java.util.List<String> acc = new java.util.ArrayList<>();
+    for (Object o : ((app.ui.adapter.StockVerificationAdapter) b.verifiedBooks.getAdapter()).items) {
+      acc.add(((app.library.StockVerificationItem) o).getAccNo());
+    }
+    return acc.toString();
+  }
+
+  /** Taps the delete icon of the verified row of the accession number. */
+  private static void deleteRow(android.view.ViewGroup list, String accNo) {
+    for (int k = 0; k < list.getChildCount(); k++) {
+      if (texts(list.getChildAt(k)).endsWith("|" + accNo + "|")) {
+        find(list.getChildAt(k), android.widget.ImageView.class, null).performClick();
+        idle();
+        return;
+      }
+    }
+    throw new AssertionError("no row " + accNo + " in " + texts(list));
+  }
+
+  /** J27: department, year, typed and scanned accession numbers, a row deleted, undo, reset all and close, each kept by the server. */
+  @Test
+  public void stockVerification() throws Exception {
+    HomeActivity home = loginAndOpenHome();
+    app.binding.StockVerificationBinding b = openStock(home);
+    waitFor(() -> server.requests().contains("GET /StockVerification/ResetAllDailyProcess"));  // the daily reset on opening
+    View v = b.x;
+    b.year1.performClick();
+    pick(home, "1");  // the picker lists department numbers; 1 is Computer Science
+    b.stockYear.performClick();
+    pick(home, "2025-2026");
+    waitFor(() -> session() != null);
+    b.total.performClick();
+    pick(home, "General");
+    b.accessionNumber.setText("1002");
+    b.submit.performClick();
+    waitFor(() -> framed(v).contains("Introduction to Algorithms|Verified|GEN|1002|"));
+    assertEquals("[1002]", verified());
+    b.scan.performClick();
+    shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), android.app.Activity.RESULT_OK, scanned("GEN1004"));
+    idle();
+    assertTrue(texts(v), texts(v).startsWith("Department|Computer Science|Stock verification year|2025-2026|Series code|GEN|1004|"));
+    b.submit.performClick();
+    waitFor(() -> verified().equals("[1002, 1004]") && listed(b).equals("[1002, 1004]"));
+    b.accessionNumber.setText("1005");
+    b.submit.performClick();
+    waitFor(() -> listed(b).equals("[1002, 1004, 1005]"));
+    deleteRow(b.verifiedBooks, "1002");
+    waitFor(() -> verified().equals("[1004, 1005]"));
+    b.seriesCode.performClick();  // Undo
+    yes();
+    waitFor(() -> verified().equals("[1004]") && "Undone accession number 1005".equals(toast()));
+    b.titleView.performClick();  // Reset
+    yes();
+    waitFor(() -> verified().equals("[]") && String.valueOf(toast()).endsWith(" removed"));
+    b.department.performClick();  // Close
+    yes();
+    waitFor(() -> "Closed".equals(session().get("status").getAsString()));
+    waitFor(() -> String.valueOf(toast()).startsWith("Stock verification closed: 0 verified"));
+  }
+
+  /** Stock rules: Submit names the first missing field (year before accession number); a year loads nothing until a department is picked. */
+  @Test
+  public void stockSubmitNamesFirstMissingField() throws Exception {
+    HomeActivity home = loginAndOpenHome();
+    app.binding.StockVerificationBinding b = openStock(home);
+    b.total.performClick();
+    pick(home, "General");
+    b.submit.performClick();
+    assertEquals("Please Select Stock Verification Year..!", toast());
+    b.stockYear.performClick();
+    pick(home, "2025-2026");
+    assertEquals("Please Select Department..!", toast());
+    b.submit.performClick();
+    assertEquals("Please Enter Accession Number..!", toast());
+    assertTrue(!server.requests().toString().contains("InsertStockverification")
+        && !server.requests().toString().contains("GetTitleData"));
+  }
+
+  /** The library's QR code as printed at the gate. */
+  private static final String LIBRARY_QR =
+      "{\"DeptNo\":\"1\",\"OrganizationID\":\"5\",\"CollegeID\":\"11\",\"LibraryID\":\"1\",\"LibName\":\"Central Library\"}";
+
+  private static android.content.Intent nextScan(HomeActivity home) throws Exception {
+    android.content.Intent[] scan = new android.content.Intent[1];
+    waitFor(() -> {
+      for (android.content.Intent i = shadowOf(home).getNextStartedActivity(); i != null; i = shadowOf(home).getNextStartedActivity()) {
+        if ("com.google.zxing.client.android.SCAN".equals(i.getAction())) {
+          scan[0] = i;
+        }
+      }
+      return scan[0] != null;
+    });
+    return scan[0];
+  }
+
+  /** J28: the visitor screen from the borrower's bottom bar (the signed-in borrower's card) checks in by the library's QR code, runs the elapsed time, and checks out. */
+  @Test
+  public void visitorCheckInAndOut() throws Exception {
+    signInBorrower();
+    HomeActivity home = launchHome();
+    home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_scan);
+    Fragment f = shown(home);
+    // not checked in yet: the screen opens the scanner at once
+    shadowOf(home).receiveResult(nextScan(home), android.app.Activity.RESULT_OK, scanned(LIBRARY_QR));
+    waitFor(() -> row("visits", "btno", "B1001") != null);
+    waitFor(() -> texts(f.getView()).matches(".*\\|00:0[0-9]:[0-5][0-9]\\|Check Out\\|"));
+    click(f.getView(), "Check Out");
+    waitFor(() -> row("visits", "btno", "B1001").get("outTime").isJsonPrimitive());
+    waitFor(() -> String.valueOf(toast()).startsWith("Checked out at "));
+    assertEquals("", RuntimeEnvironment.getApplication().getSharedPreferences("USERINFO", Context.MODE_PRIVATE)
+        .getString("check_in_date", null));
+  }
+
+  /** The elapsed time counts on a 24-hour clock: a check-in 12 h 30 min ago (across noon or midnight) shows 12:30, not 00:30. */
+  @Test
+  public void elapsedTimeAcrossNoon() throws Exception {
+    signInBorrower();
+    HomeActivity home = launchHome();
+    app.library.ui.VisitorFragment f = (app.library.ui.VisitorFragment) open(home, 16, "Visitor");
+    String in = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault())
+        .format(new java.util.Date(System.currentTimeMillis() - (12 * 60 + 30) * 60000L));
+    f.getCommon().getEditor().putString("check_in_date", in).commit();
+    new app.library.ui.CheckInTimerTask(f).run();
+    idle();
+    String elapsed = ((app.binding.ProfileInfoBinding2) f.binding).subtitleText.getText().toString();
+    assertTrue(elapsed, elapsed.startsWith("12:30:0"));
+  }
 }

@@ -60,7 +60,7 @@ class CalenderEventActivity : BaseActivity() {
     var selectedDate: String = ""
     var selectedTime: String = ""
     val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    private val timeFormat = SimpleDateFormat("hh:mm:ss", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
 
     /**
      * Shows the Google account picker so the user can select the account

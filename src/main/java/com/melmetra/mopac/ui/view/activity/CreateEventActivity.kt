@@ -79,9 +79,9 @@ class CreateEventActivity : BaseActivity(), TokenCompleteTextView.TokenListener<
     }
 
 
-    override fun onTokenAdded(token: ValueHolder) {}
+    override fun onTokenAdded(token: ValueHolder) = collectPeople()
 
-    override fun onTokenRemoved(token: ValueHolder) {}
+    override fun onTokenRemoved(token: ValueHolder) = collectPeople()
 
     override fun onTokenIgnored(token: ValueHolder) {}
 

@@ -246,12 +246,14 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 arrayList.add(new NavMenuItem(R.drawable.ic_reservation, 11, "Reservation Details", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_demand_details_menu, 20, "Demand Details", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_transaction_history, 19, "Book Transaction History", true));
+                arrayList.add(new NavMenuItem(R.drawable.ic_heart_fill, 25, "Favourite Books", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_lib_blog, 23, "Librarian Blog", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_youtube, 24, "Brightpage Video", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_news, 21, "News", false));
                 arrayList.add(new NavMenuItem(R.drawable.ic_menu_change_password, 18, "Change Password", false));
                 arrayList.add(new NavMenuItem(R.drawable.ic_privacy_policy, 5, "Privacy Policy", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_about_us, 3, "About Us", true));
+                arrayList.add(new NavMenuItem(R.drawable.ic_support, 4, "Contact Us", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_share, 6, "Share App", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_rate, 7, "Rate App", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_support, 17, "Support", true));
@@ -271,6 +273,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
                 arrayList.add(new NavMenuItem(R.drawable.ic_menu_change_password, 18, "Change Password", false));
                 arrayList.add(new NavMenuItem(R.drawable.ic_privacy_policy, 5, "Privacy Policy", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_about_us, 3, "About Us", true));
+                arrayList.add(new NavMenuItem(R.drawable.ic_support, 4, "Contact Us", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_share, 6, "Share App", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_rate, 7, "Rate App", true));
                 arrayList.add(new NavMenuItem(R.drawable.ic_support, 17, "Support", true));

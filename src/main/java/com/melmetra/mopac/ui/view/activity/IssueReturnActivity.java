@@ -145,6 +145,8 @@ public final class IssueReturnActivity extends BaseActivity implements ScanResul
         boolean parsedMySuggestions = false;
         if (myMap == null || myMap.isEmpty()) parsedMySuggestions = true;
         if (!parsedMySuggestions) {
+            // the suggestions list the map's keys
+            issueReturnBinding.autoCompleteView.setAdapter(new android.widget.ArrayAdapter<Object>(this, android.R.layout.simple_dropdown_item_1line, new java.util.ArrayList<Object>(myMap.keySet())));
             Editable editableText = issueReturnBinding.autoCompleteView.getText();
             // Saves the current text as previousSearchText, then sets the same text back.
             previousSearchText = issueReturnBinding.autoCompleteView.getText().toString();
@@ -283,10 +285,12 @@ public final class IssueReturnActivity extends BaseActivity implements ScanResul
         issueReturnBinding.autoCompleteView.setOnItemClickListener(new IssueReturnItemClickListener(this));
 
         // book items
-        issueReturnViewModel.bookItems.observe(this, new ObserverWrapper(new IssueReturnObserver2(this, 0), 0));
+        // (the name search's borrowers: listed by name and id)
+        issueReturnViewModel.bookItems.observe(this, new ObserverWrapper(new IssueReturnObserver2(this, 1), 0));
 
         // error message data
-        issueReturnViewModel.errorMessage.observe(this, new ObserverWrapper(new IssueReturnObserver2(this, 1), 0));
+        // (the card number search's borrowers: listed by id)
+        issueReturnViewModel.errorMessage.observe(this, new ObserverWrapper(new IssueReturnObserver2(this, 0), 0));
     }
 
     @Override // android.app.Activity

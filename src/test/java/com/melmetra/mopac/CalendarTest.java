@@ -1,0 +1,242 @@
+package com.melmetra.mopac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ContactFormBinding;
+import app.binding.EventItemBinding;
+import app.library.NavMenuItem;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.melmetra.mopac.ui.view.activity.CalenderEventActivity;
+import com.melmetra.mopac.ui.view.activity.CalenderEventDetailsActivity;
+import com.melmetra.mopac.ui.view.activity.CreateEventActivity;
+import com.melmetra.mopac.ui.view.activity.HomeActivity;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J35: the signed-in Google account's calendar events, against the stand-in Calendar API. */
+public class CalendarTest extends AppTestBase {
+  private static final String OWNER = "reader@example.com";
+
+  @BeforeClass
+  public static void pointGoogleApisAtServer() {
+    System.setProperty("mopac.googleApisUrl", server.baseUrl());
+  }
+
+  /** Home's drawer item 2, the account permission granted, the account picked in the chooser, the month loaded. */
+  private static CalenderEventActivity openCalendar() throws Exception {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account(OWNER, "com.google"));
+    signInStaff();
+    HomeActivity home = launchHome();
+    home.handleNavigationDetails(new NavMenuItem(0, 2, "Calender Event", true));
+    home.onRequestPermissionsResult(200, new String[] {"android.permission.GET_ACCOUNTS"}, new int[] {0});
+    Intent open = shadowOf(home).getNextStartedActivity();
+    ActivityController<CalenderEventActivity> c = Robolectric.buildActivity(CalenderEventActivity.class, open).setup();
+    CalenderEventActivity cal = c.get();
+    Intent chooser = shadowOf(cal).getNextStartedActivityForResult().intent;
+    assertEquals("com.google.android.gms.common.account.CHOOSE_ACCOUNT", chooser.getAction());
+    c.pause();
+    shadowOf(cal).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, OWNER));
+    c.resume();
+    return cal;
+  }
+
+  /** An event of the owner's calendar on the stand-in, at date + "T" + time (India time), or all day. */
+  private static void event(String id, String title, LocalDate day, String time) {
+    String start = time == null ? "{\"date\":\"" + day + "\"}" : "{\"dateTime\":\"" + day + "T" + time + "+05:30\"}";
+    String end = time == null ? "{\"date\":\"" + day.plusDays(1) + "\"}" : "{\"dateTime\":\"" + day + "T23:59:00+05:30\"}";
+    calendar().add(JsonParser.parseString("{\"kind\":\"calendar#event\",\"id\":\"" + id + "\",\"status\":\"confirmed\","
+        + "\"summary\":\"" + title + "\",\"start\":" + start + ",\"end\":" + end + "}"));
+  }
+
+  private static JsonArray calendar() {
+    return server.data().getAsJsonObject("calendar").getAsJsonObject("calendars").getAsJsonArray(OWNER);
+  }
+
+  private static JsonObject stored(String title) {
+    for (JsonElement e : calendar()) {
+      if (title.equals(e.getAsJsonObject().get("summary").getAsString())) return e.getAsJsonObject();
+    }
+    return null;
+  }
+
+  private static RecyclerView list(CalenderEventActivity cal) {
+    return find(cal.getWindow().getDecorView(), RecyclerView.class);
+  }
+
+  private static <T extends View> T find(View v, Class<T> type) {
+    if (type.isInstance(v)) return type.cast(v);
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        T t = find(((ViewGroup) v).getChildAt(i), type);
+        if (t != null) return t;
+      }
+    }
+    return null;
+  }
+
+  private static MaterialCalendarView calendarView(CalenderEventActivity cal) {
+    return find(cal.getWindow().getDecorView(), MaterialCalendarView.class);
+  }
+
+  /** Taps the day's cell in the month the calendar shows. */
+  private static void tapDay(CalenderEventActivity cal, LocalDate day) throws Exception {
+    java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(List.of(calendarView(cal)));
+    while (!todo.isEmpty()) {
+      View v = todo.pop();
+      if (v instanceof ViewGroup) {
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) todo.push(((ViewGroup) v).getChildAt(i));
+      } else if (v instanceof CheckedTextView && v.getVisibility() == View.VISIBLE) {
+        java.lang.reflect.Method date = v.getClass().getMethod("getDate");
+        date.setAccessible(true);
+        CalendarDay d = (CalendarDay) date.invoke(v);
+        if (d.getYear() == day.getYear() && d.getMonth() + 1 == day.getMonthValue() && d.getDay() == day.getDayOfMonth()) {
+          v.performClick();
+          return;
+        }
+      }
+    }
+    throw new AssertionError("no cell for " + day);
+  }
+
+  /** Taps a time field and sets the picker it opens. */
+  private static void pickTime(View field, int hour, int minute) {
+    field.performClick();
+    TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateTime(hour, minute);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+  }
+
+  /** Titles of the listed events, in order. */
+  private static String titles(CalenderEventActivity cal) {
+    RecyclerView rv = list(cal);
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    rv.layout(0, 0, 1080, 4000);
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < rv.getChildCount(); i++) {
+      sb.append(row(cal, i).titleView.getText()).append('|');
+    }
+    return sb.toString();
+  }
+
+  private static EventItemBinding row(CalenderEventActivity cal, int i) {
+    return (EventItemBinding) list(cal).getChildAt(i).getTag(R.id.dataBinding);
+  }
+
+  @Test
+  public void monthListedDetailsShownAndEventDeleted() throws Exception {
+    LocalDate first = LocalDate.now().withDayOfMonth(1);
+    event("evtmonth1", "Story hour", first.plusDays(14), "16:00:00");
+    event("evtnext1", "Author talk", first.plusMonths(1).plusDays(9), null);
+    CalenderEventActivity cal = openCalendar();
+    waitFor(() -> titles(cal).contains("Story hour|"));
+    assertFalse(titles(cal).contains("Author talk"));
+
+    calendarView(cal).goToNext();
+    waitFor(() -> titles(cal).contains("Author talk|"));
+    assertFalse(titles(cal).contains("Story hour"));
+
+    // the row's title opens the details screen with that event
+    row(cal, List.of(titles(cal).split("\\|")).indexOf("Author talk")).titleView.performClick();
+    Intent details = shadowOf(cal).getNextStartedActivity();
+    CalenderEventDetailsActivity d = Robolectric.buildActivity(CalenderEventDetailsActivity.class, details).setup().get();
+    assertEquals("Author talk", d.calenderEventDetailActivityBinding.infoText.getText().toString());
+
+    d.calenderEventDetailActivityBinding.deleteButton.performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(d::isFinishing);
+    assertEquals("cancelled", stored("Author talk").get("status").getAsString());
+  }
+
+  @Test
+  public void eventCreatedOnTheTappedDayThenEdited() throws Exception {
+    LocalDate day = LocalDate.now().withDayOfMonth(1).plusMonths(1).plusDays(9);
+    CalenderEventActivity cal = openCalendar();
+    calendarView(cal).goToNext();
+    tapDay(cal, day);
+    cal.findViewById(R.id.fab_create).performClick();
+    Intent create = shadowOf(cal).getNextStartedActivity();
+    assertEquals(day.toString(), create.getStringExtra("DATE"));
+    CreateEventActivity form = Robolectric.buildActivity(CreateEventActivity.class, create).setup().get();
+    ContactFormBinding b = form.createEventActivityBinding;
+    b.nameHeader.setText("Poetry reading");
+    b.phoneGroup.setText("Poems by members.");
+    b.emailGroup.setText("Reading hall");
+    pickTime(b.resultGroup, 18, 0);
+    pickTime(b.headingText, 20, 30);
+    b.noGroup.setChecked(true);
+    b.primaryHeader.append("guest@example.com");
+    b.primaryHeader.performCompletion();
+    b.secondaryText.performClick();
+    waitFor(form::isFinishing);
+
+    JsonObject ev = stored("Poetry reading");
+    assertEquals("Poems by members.", ev.get("description").getAsString());
+    assertEquals("Reading hall", ev.get("location").getAsString());
+    assertEquals(day + "T18:00:00.000+05:30", ev.getAsJsonObject("start").get("dateTime").getAsString());
+    assertEquals(day + "T20:30:00.000+05:30", ev.getAsJsonObject("end").get("dateTime").getAsString());
+    assertEquals("guest@example.com", ev.getAsJsonArray("attendees").get(0).getAsJsonObject().get("email").getAsString());
+    assertEquals(2, ev.getAsJsonObject("reminders").getAsJsonArray("overrides").size());
+    assertTrue(ev.getAsJsonObject("conferenceData").getAsJsonObject("createRequest").has("requestId"));
+
+    // the month shown again lists it; details -> edit: all day, new title, saved over the same event
+    calendarView(cal).goToPrevious();
+    calendarView(cal).goToNext();
+    waitFor(() -> titles(cal).contains("Poetry reading|"));
+    row(cal, List.of(titles(cal).split("\\|")).indexOf("Poetry reading")).titleView.performClick();
+    CalenderEventDetailsActivity d = Robolectric.buildActivity(CalenderEventDetailsActivity.class,
+        shadowOf(cal).getNextStartedActivity()).setup().get();
+    d.calenderEventDetailActivityBinding.editButton.performClick();
+    CreateEventActivity edit = Robolectric.buildActivity(CreateEventActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+    assertEquals("Poetry reading", edit.createEventActivityBinding.nameHeader.getText().toString());
+    edit.createEventActivityBinding.nameHeader.setText("Poetry evening");
+    edit.createEventActivityBinding.primaryContentToggle.setChecked(true);
+    edit.createEventActivityBinding.secondaryText.performClick();
+    waitFor(edit::isFinishing);
+    JsonObject changed = stored("Poetry evening");
+    assertEquals(ev.get("id").getAsString(), changed.get("id").getAsString());
+    assertEquals(day.toString(), changed.getAsJsonObject("start").get("date").getAsString());
+    assertEquals(1, changed.get("sequence").getAsInt());
+  }
+
+  @Test
+  public void monthAskedIsFromItsFirstDayToTheNextMonthsFirst() throws Exception {
+    LocalDate dec = LocalDate.of(LocalDate.now().getYear() + 1, 12, 1);
+    event("evtb1", "Before", dec.minusDays(1), "23:00:00");
+    event("evtb2", "First day", dec, "00:30:00");
+    event("evtb3", "Last day", dec.withDayOfMonth(31), "23:00:00");
+    event("evtb4", "Next year", dec.plusMonths(1), "00:30:00");
+    CalenderEventActivity cal = openCalendar();
+    calendarView(cal).setCurrentDate(CalendarDay.from(dec.getYear(), 11, 1));
+    waitFor(() -> titles(cal).equals("First day|Last day|"));
+  }
+}

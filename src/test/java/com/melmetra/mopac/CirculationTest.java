@@ -1,0 +1,279 @@
+package com.melmetra.mopac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.melmetra.mopac.ui.view.activity.HomeActivity;
+import com.melmetra.mopac.ui.view.activity.IssueReturnActivity;
+import com.melmetra.mopac.ui.view.activity.ViewIssueReturnCartActivity;
+
+import app.binding.BookDetailsBinding4;
+import app.binding.BookDetailsBinding6;
+import app.binding.IssueDetailBinding;
+import app.binding.IssueReturnBinding;
+import app.library.ui.IssueBookFragment;
+import app.library.ui.ReissueBookFragment;
+import app.library.ui.ReturnBookFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** J22-J24: issue, return and reissue at the staff desk (IssueReturnActivity), opened from Home's bottom navigation. */
+public class CirculationTest extends AppTestBase {
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Texts of all visible TextViews under the view. */
+  private static String texts(View v) {
+    StringBuilder sb = new StringBuilder();
+    collect(v, sb);
+    return sb.toString();
+  }
+
+  private static void collect(View v, StringBuilder sb) {
+    if (v == null || v.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (v instanceof TextView) {
+      sb.append(((TextView) v).getText()).append('|');
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        collect(((ViewGroup) v).getChildAt(i), sb);
+      }
+    }
+  }
+
+  /** The first visible view of the type under v, with the given text when text is not null. */
+  private static <T extends View> T find(View v, Class<T> type, String text) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (type.isInstance(v) && (text == null || v instanceof TextView && text.contentEquals(((TextView) v).getText()))) {
+      return type.cast(v);
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        T found = find(((ViewGroup) v).getChildAt(i), type, text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Clicks the visible text as a finger does: the nearest view that takes clicks gets it. */
+  private static void click(View root, String text) {
+    View v = find(root, TextView.class, text);
+    if (v == null) {
+      throw new AssertionError("no view " + text + " in " + texts(root));
+    }
+    while (!v.hasOnClickListeners()) {
+      v = (View) v.getParent();
+    }
+    v.performClick();
+    idle();
+  }
+
+  /** waitFor, telling on a time-out what the screen shows and what the server was last asked. */
+  private static void await(java.util.function.BooleanSupplier condition, View screen) throws InterruptedException {
+    try {
+      waitFor(condition);
+    } catch (AssertionError e) {
+      java.util.List<String> asked = server.requests();
+      throw new AssertionError("timed out; screen " + texts(screen) + "; asked " + asked.subList(Math.max(0, asked.size() - 6), asked.size())
+          + "; toast " + ShadowToast.getTextOfLatestToast());
+    }
+  }
+
+  private static JsonObject issue(String accNo) {
+    for (JsonElement e : server.data().getAsJsonArray("issues")) {
+      JsonObject x = e.getAsJsonObject();
+      if (accNo.equals(x.get("accNo").getAsString()) && (x.get("returnDate") == null || x.get("returnDate").isJsonNull())) {
+        return x;
+      }
+    }
+    return null;
+  }
+
+  /** The issue / return desk as a librarian opens it from Home's bottom navigation, its first look-up answered. */
+  private static IssueReturnActivity openDesk() throws Exception {
+    signInStaff();
+    HomeActivity home = launchHome();
+    home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_issue_return);
+    IssueReturnActivity desk = Robolectric.buildActivity(IssueReturnActivity.class,
+        shadowOf(home).getNextStartedActivity()).setup().windowFocusChanged(true).get();
+    waitFor(() -> server.requests().stream().anyMatch(r -> r.endsWith("GetBtInfo")) && !desk.progressDialogFragment.isAdded());
+    return desk;
+  }
+
+  private static Fragment tab(IssueReturnActivity desk) {
+    idle();
+    return desk.getSupportFragmentManager().findFragmentById(R.id.rv_view);
+  }
+
+  /** The desk with a borrower found by card number. */
+  private static IssueReturnActivity deskWithBorrower(String cardNo, String name) throws Exception {
+    IssueReturnActivity desk = openDesk();
+    IssueReturnBinding b = (IssueReturnBinding) desk.issueReturnBinding;
+    b.autoCompleteView.setText(cardNo);
+    b.imageView.performClick();
+    await(() -> texts(tab(desk).getView()).contains(name), b.getRoot());
+    return desk;
+  }
+
+  /** The camera's stand-in: the scanner's result intent delivered to the screen that asked for it. */
+  private static void scan(IssueReturnActivity desk, View scanButton, String contents) throws Exception {
+    scanButton.performClick();
+    idle();
+    Intent asked = shadowOf(desk).getNextStartedActivityForResult().intent;
+    shadowOf(desk).receiveResult(asked, Activity.RESULT_OK,
+        new Intent().putExtra("SCAN_RESULT", contents).putExtra("SCAN_RESULT_FORMAT", "CODE_128"));
+    idle();
+  }
+
+  private static IssueDetailBinding issueTab(IssueReturnActivity desk) {
+    return (IssueDetailBinding) ((IssueBookFragment) tab(desk)).getIssueBookBinding();
+  }
+
+  /** A book on the issue tab by typed accession number under the series already chosen. */
+  private static void typeBook(IssueReturnActivity desk, String accNo, String title) throws Exception {
+    issueTab(desk).searchInput.setText(accNo);
+    issueTab(desk).scanButton.performClick();
+    await(() -> title.contentEquals(issueTab(desk).titleView.getText()), issueTab(desk).getRoot());
+  }
+
+  /** J22: borrower by card number, a book by scan and one by typed number into the cart, one removed, saved. */
+  @Test
+  public void issueBooks() throws Exception {
+    IssueReturnActivity desk = deskWithBorrower("B1003", "Neha Kulkarni");
+    assertEquals("4", issueTab(desk).issueLeftView.getText().toString());
+    scan(desk, issueTab(desk).cameraButton, "GEN1002");
+    await(() -> "Introduction to Algorithms".contentEquals(issueTab(desk).titleView.getText()), issueTab(desk).getRoot());
+    click(issueTab(desk).getRoot(), "Add to Cart");
+    typeBook(desk, "1006", "The Pragmatic Programmer");
+    click(issueTab(desk).getRoot(), "Add to Cart");
+
+    shadowOf(desk).clickMenuItem(R.id.action_view_cart);
+    Intent open = shadowOf(desk).getNextStartedActivityForResult().intent;
+    ViewIssueReturnCartActivity cart = Robolectric.buildActivity(ViewIssueReturnCartActivity.class, open).setup().get();
+    idle();
+    RecyclerView rows = find(cart.getWindow().getDecorView(), RecyclerView.class, null);
+    assertEquals(2, rows.getAdapter().getItemCount());
+    find(rows.getChildAt(1), ImageView.class, null).performClick();
+    idle();
+    assertEquals(1, rows.getAdapter().getItemCount());
+    click(cart.getWindow().getDecorView(), "Save");
+    await(cart::isFinishing, cart.getWindow().getDecorView());
+    assertEquals(103, issue("1002").get("btidno").getAsInt());
+    assertEquals(null, issue("1006"));
+
+    shadowOf(desk).receiveResult(open, Activity.RESULT_OK, shadowOf(cart).getResultIntent());
+    await(() -> "3".contentEquals(issueTab(desk).issueLeftView.getText()), desk.getWindow().getDecorView());
+  }
+
+  /** J22: with "Search by name" checked the typed name offers the borrower; picking the suggestion shows them. */
+  @Test
+  public void borrowerByName() throws Exception {
+    IssueReturnActivity desk = openDesk();
+    IssueReturnBinding b = (IssueReturnBinding) desk.issueReturnBinding;
+    b.checkBox.performClick();
+    assertEquals("Enter Borrower Name", b.autoCompleteView.getHint().toString());
+    b.autoCompleteView.requestFocus();
+    b.autoCompleteView.setText("Asha");
+    waitFor(() -> b.autoCompleteView.isPopupShowing());
+    assertEquals("Asha Rao B1001", b.autoCompleteView.getAdapter().getItem(0));
+    // a tap on the first suggestion of the drop-down list
+    android.widget.ListView list = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+    list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+    await(() -> texts(tab(desk).getView()).contains("Asha Rao"), b.getRoot());
+    assertTrue(server.requests().stream().anyMatch(r -> r.endsWith("GetBtInfoByBtIdNo")));
+  }
+
+  /** Cart rules: a second copy of a title in the cart is refused, and so is a book past the borrower's issue limit. */
+  @Test
+  public void cartRefusesSameTitleAndOverLimit() throws Exception {
+    IssueReturnActivity desk = deskWithBorrower("B1001", "Asha Rao");
+    scan(desk, issueTab(desk).cameraButton, "GEN1010");
+    await(() -> "Financial Accounting".contentEquals(issueTab(desk).titleView.getText()), issueTab(desk).getRoot());
+    click(issueTab(desk).getRoot(), "Add to Cart");
+    click(issueTab(desk).getRoot(), "Add to Cart");
+    assertEquals("Book already added in cart.", ShadowToast.getTextOfLatestToast());
+    typeBook(desk, "1011", "Godan");
+    click(issueTab(desk).getRoot(), "Add to Cart");
+    assertEquals("Book Added in cart", ShadowToast.getTextOfLatestToast());
+    typeBook(desk, "1009", "Calculus");
+    click(issueTab(desk).getRoot(), "Add to Cart");
+    assertEquals("Issue limit is over.", ShadowToast.getTextOfLatestToast());
+    assertEquals(2, ((IssueBookFragment) tab(desk)).getViewModel().cartItems.size());
+  }
+
+  /** Cart save refused by the server (the borrower's card is inactive): its message shows and the cart stays open. */
+  @Test
+  public void cartSaveRefusedShowsMessage() throws Exception {
+    IssueReturnActivity desk = deskWithBorrower("B1004", "Rohan Das");
+    scan(desk, issueTab(desk).cameraButton, "GEN1010");
+    await(() -> "Financial Accounting".contentEquals(issueTab(desk).titleView.getText()), issueTab(desk).getRoot());
+    click(issueTab(desk).getRoot(), "Add to Cart");
+    shadowOf(desk).clickMenuItem(R.id.action_view_cart);
+    ViewIssueReturnCartActivity cart = Robolectric.buildActivity(ViewIssueReturnCartActivity.class,
+        shadowOf(desk).getNextStartedActivityForResult().intent).setup().get();
+    click(cart.getWindow().getDecorView(), "Save");
+    waitFor(() -> "Borrower card is inactive".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(!cart.isFinishing());
+    assertEquals(null, issue("1010"));
+  }
+
+  /** A scanned accession code splits into series letters and number digits: "REF-1003" asks for REF copy 1003, which the server refuses. */
+  @Test
+  public void scannedCodeSplitsSeriesFromNumber() throws Exception {
+    IssueReturnActivity desk = deskWithBorrower("B1001", "Asha Rao");
+    scan(desk, issueTab(desk).cameraButton, "REF-1003");
+    assertEquals("REF", issueTab(desk).seriesCodeView.getText().toString());
+    assertEquals("1003", issueTab(desk).searchInput.getText().toString());
+    waitFor(() -> "Reference book can not be issued".equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  /** J23: on the Return tab a scanned book shows its loan; Return stores the return. */
+  @Test
+  public void returnBook() throws Exception {
+    IssueReturnActivity desk = openDesk();
+    click(desk.issueReturnBinding.getRoot(), "Return");
+    ReturnBookFragment f = (ReturnBookFragment) tab(desk);
+    scan(desk, ((BookDetailsBinding6) f.binding).ivBookCover, "GEN1007");
+    await(() -> texts(f.getView()).contains("Linear Algebra Done Right"), f.getView());
+    assertTrue(texts(f.getView()).contains("Vikram Shah"));
+    click(f.getView(), "Return");
+    await(() -> issue("1007") == null, f.getView());
+  }
+
+  /** J24: on the Reissue tab a scanned book shows its loan; Reissue renews it. */
+  @Test
+  public void reissueBook() throws Exception {
+    IssueReturnActivity desk = openDesk();
+    click(desk.issueReturnBinding.getRoot(), "Reissue");
+    ReissueBookFragment f = (ReissueBookFragment) tab(desk);
+    scan(desk, ((BookDetailsBinding4) f.getBinding()).scanButton, "GEN1004");
+    await(() -> texts(f.getView()).contains("Clean Code"), f.getView());
+    click(f.getView(), "Reissue");
+    await(() -> issue("1004").get("renewals").getAsInt() == 1, f.getView());
+  }
+}
