@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.melmetra.mopac.R;
 
+import ui.DateFieldClickListener;
 
 /**
  * Static helpers that are applied to views. None of them keeps state between calls.
@@ -15,7 +16,7 @@ import com.melmetra.mopac.R;
 public abstract class BindingAdapters {
 
     public static final void setDateClickListener(LinearLayout linearLayout, androidx.databinding.h_2 date) {
-        linearLayout.setOnClickListener(new DateTimeClickListener(date, linearLayout, 1));
+        linearLayout.setOnClickListener(new DateFieldClickListener(date, 1, linearLayout));
     }
     public static final void setInputTypeForField(EditText editText, String fieldName) {
         // ACCNO and PYEAR get 2, InputType.TYPE_CLASS_NUMBER. Every other name, including null,

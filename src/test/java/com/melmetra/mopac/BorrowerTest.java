@@ -252,6 +252,25 @@ public class BorrowerTest extends AppTestBase {
     Intent details = shadowOf(home).getNextStartedActivity();
     assertEquals(BookDetailsActivity.class.getName(), details.getComponent().getClassName());
     assertEquals("15", details.getStringExtra("TITLE_NO"));
+    // dates: a range in 2001 holds no arrivals
+    shadowOf(home).clickMenuItem(R.id.action_filter);
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    View form2 = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    pickDate(form2, "From date", 1);
+    pickDate(form2, "To date", 2);
+    assertTrue(click(form2, "Apply"));
+    waitFor(() -> !texts(f.getView()).contains("The Daily Chronicle"));
+  }
+
+  /** Taps the date row under the label and picks that day of January 2001 in the picker it opens. */
+  private static void pickDate(View form, String label, int day) {
+    ArrayList<View> found = new ArrayList<>();
+    form.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+    ((View) found.get(0).getParent()).performClick();
+    android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateDate(2001, 0, day);
+    picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
   }
 
   /** J21: favourites from the drawer; its view model holds no books, so no row shows and the list card stays hidden. */

@@ -163,7 +163,12 @@ public class TitleTest extends AppTestBase {
   public void likeAndRateWithFeedback() throws Exception {
     signInBorrower();
     BookDetailsActivity details = open(1, "9", "1");
-    waitFor(() -> "0".contentEquals(valueAfter(details, "Likes ")));
+    // the counts are read with a rating request of their own: its reply lands before the like is sent
+    waitFor(() -> shown(details).contains("Design Patterns")
+        && server.requests().contains("POST /FeedbackRating/TitleBookRatingFeedback"));
+    long settled = System.currentTimeMillis() + 500;
+    waitFor(() -> System.currentTimeMillis() > settled);
+    assertEquals("0", valueAfter(details, "Likes ").toString());
     click(details.getWindow().getDecorView(), "Like");
     waitFor(() -> "1".contentEquals(valueAfter(details, "Likes ")));
     assertTrue(rating("9").get("like").getAsBoolean());

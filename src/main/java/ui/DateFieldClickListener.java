@@ -1,0 +1,29 @@
+package ui;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import java.util.Calendar;
+
+/**
+ * Opens a date picker for a filter's date field and writes the picked day back as day/month/year,
+ * the month as the picker gives it (zero-based), the form NewArrivalViewModel.formatDate reads.
+ */
+public final class DateFieldClickListener implements View.OnClickListener {
+    public final androidx.databinding.h_2 date;
+    public final int mode;
+    public final View view;
+
+    public DateFieldClickListener(androidx.databinding.h_2 date, int mode, View view) {
+        this.date = date;
+        this.mode = mode;
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Calendar today = Calendar.getInstance();
+        new DatePickerDialog(view.getContext(), (picker, year, month, day) -> date.e(day + "/" + month + "/" + year),
+                today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+    }
+}
