@@ -23,7 +23,8 @@ import org.robolectric.Robolectric;
 
 /**
  * The start command (build/start.sh): the app from its launcher activity on to HomeActivity against
- * the stand-in server, a PNG of each screen in target/tour/ and the screen's texts printed.
+ * the stand-in server, then a signed-in borrower's and the librarian's drawer screens; a PNG of each
+ * screen in target/tour/ and the screen's texts printed.
  */
 public class AppTour extends AppTestBase {
   @Test
@@ -36,6 +37,37 @@ public class AppTour extends AppTestBase {
     Thread.sleep(1500);
     shadowOf(Looper.getMainLooper()).idle();
     show(home, "2-home");
+    System.setProperty("mopac.googleApisUrl", server.baseUrl());
+    signInBorrower();
+    visit(launchHome(), "3-borrower", 8, 9, 10, 11, 19, 20, 25, 23, 21, 24);
+    signInStaff();
+    visit(launchHome(), "4-staff", 1, 13, 14, 22, 15);
+  }
+
+  /** Opens each drawer item as a tap on it does and shows the screen it leads to. */
+  private static void visit(HomeActivity home, String name, int... items) throws Exception {
+    for (int item : items) {
+      for (Object entry : home.menuAdapter.items) {
+        if (((app.library.NavMenuItem) entry).id == item) home.handleNavigationDetails((app.library.NavMenuItem) entry);
+      }
+      settle();
+      Intent started = shadowOf(home).getNextStartedActivity();
+      Activity shown = home;
+      if (started != null && started.getComponent() != null) {
+        Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+        shown = Robolectric.buildActivity(type, started).setup().get();
+        settle();
+      }
+      show(shown, name + "-" + item);
+    }
+  }
+
+  /** Lets the server's replies, which arrive on other threads, reach the screen. */
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 10; i++) {
+      Thread.sleep(300);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 
   private static void show(Activity activity, String name) throws Exception {
