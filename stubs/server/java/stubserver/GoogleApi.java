@@ -118,6 +118,11 @@ final class GoogleApi {
       throw new GoogleError(403, "forbidden", "The request is missing a valid API key.");
     }
     JsonObject yt = db.obj("youtube");
+    // a search spends one unit of the day's quota, when the data sets one
+    if (yt.has("quota")) {
+      if (yt.get("quota").getAsInt() <= 0) throw new GoogleError(403, "quotaExceeded", "The request cannot be completed because you have exceeded your quota.");
+      yt.addProperty("quota", yt.get("quota").getAsInt() - 1);
+    }
     String channelId = r.p("channelId"), q = r.p("q"), order = r.p("order");
     List<JsonObject> videos = new ArrayList<>();
     for (JsonElement c : yt.getAsJsonArray("channels")) {

@@ -93,6 +93,8 @@ public final class CallbackWrapper extends ya.g_2 implements xa.l_2 {
         BaseResponse result;
         if (throwable instanceof retrofit2.HttpException) {
             result = this.errorUtils.fetch(((retrofit2.HttpException) throwable).response());
+            // the video search refused (kind 15: key or quota) is marked forbidden, which offers the channel
+            if (this.kind == 15 && ((retrofit2.HttpException) throwable).code() == 403) result.setForbiddenId();
         } else {
             this.status.setMessage(throwable.getMessage());
             result = this.status;

@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.YouTubeFragmentBinding;
 import app.binding.YoutubeItemBinding;
-import app.library.BaseResponse;
 import app.library.NavMenuItem;
-import app.viewmodel.ViewModelResultObserver;
 
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
@@ -87,18 +85,13 @@ public class VideoTest extends AppTestBase {
     assertEquals("Playing video stubVid0020", ((TextView) player.getView()).getText().toString());
   }
 
-  /** A "403" status (the only state that shows it) brings up the channel link; with no YouTube app it opens in the browser. */
+  /** A search the API refuses (the day's quota spent) brings up the channel link; with no YouTube app it opens in the browser. */
   @Test
-  public void forbiddenSearchShowsTheChannelLink() throws Exception {
+  public void refusedSearchShowsTheChannelLink() throws Exception {
+    server.data().getAsJsonObject("youtube").addProperty("quota", 0);
     YoutubeVideosActivity a = openVideos();
     YouTubeFragmentBinding b = (YouTubeFragmentBinding) a.getBinding();
-    waitFor(() -> rows(b.listView) == 15);
-    assertEquals(View.GONE, b.mLayoutHeader.getVisibility());
-    BaseResponse forbidden = new BaseResponse();
-    forbidden.setForbiddenId();
-    new ViewModelResultObserver(a.getViewModel(), 17).onError(forbidden);
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(View.VISIBLE, b.mLayoutHeader.getVisibility());
+    waitFor(() -> b.mLayoutHeader.getVisibility() == View.VISIBLE);
     assertEquals(View.GONE, b.mLayoutBooks.getVisibility());
     // the device: a browser, no YouTube app
     ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
@@ -112,5 +105,6 @@ public class VideoTest extends AppTestBase {
     Intent channel = shadowOf(a).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, channel.getAction());
     assertEquals("https://www.youtube.com/channel/UCexampleChannelId0000000", channel.getDataString());
+    server.data().getAsJsonObject("youtube").remove("quota");
   }
 }
