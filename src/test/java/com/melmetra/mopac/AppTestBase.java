@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.room.Room;
 import androidx.work.Configuration;
@@ -21,6 +24,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -115,5 +120,42 @@ public abstract class AppTestBase {
     c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
     c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
     return new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), MasterDataResponse.class);
+  }
+
+  /** Texts of the visible TextViews under the view, each followed by '|'. */
+  protected static String shownTexts(View v) {
+    StringBuilder sb = new StringBuilder();
+    for (String text : textList(v, true)) sb.append(text).append('|');
+    return sb.toString();
+  }
+
+  /** The non-empty texts shown under a view, in order. */
+  protected static List<String> textList(View v) {
+    return textList(v, false);
+  }
+
+  private static List<String> textList(View v, boolean withEmpty) {
+    List<String> out = new ArrayList<>();
+    if (v.getVisibility() != View.VISIBLE) return out;
+    if (v instanceof TextView && (withEmpty || ((TextView) v).getText().length() > 0)) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(textList(((ViewGroup) v).getChildAt(i), withEmpty));
+    }
+    return out;
+  }
+
+  /** The first visible view of the type under v, with the given text when text is not null. */
+  protected static <T extends View> T findView(View v, Class<T> type, String text) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (type.isInstance(v) && (text == null || v instanceof TextView && text.contentEquals(((TextView) v).getText()))) {
+      return type.cast(v);
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        T found = findView(((ViewGroup) v).getChildAt(i), type, text);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 }

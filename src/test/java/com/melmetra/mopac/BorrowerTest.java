@@ -79,26 +79,7 @@ public class BorrowerTest extends AppTestBase {
     return home.getSupportFragmentManager().findFragmentById(R.id.container);
   }
 
-  /** Texts of all TextViews under the view. */
-  private static String texts(View v) {
-    StringBuilder sb = new StringBuilder();
-    collect(v, sb);
-    return sb.toString();
-  }
 
-  private static void collect(View v, StringBuilder sb) {
-    if (v.getVisibility() != View.VISIBLE) {
-      return;
-    }
-    if (v instanceof TextView) {
-      sb.append(((TextView) v).getText()).append('|');
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        collect(((ViewGroup) v).getChildAt(i), sb);
-      }
-    }
-  }
 
   private static RecyclerView list(View v) {
     List<RecyclerView> found = new ArrayList<>();
@@ -167,8 +148,8 @@ public class BorrowerTest extends AppTestBase {
   public void issuedBooksListAndRenew() throws Exception {
     HomeActivity home = loginAndOpenHome();
     Fragment f = open(home, "Book Borrowed Details");
-    waitFor(() -> texts(f.getView()).contains("1004"));
-    String shown = texts(f.getView());
+    waitFor(() -> shownTexts(f.getView()).contains("1004"));
+    String shown = shownTexts(f.getView());
     assertTrue(shown, shown.contains("Clean Code|Robert C. Martin|GEN|1004|"));
     assertTrue(shown, shown.contains("Introduction to Algorithms|Thomas H. Cormen|GEN|1001|"));
     int renewals = issue(2).get("renewals").getAsInt();
@@ -183,15 +164,15 @@ public class BorrowerTest extends AppTestBase {
     issue(4).addProperty("finePaid", 0);
     HomeActivity home = loginAndOpenHome();
     Fragment f = open(home, "Over Due Details");
-    waitFor(() -> texts(f.getView()).contains("1001"));
-    String shown = texts(f.getView());
+    waitFor(() -> shownTexts(f.getView()).contains("1001"));
+    String shown = shownTexts(f.getView());
     // title: unpaid returned fines, subtitle: not-returned fines, count: the total
     assertTrue(shown, shown.startsWith("12.0|32.0|44.0|"));
     assertTrue(shown, shown.contains("Introduction to Algorithms|32.00|16|"));
     assertTrue(shown, shown.contains("Calculus|"));
     issue(4).addProperty("finePaid", 12);
     ((OverDueDetailsFragment) f).onRefresh();
-    waitFor(() -> texts(f.getView()).startsWith("0.0|32.0|32.0|"));
+    waitFor(() -> shownTexts(f.getView()).startsWith("0.0|32.0|32.0|"));
   }
 
   /** J17: the borrower's active reservations. */
@@ -199,8 +180,8 @@ public class BorrowerTest extends AppTestBase {
   public void reservations() throws Exception {
     HomeActivity home = loginAndOpenHome("vikram", "Vikram@123");
     Fragment f = open(home, "Reservation Details");
-    waitFor(() -> texts(f.getView()).contains("1005"));
-    assertTrue(texts(f.getView()).contains("Clean Code|Robert C. Martin|GEN|1005|"));
+    waitFor(() -> shownTexts(f.getView()).contains("1005"));
+    assertTrue(shownTexts(f.getView()).contains("Clean Code|Robert C. Martin|GEN|1005|"));
   }
 
   /** J18: every issue of the borrower, returned or not. */
@@ -208,8 +189,8 @@ public class BorrowerTest extends AppTestBase {
   public void transactionHistory() throws Exception {
     HomeActivity home = loginAndOpenHome();
     Fragment f = open(home, "Book Transaction History");
-    waitFor(() -> texts(f.getView()).contains("1009"));
-    String shown = texts(f.getView());
+    waitFor(() -> shownTexts(f.getView()).contains("1009"));
+    String shown = shownTexts(f.getView());
     assertTrue(shown, shown.contains("Clean Code|GEN|1004|"));
     assertTrue(shown, shown.contains("Introduction to Algorithms|GEN|1001|"));
     assertTrue(shown, shown.contains("Calculus|GEN|1009|"));
@@ -220,8 +201,8 @@ public class BorrowerTest extends AppTestBase {
   public void demands() throws Exception {
     HomeActivity home = loginAndOpenHome();
     Fragment f = open(home, "Demand Details");
-    waitFor(() -> texts(f.getView()).contains("1007"));
-    String shown = texts(f.getView());
+    waitFor(() -> shownTexts(f.getView()).contains("1007"));
+    String shown = shownTexts(f.getView());
     assertTrue(shown, shown.contains("Linear Algebra Done Right|Sheldon Axler|GEN|1007|"));
     assertTrue(shown, shown.contains("Pending"));
   }
@@ -231,7 +212,7 @@ public class BorrowerTest extends AppTestBase {
   public void newArrivalsFilterAndRow() throws Exception {
     HomeActivity home = loginAndOpenHome();
     Fragment f = open(home, "New Arrival Details");
-    waitFor(() -> texts(f.getView()).contains("Refactoring"));
+    waitFor(() -> shownTexts(f.getView()).contains("Refactoring"));
     shadowOf(home).clickMenuItem(R.id.action_filter);
     shadowOf(android.os.Looper.getMainLooper()).idle();
     Dialog sheet = ShadowDialog.getLatestDialog();
@@ -243,10 +224,10 @@ public class BorrowerTest extends AppTestBase {
     shadowOf(home).receiveResult(picker, Activity.RESULT_OK,
         new Intent().putExtra("selectedItemKey", "JOU").putExtra("selectedItemValue", "Journals"));
     shadowOf(android.os.Looper.getMainLooper()).idle();
-    assertTrue(texts(form), texts(form).startsWith("Filter|Category|Journals|"));
+    assertTrue(shownTexts(form), shownTexts(form).startsWith("Filter|Category|Journals|"));
     assertTrue(click(form, "Apply"));
-    waitFor(() -> !texts(f.getView()).contains("Refactoring"));
-    assertTrue(texts(f.getView()).startsWith("The Daily Chronicle|"));
+    waitFor(() -> !shownTexts(f.getView()).contains("Refactoring"));
+    assertTrue(shownTexts(f.getView()).startsWith("The Daily Chronicle|"));
     RecyclerView rows = list(f.getView());
     assertTrue(clickFirstClickable(rows.getChildAt(0)));
     Intent details = shadowOf(home).getNextStartedActivity();
@@ -259,7 +240,7 @@ public class BorrowerTest extends AppTestBase {
     pickDate(form2, "From date", 1);
     pickDate(form2, "To date", 2);
     assertTrue(click(form2, "Apply"));
-    waitFor(() -> !texts(f.getView()).contains("The Daily Chronicle"));
+    waitFor(() -> !shownTexts(f.getView()).contains("The Daily Chronicle"));
   }
 
   /** Taps the date row under the label and picks that day of January 2001 in the picker it opens. */
@@ -279,13 +260,13 @@ public class BorrowerTest extends AppTestBase {
     HomeActivity home = loginAndOpenHome();
     Fragment f = open(home, "Favourite Books");
     assertTrue(f instanceof FavoriteBookFragment);
-    assertEquals("Favourite Books|", texts(home.findViewById(R.id.toolbar_home)));
+    assertEquals("Favourite Books|", shownTexts(home.findViewById(R.id.toolbar_home)));
     assertEquals(null, ((FavoriteBookFragment) f).viewModel.favoriteBooks.getValue());
     RecyclerView rows = list(f.getView());
     assertEquals(View.GONE, ((View) rows.getParent()).getVisibility());
     assertEquals(0, rows.getChildCount());
     // the list binding has no view-model slot: it shows the block a never-loaded list shows
-    assertEquals("No internet connection|Please check your connection.|Then try again.|Retry|", texts(f.getView()));
+    assertEquals("No internet connection|Please check your connection.|Then try again.|Retry|", shownTexts(f.getView()));
   }
 
   /** Reminders: Home schedules them only for items due after today; the work notifies from the due day on. */

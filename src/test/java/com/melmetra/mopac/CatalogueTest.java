@@ -32,25 +32,15 @@ import userdb.UserDao;
 
 /** J9-J14: the catalogue. */
 public class CatalogueTest extends AppTestBase {
-  /** The texts shown under a view, in order. */
-  static List<String> texts(View v) {
-    List<String> out = new ArrayList<>();
-    if (v.getVisibility() != View.VISIBLE) return out;
-    if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-    }
-    return out;
-  }
 
   /** J9: a borrower's search home: four tabs (E-book allowed), the book dashboard, news and notifications. */
   @Test
   public void searchHomeShowsTabsDashboardAndNotifications() throws Exception {
     signInBorrower();
     HomeActivity home = openHome();
-    waitFor(() -> texts(home.getWindow().getDecorView()).contains("Top Titles")
-        && texts(home.getWindow().getDecorView()).contains("EBook"));
-    List<String> shown = texts(home.getWindow().getDecorView());
+    waitFor(() -> textList(home.getWindow().getDecorView()).contains("Top Titles")
+        && textList(home.getWindow().getDecorView()).contains("EBook"));
+    List<String> shown = textList(home.getWindow().getDecorView());
     assertTrue(shown.containsAll(java.util.Arrays.asList("Serial/Journal", "Book", "Dissertation/Thesis", "EBook")));
     assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container_dashboard)
         instanceof app.library.ui.BookDashboardFragment);
@@ -95,7 +85,7 @@ public class CatalogueTest extends AppTestBase {
     b.etSearch.setText("Clean");
     b.searchImage.performClick();
     android.app.Activity result = follow(home);
-    waitFor(() -> texts(result.getWindow().getDecorView()).contains("Clean Code"));
+    waitFor(() -> textList(result.getWindow().getDecorView()).contains("Clean Code"));
     assertTrue(server.requests().contains("POST /MOPACSearch/GetBooksRandom"));
     assertEquals(1, find(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
         .getAdapter().getItemCount());
@@ -153,11 +143,11 @@ public class CatalogueTest extends AppTestBase {
         new ArrayList<>(java.util.Arrays.asList("Design Patterns")));
     shadowOf(home).receiveResult(speech, android.app.Activity.RESULT_OK, spoken);
     android.app.Activity result = follow(home);
-    waitFor(() -> texts(result.getWindow().getDecorView()).contains("By Erich Gamma"));
+    waitFor(() -> textList(result.getWindow().getDecorView()).contains("By Erich Gamma"));
     androidx.recyclerview.widget.RecyclerView list = find(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
     clickable(list.getChildAt(0)).performClick();
     android.app.Activity details = follow(result);
-    waitFor(() -> texts(details.getWindow().getDecorView()).contains("Refactoring"));
+    waitFor(() -> textList(details.getWindow().getDecorView()).contains("Refactoring"));
     assertTrue(server.requests().contains("POST /MOPACSearch/Registration_of_books"));
   }
 
@@ -226,12 +216,12 @@ public class CatalogueTest extends AppTestBase {
     pick(home, "Computer Science");
     labelled(sheet(), "Select field").performClick();
     pick(home, "Author");
-    List<String> shown = texts(sheet());
+    List<String> shown = textList(sheet());
     assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Reference", "Computer Science", "Author", "Advance Search")));
     ((android.widget.EditText) labelled(sheet(), "Search text")).setText("Cormen");
     labelled(sheet(), "Search").performClick();
     android.app.Activity result = follow(home);
-    waitFor(() -> texts(result.getWindow().getDecorView()).contains("Introduction to Algorithms"));
+    waitFor(() -> textList(result.getWindow().getDecorView()).contains("Introduction to Algorithms"));
     assertEquals(1, find(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
         .getAdapter().getItemCount());
   }
@@ -274,15 +264,15 @@ public class CatalogueTest extends AppTestBase {
       list.scrollBy(0, 100000);
       settle();
       assertEquals(before + 2, count(journals));
-      assertTrue(texts(result.getWindow().getDecorView()).contains("Paging Journal 22"));
-      assertTrue(!texts(result.getWindow().getDecorView()).contains("No data found"));
+      assertTrue(textList(result.getWindow().getDecorView()).contains("Paging Journal 22"));
+      assertTrue(!textList(result.getWindow().getDecorView()).contains("No data found"));
 
       b.etSearch.setText("Nothing like this");
       b.searchImage.performClick();
       BookSearchResultActivity empty = follow(home);
       waitFor(() -> count(journals) == before + 3 && Boolean.FALSE.equals(empty.bookSearchResultViewModel.loading.getValue()));
       settle();
-      List<String> shown = texts(empty.getWindow().getDecorView());
+      List<String> shown = textList(empty.getWindow().getDecorView());
       assertTrue(shown.contains("No data found"));
       assertEquals(View.GONE, ((View) find(empty.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
           .getParent()).getVisibility());
@@ -307,7 +297,7 @@ public class CatalogueTest extends AppTestBase {
     ((android.widget.EditText) labelled(sheet(), "Search text")).setText("Gupta");
     labelled(sheet(), "Search").performClick();
     android.app.Activity theses = follow(home);
-    waitFor(() -> texts(theses.getWindow().getDecorView()).contains("Deep Learning for Crop Disease Detection"));
+    waitFor(() -> textList(theses.getWindow().getDecorView()).contains("Deep Learning for Crop Disease Detection"));
     assertEquals(1, find(theses.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
         .getAdapter().getItemCount());
 
@@ -316,7 +306,7 @@ public class CatalogueTest extends AppTestBase {
     b.etSearch.setText("Git");
     b.searchImage.performClick();
     android.app.Activity ebooks = follow(home);
-    waitFor(() -> texts(ebooks.getWindow().getDecorView()).contains("Pro Git"));
+    waitFor(() -> textList(ebooks.getWindow().getDecorView()).contains("Pro Git"));
     assertTrue(server.requests().contains("POST /MOPACSearch/GetEBooks"));
   }
 
@@ -342,11 +332,11 @@ public class CatalogueTest extends AppTestBase {
     pick(home, "Author");
     form.noteEdit.setText("Gamma");
     sheet().findViewById(R.id.rb_or_2).performClick();
-    assertTrue(texts(sheet()).containsAll(java.util.Arrays.asList("Title", "Author", "starts with")));
+    assertTrue(textList(sheet()).containsAll(java.util.Arrays.asList("Title", "Author", "starts with")));
     labelled(sheet(), "Search").performClick();
     BookSearchResultActivity result = follow(home);
-    waitFor(() -> texts(result.getWindow().getDecorView()).contains("Design Patterns"));
-    List<String> shown = texts(result.getWindow().getDecorView());
+    waitFor(() -> textList(result.getWindow().getDecorView()).contains("Design Patterns"));
+    List<String> shown = textList(result.getWindow().getDecorView());
     assertTrue(shown.contains("Clean Code"));
     assertEquals(2, result.getBookAdapter().getItemCount());
     assertTrue(server.requests().contains("POST /MOPACSearch/GetBooksAdvanceSearch"));

@@ -40,51 +40,14 @@ public class CirculationTest extends AppTestBase {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** Texts of all visible TextViews under the view. */
-  private static String texts(View v) {
-    StringBuilder sb = new StringBuilder();
-    collect(v, sb);
-    return sb.toString();
-  }
 
-  private static void collect(View v, StringBuilder sb) {
-    if (v == null || v.getVisibility() != View.VISIBLE) {
-      return;
-    }
-    if (v instanceof TextView) {
-      sb.append(((TextView) v).getText()).append('|');
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        collect(((ViewGroup) v).getChildAt(i), sb);
-      }
-    }
-  }
 
-  /** The first visible view of the type under v, with the given text when text is not null. */
-  private static <T extends View> T find(View v, Class<T> type, String text) {
-    if (v.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (type.isInstance(v) && (text == null || v instanceof TextView && text.contentEquals(((TextView) v).getText()))) {
-      return type.cast(v);
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        T found = find(((ViewGroup) v).getChildAt(i), type, text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
 
   /** Clicks the visible text as a finger does: the nearest view that takes clicks gets it. */
   private static void click(View root, String text) {
-    View v = find(root, TextView.class, text);
+    View v = findView(root, TextView.class, text);
     if (v == null) {
-      throw new AssertionError("no view " + text + " in " + texts(root));
+      throw new AssertionError("no view " + text + " in " + shownTexts(root));
     }
     while (!v.hasOnClickListeners()) {
       v = (View) v.getParent();
@@ -99,7 +62,7 @@ public class CirculationTest extends AppTestBase {
       waitFor(condition);
     } catch (AssertionError e) {
       java.util.List<String> asked = server.requests();
-      throw new AssertionError("timed out; screen " + texts(screen) + "; asked " + asked.subList(Math.max(0, asked.size() - 6), asked.size())
+      throw new AssertionError("timed out; screen " + shownTexts(screen) + "; asked " + asked.subList(Math.max(0, asked.size() - 6), asked.size())
           + "; toast " + ShadowToast.getTextOfLatestToast());
     }
   }
@@ -136,7 +99,7 @@ public class CirculationTest extends AppTestBase {
     IssueReturnBinding b = (IssueReturnBinding) desk.issueReturnBinding;
     b.autoCompleteView.setText(cardNo);
     b.imageView.performClick();
-    await(() -> texts(tab(desk).getView()).contains(name), b.getRoot());
+    await(() -> shownTexts(tab(desk).getView()).contains(name), b.getRoot());
     return desk;
   }
 
@@ -176,9 +139,9 @@ public class CirculationTest extends AppTestBase {
     Intent open = shadowOf(desk).getNextStartedActivityForResult().intent;
     ViewIssueReturnCartActivity cart = Robolectric.buildActivity(ViewIssueReturnCartActivity.class, open).setup().get();
     idle();
-    RecyclerView rows = find(cart.getWindow().getDecorView(), RecyclerView.class, null);
+    RecyclerView rows = findView(cart.getWindow().getDecorView(), RecyclerView.class, null);
     assertEquals(2, rows.getAdapter().getItemCount());
-    find(rows.getChildAt(1), ImageView.class, null).performClick();
+    findView(rows.getChildAt(1), ImageView.class, null).performClick();
     idle();
     assertEquals(1, rows.getAdapter().getItemCount());
     click(cart.getWindow().getDecorView(), "Save");
@@ -204,7 +167,7 @@ public class CirculationTest extends AppTestBase {
     // a tap on the first suggestion of the drop-down list
     android.widget.ListView list = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
     list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-    await(() -> texts(tab(desk).getView()).contains("Asha Rao"), b.getRoot());
+    await(() -> shownTexts(tab(desk).getView()).contains("Asha Rao"), b.getRoot());
     assertTrue(server.requests().stream().anyMatch(r -> r.endsWith("GetBtInfoByBtIdNo")));
   }
 
@@ -259,8 +222,8 @@ public class CirculationTest extends AppTestBase {
     click(desk.issueReturnBinding.getRoot(), "Return");
     ReturnBookFragment f = (ReturnBookFragment) tab(desk);
     scan(desk, ((BookDetailsBinding6) f.binding).ivBookCover, "GEN1007");
-    await(() -> texts(f.getView()).contains("Linear Algebra Done Right"), f.getView());
-    assertTrue(texts(f.getView()).contains("Vikram Shah"));
+    await(() -> shownTexts(f.getView()).contains("Linear Algebra Done Right"), f.getView());
+    assertTrue(shownTexts(f.getView()).contains("Vikram Shah"));
     click(f.getView(), "Return");
     await(() -> issue("1007") == null, f.getView());
   }
@@ -272,7 +235,7 @@ public class CirculationTest extends AppTestBase {
     click(desk.issueReturnBinding.getRoot(), "Reissue");
     ReissueBookFragment f = (ReissueBookFragment) tab(desk);
     scan(desk, ((BookDetailsBinding4) f.getBinding()).scanButton, "GEN1004");
-    await(() -> texts(f.getView()).contains("Clean Code"), f.getView());
+    await(() -> shownTexts(f.getView()).contains("Clean Code"), f.getView());
     click(f.getView(), "Reissue");
     await(() -> issue("1004").get("renewals").getAsInt() == 1, f.getView());
   }

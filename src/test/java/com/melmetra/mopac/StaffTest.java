@@ -41,50 +41,13 @@ public class StaffTest extends AppTestBase {
     return home.getSupportFragmentManager().findFragmentById(R.id.container);
   }
 
-  /** Texts of all visible TextViews under the view. */
-  private static String texts(View v) {
-    StringBuilder sb = new StringBuilder();
-    collect(v, sb);
-    return sb.toString();
-  }
 
-  private static void collect(View v, StringBuilder sb) {
-    if (v.getVisibility() != View.VISIBLE) {
-      return;
-    }
-    if (v instanceof TextView) {
-      sb.append(((TextView) v).getText()).append('|');
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        collect(((ViewGroup) v).getChildAt(i), sb);
-      }
-    }
-  }
 
-  /** The first visible view under root of the type whose text is the given one (or any, if text is null). */
-  private static <T extends View> T find(View v, Class<T> type, String text) {
-    if (v.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (type.isInstance(v) && (text == null || (v instanceof TextView && text.contentEquals(((TextView) v).getText())))) {
-      return type.cast(v);
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        T found = find(((ViewGroup) v).getChildAt(i), type, text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
 
   private static void click(View root, String text) {
-    TextView v = find(root, TextView.class, text);
+    TextView v = findView(root, TextView.class, text);
     if (v == null) {
-      throw new AssertionError("no view " + text + " in " + texts(root));
+      throw new AssertionError("no view " + text + " in " + shownTexts(root));
     }
     v.performClick();
     idle();
@@ -103,7 +66,7 @@ public class StaffTest extends AppTestBase {
   public void adminDashboardShowsTotalsAndChart() throws Exception {
     HomeActivity home = loginAndOpenHome();
     Fragment f = shown(home);
-    waitFor(() -> texts(f.getView()).contains("Total Books|13|Total Borrowers|4|"));
+    waitFor(() -> shownTexts(f.getView()).contains("Total Books|13|Total Borrowers|4|"));
     app.binding.ColumnChartBinding b = ((app.library.ui.AdminDashboardFragment) f).binding;
     waitFor(() -> b.chartFirst.getColumnChartData().getColumns().size() > 0
         && b.chartSecond.getColumnChartData().getColumns().size() > 0);
@@ -114,10 +77,10 @@ public class StaffTest extends AppTestBase {
     HomeActivity home = loginAndOpenHome();
     home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_reservation);
     Fragment f = shown(home);
-    waitFor(() -> texts(f.getView()).contains("Clean Code|Vikram Shah|B1002"));
+    waitFor(() -> shownTexts(f.getView()).contains("Clean Code|Vikram Shah|B1002"));
     click(f.getView(), "Cancel Reservation");
     assertEquals("Active", row("reservations", "rli", "1").get("status").getAsString());
-    find(f.getView(), android.widget.CheckBox.class, null).performClick();
+    findView(f.getView(), android.widget.CheckBox.class, null).performClick();
     click(f.getView(), "Cancel Reservation");
     waitFor(() -> !"Active".equals(row("reservations", "rli", "1").get("status").getAsString()));
   }
@@ -128,9 +91,9 @@ public class StaffTest extends AppTestBase {
     HomeActivity home = loginAndOpenHome();
     home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_demand);
     Fragment f = shown(home);
-    waitFor(() -> texts(f.getView()).contains("Linear Algebra Done Right|Asha Rao"));
+    waitFor(() -> shownTexts(f.getView()).contains("Linear Algebra Done Right|Asha Rao"));
     click(f.getView(), "Approve");
-    assertTrue(texts(home.getWindow().getDecorView()).contains("Select demand date"));
+    assertTrue(shownTexts(home.getWindow().getDecorView()).contains("Select demand date"));
     assertEquals("Pending", row("demands", "bdid", "1").get("status").getAsString());
     click(f.getView(), "Reject");
     waitFor(() -> "Rejected".equals(row("demands", "bdid", "1").get("status").getAsString()));
@@ -178,8 +141,8 @@ public class StaffTest extends AppTestBase {
     android.content.Intent intent = shadowOf(home).getNextStartedActivity();
     com.melmetra.mopac.ui.view.activity.FilterBookActivity p =
         Robolectric.buildActivity(com.melmetra.mopac.ui.view.activity.FilterBookActivity.class, intent).setup().get();
-    waitFor(() -> find(p.getWindow().getDecorView(), TextView.class, text) != null);
-    View row = find(p.getWindow().getDecorView(), TextView.class, text);
+    waitFor(() -> findView(p.getWindow().getDecorView(), TextView.class, text) != null);
+    View row = findView(p.getWindow().getDecorView(), TextView.class, text);
     while (!row.hasOnClickListeners()) {
       row = (View) row.getParent();
     }
@@ -225,7 +188,7 @@ public class StaffTest extends AppTestBase {
   /** The texts after the next frame: a list lays out its new rows on a frame. */
   private static String framed(View v) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-    return texts(v);
+    return shownTexts(v);
   }
 
   /** Accession numbers in the screen's verified list (the short list box lays out its first rows only). */
@@ -240,13 +203,13 @@ public class StaffTest extends AppTestBase {
   /** Taps the delete icon of the verified row of the accession number. */
   private static void deleteRow(android.view.ViewGroup list, String accNo) {
     for (int k = 0; k < list.getChildCount(); k++) {
-      if (texts(list.getChildAt(k)).endsWith("|" + accNo + "|")) {
-        find(list.getChildAt(k), android.widget.ImageView.class, null).performClick();
+      if (shownTexts(list.getChildAt(k)).endsWith("|" + accNo + "|")) {
+        findView(list.getChildAt(k), android.widget.ImageView.class, null).performClick();
         idle();
         return;
       }
     }
-    throw new AssertionError("no row " + accNo + " in " + texts(list));
+    throw new AssertionError("no row " + accNo + " in " + shownTexts(list));
   }
 
   /** J27: department, year, typed and scanned accession numbers, a row deleted, undo, reset all and close, each kept by the server. */
@@ -270,7 +233,7 @@ public class StaffTest extends AppTestBase {
     b.scan.performClick();
     shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), android.app.Activity.RESULT_OK, scanned("GEN1004"));
     idle();
-    assertTrue(texts(v), texts(v).startsWith("Department|Computer Science|Stock verification year|2025-2026|Series code|GEN|1004|"));
+    assertTrue(shownTexts(v), shownTexts(v).startsWith("Department|Computer Science|Stock verification year|2025-2026|Series code|GEN|1004|"));
     b.submit.performClick();
     waitFor(() -> verified().equals("[1002, 1004]") && listed(b).equals("[1002, 1004]"));
     b.accessionNumber.setText("1005");
@@ -335,7 +298,7 @@ public class StaffTest extends AppTestBase {
     // not checked in yet: the screen opens the scanner at once
     shadowOf(home).receiveResult(nextScan(home), android.app.Activity.RESULT_OK, scanned(LIBRARY_QR));
     waitFor(() -> row("visits", "btno", "B1001") != null);
-    waitFor(() -> texts(f.getView()).matches(".*\\|00:0[0-9]:[0-5][0-9]\\|Check Out\\|"));
+    waitFor(() -> shownTexts(f.getView()).matches(".*\\|00:0[0-9]:[0-5][0-9]\\|Check Out\\|"));
     click(f.getView(), "Check Out");
     waitFor(() -> row("visits", "btno", "B1001").get("outTime").isJsonPrimitive());
     waitFor(() -> String.valueOf(toast()).startsWith("Checked out at "));

@@ -26,19 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** J13-J14: title details and the actions on a title. */
 public class TitleTest extends AppTestBase {
 
-  /** The texts shown under a view, in order. */
-  private static List<String> texts(View v) {
-    List<String> out = new ArrayList<>();
-    if (v.getVisibility() != View.VISIBLE) return out;
-    if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-    }
-    return out;
-  }
 
   private static List<String> shown(Activity a) {
-    return texts(a.getWindow().getDecorView());
+    return textList(a.getWindow().getDecorView());
   }
 
   /** The visible TextView showing exactly this text, or null. */
@@ -121,7 +111,7 @@ public class TitleTest extends AppTestBase {
     click(details.getWindow().getDecorView(), "Likes ");
     awaitDialog("Vikram Shah").dismiss();
     click(details.getWindow().getDecorView(), "Feedback ");
-    assertTrue(texts(awaitDialog("Clear and thorough.").getWindow().getDecorView()).contains("Asha Rao"));
+    assertTrue(textList(awaitDialog("Clear and thorough.").getWindow().getDecorView()).contains("Asha Rao"));
     dialogWith("Clear and thorough.").dismiss();
     click(details.getWindow().getDecorView(), "Algorithms Unlocked");
     waitFor(() -> shown(details).contains("9780262518802"));
@@ -287,7 +277,7 @@ public class TitleTest extends AppTestBase {
   private static String shownDialogText(java.util.function.Predicate<String> test) {
     for (Dialog d : ShadowDialog.getShownDialogs()) {
       if (!d.isShowing()) continue;
-      for (String t : texts(d.getWindow().getDecorView())) if (test.test(t)) return t;
+      for (String t : textList(d.getWindow().getDecorView())) if (test.test(t)) return t;
     }
     return null;
   }
