@@ -107,21 +107,10 @@ public class AccountTest extends AppTestBase {
 
   /** Clicks the view showing the text (or its nearest clickable parent). */
   private static void clickText(View root, String text) {
-    View v = find(root, text);
+    View v = findView(root, TextView.class, text);
     assertNotNull(text, v);
     while (!v.isClickable()) v = (View) v.getParent();
     v.performClick();
-  }
-
-  private static View find(View v, String text) {
-    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View f = find(((ViewGroup) v).getChildAt(i), text);
-        if (f != null) return f;
-      }
-    }
-    return null;
   }
 
   /** The list showing the adapter's rows. */

@@ -302,21 +302,10 @@ public class ContentTest extends AppTestBase {
 
   /** Clicks the view showing the text. */
   private static void clickText(Activity a, String text) {
-    View v = find(a.getWindow().getDecorView(), text);
+    View v = findView(a.getWindow().getDecorView(), TextView.class, text);
     assertTrue(text, v != null);
     v.performClick();
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static View find(View v, String text) {
-    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View f = find(((ViewGroup) v).getChildAt(i), text);
-        if (f != null) return f;
-      }
-    }
-    return null;
   }
 
   @Test

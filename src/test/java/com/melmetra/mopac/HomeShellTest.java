@@ -282,19 +282,10 @@ public class HomeShellTest extends AppTestBase {
 
   private static void clickText(View v, String text) {
     idle();
-    View t = find(v, text);
+    View t = findView(v, TextView.class, text);
     assertNotNull(text, t);
     ((View) t.getParent()).performClick();
     idle();
-  }
-
-  private static View find(View v, String text) {
-    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-      View f = find(((ViewGroup) v).getChildAt(i), text);
-      if (f != null) return f;
-    }
-    return null;
   }
 
   /** Lets Room's queries and the server's replies arrive for a second. */
