@@ -158,4 +158,13 @@ public abstract class AppTestBase {
     }
     return null;
   }
+
+  /** The alert shown last that still shows (a list's progress dialog may show after it). */
+  protected static androidx.appcompat.app.AlertDialog shownAlert() {
+    androidx.appcompat.app.AlertDialog found = null;
+    for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+      if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()) found = (androidx.appcompat.app.AlertDialog) d;
+    }
+    return found;
+  }
 }

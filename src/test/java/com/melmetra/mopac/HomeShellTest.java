@@ -109,7 +109,8 @@ public class HomeShellTest extends AppTestBase {
     assertEquals(0, change.getIntExtra("FROM", -1));
 
     clickText(menuFooter(home), "Logout");
-    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    waitFor(() -> shownAlert() != null);
+    AlertDialog confirm = shownAlert();
     confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     waitFor(home::isFinishing);
     assertTrue(server.requests().contains("POST /MOPACSearch/Library_LogOff"));

@@ -153,8 +153,7 @@ public class StaffTest extends AppTestBase {
 
   /** Taps Yes on the confirm dialog shown last. */
   private static void yes() {
-    ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-        .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shownAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     idle();
   }
 
