@@ -202,12 +202,13 @@ public class ContentTest extends AppTestBase {
     for (String comment : new String[] {"First thought", "Second thought"}) {
       c.inputField.setText(comment);
       c.ivFilter.performClick();
-      waitFor(() -> texts(sheet.getWindow().getDecorView()).contains(comment));
+      // the sheet's list took it (the box is cleared) and the server stored it
+      waitFor(() -> c.inputField.length() == 0 && texts(sheet.getWindow().getDecorView()).contains(comment)
+          && comment.equals(rating("1", "501") == null ? null : rating("1", "501").get("feedback").getAsString()));
     }
     String shown = texts(sheet.getWindow().getDecorView());
     assertTrue(shown.contains("Great list, thanks!"));
     assertTrue(!shown.contains("First thought"));
-    waitFor(() -> "Second thought".equals(rating("1", "501") == null ? null : rating("1", "501").get("feedback").getAsString()));
   }
 
   /** J31: links, voice input, image from the picker, audience and terms reach the server; the new blog is listed. */
