@@ -1,7 +1,6 @@
 package com.melmetra.mopac;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,16 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J5-J8: library selection, login, forgot password and change password against the stand-in server. */
 public class AccountTest extends AppTestBase {
-
-  /** Texts of the visible TextViews under a view. */
-  private static List<String> texts(View v) {
-    List<String> out = new ArrayList<>();
-    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-    }
-    return out;
-  }
 
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
@@ -92,25 +80,17 @@ public class AccountTest extends AppTestBase {
 
   /** The text of a shown snackbar (or any view) under the activity's window. */
   private static boolean shows(Activity a, String text) {
-    return texts(a.getWindow().getDecorView()).contains(text);
+    return textList(a.getWindow().getDecorView()).contains(text);
   }
 
   private static boolean shows(Dialog d, String text) {
-    return texts(d.getWindow().getDecorView()).contains(text);
+    return textList(d.getWindow().getDecorView()).contains(text);
   }
 
   /** The OTP of the last SMS / e-mail the server sent. */
   private static String lastOtp() {
     List<String> out = server.outbox();
     return out.get(out.size() - 1).replaceAll(".*OTP is (\\d{6}).*", "$1");
-  }
-
-  /** Clicks the view showing the text (or its nearest clickable parent). */
-  private static void clickText(View root, String text) {
-    View v = findView(root, TextView.class, text);
-    assertNotNull(text, v);
-    while (!v.isClickable()) v = (View) v.getParent();
-    v.performClick();
   }
 
   /** The list showing the adapter's rows. */
@@ -158,7 +138,7 @@ public class AccountTest extends AppTestBase {
     sel.librarySelectionActivityBinding.inputField.setText("scien");
     waitFor(() -> list.getAdapter().getItemCount() == 1);
     idle();
-    assertEquals(List.of("Science Block Library"), texts(list));
+    assertEquals(List.of("Science Block Library"), textList(list));
     list.getChildAt(0).performClick();
     assertTrue(sel.isFinishing());
     Intent data = shadowOf(sel).getResultIntent();

@@ -159,6 +159,39 @@ public abstract class AppTestBase {
     return null;
   }
 
+  /** Clicks the nearest view with a click listener at or above the visible TextView showing the text, then runs the main looper. */
+  protected static void clickText(View root, String text) {
+    View v = findView(root, TextView.class, text);
+    if (v == null) throw new AssertionError("no view " + text + " in " + shownTexts(root));
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The first view of the type under v, v included, shown or not. */
+  protected static <T extends View> T firstView(View v, Class<T> type) {
+    if (type.isInstance(v)) return type.cast(v);
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        T found = firstView(((ViewGroup) v).getChildAt(i), type);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** The first view with a click listener under v, v included. */
+  protected static View clickable(View v) {
+    if (v.hasOnClickListeners()) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = clickable(((ViewGroup) v).getChildAt(i));
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+
   /** The alert shown last that still shows (a list's progress dialog may show after it). */
   protected static androidx.appcompat.app.AlertDialog shownAlert() {
     androidx.appcompat.app.AlertDialog found = null;

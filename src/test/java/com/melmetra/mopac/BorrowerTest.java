@@ -10,8 +10,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
@@ -81,55 +79,6 @@ public class BorrowerTest extends AppTestBase {
 
 
 
-  private static RecyclerView list(View v) {
-    List<RecyclerView> found = new ArrayList<>();
-    find(v, found);
-    return found.isEmpty() ? null : found.get(0);
-  }
-
-  private static void find(View v, List<RecyclerView> found) {
-    if (v instanceof RecyclerView) {
-      found.add((RecyclerView) v);
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        find(((ViewGroup) v).getChildAt(i), found);
-      }
-    }
-  }
-
-  /** Clicks the first visible view under v whose text is the given one. */
-  private static boolean click(View v, String text) {
-    if (v.getVisibility() != View.VISIBLE) {
-      return false;
-    }
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-      return v.performClick();
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        if (click(((ViewGroup) v).getChildAt(i), text)) {
-          return true;
-        }
-      }
-    }
-    return false;
-  }
-
-  private static boolean clickFirstClickable(View v) {
-    if (v.hasOnClickListeners()) {
-      return v.performClick();
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        if (clickFirstClickable(((ViewGroup) v).getChildAt(i))) {
-          return true;
-        }
-      }
-    }
-    return false;
-  }
-
   private static JsonObject issue(int id) {
     for (JsonElement e : server.data().getAsJsonArray("issues")) {
       if (e.getAsJsonObject().get("id").getAsInt() == id) {
@@ -153,7 +102,7 @@ public class BorrowerTest extends AppTestBase {
     assertTrue(shown, shown.contains("Clean Code|Robert C. Martin|GEN|1004|"));
     assertTrue(shown, shown.contains("Introduction to Algorithms|Thomas H. Cormen|GEN|1001|"));
     int renewals = issue(2).get("renewals").getAsInt();
-    assertTrue(click(f.getView(), "Renew"));
+    clickText(f.getView(), "Renew");
     waitFor(() -> issue(2).get("renewals").getAsInt() == renewals + 1);
     assertTrue(server.requests().contains("POST /MOPACSearch/RenewBookByBorrower"));
   }
@@ -218,18 +167,18 @@ public class BorrowerTest extends AppTestBase {
     Dialog sheet = ShadowDialog.getLatestDialog();
     assertTrue(sheet.isShowing());
     View form = sheet.getWindow().getDecorView();
-    assertTrue(click(form, ""));  // the empty category value opens the picker
+    clickText(form, "");  // the empty category value opens the picker
     Intent picker = shadowOf(home).getNextStartedActivity();
     assertEquals(FilterBookActivity.class.getName(), picker.getComponent().getClassName());
     shadowOf(home).receiveResult(picker, Activity.RESULT_OK,
         new Intent().putExtra("selectedItemKey", "JOU").putExtra("selectedItemValue", "Journals"));
     shadowOf(android.os.Looper.getMainLooper()).idle();
     assertTrue(shownTexts(form), shownTexts(form).startsWith("Filter|Category|Journals|"));
-    assertTrue(click(form, "Apply"));
+    clickText(form, "Apply");
     waitFor(() -> !shownTexts(f.getView()).contains("Refactoring"));
     assertTrue(shownTexts(f.getView()).startsWith("The Daily Chronicle|"));
-    RecyclerView rows = list(f.getView());
-    assertTrue(clickFirstClickable(rows.getChildAt(0)));
+    RecyclerView rows = firstView(f.getView(), RecyclerView.class);
+    assertTrue(clickable(rows.getChildAt(0)).performClick());
     Intent details = shadowOf(home).getNextStartedActivity();
     assertEquals(BookDetailsActivity.class.getName(), details.getComponent().getClassName());
     assertEquals("15", details.getStringExtra("TITLE_NO"));
@@ -239,7 +188,7 @@ public class BorrowerTest extends AppTestBase {
     View form2 = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     pickDate(form2, "From date", 1);
     pickDate(form2, "To date", 2);
-    assertTrue(click(form2, "Apply"));
+    clickText(form2, "Apply");
     waitFor(() -> !shownTexts(f.getView()).contains("The Daily Chronicle"));
   }
 
@@ -262,7 +211,7 @@ public class BorrowerTest extends AppTestBase {
     assertTrue(f instanceof FavoriteBookFragment);
     assertEquals("Favourite Books|", shownTexts(home.findViewById(R.id.toolbar_home)));
     assertEquals(null, ((FavoriteBookFragment) f).viewModel.favoriteBooks.getValue());
-    RecyclerView rows = list(f.getView());
+    RecyclerView rows = firstView(f.getView(), RecyclerView.class);
     assertEquals(View.GONE, ((View) rows.getParent()).getVisibility());
     assertEquals(0, rows.getChildCount());
     // the list binding has no view-model slot: it shows the block a never-loaded list shows

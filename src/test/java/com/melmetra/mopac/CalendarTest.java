@@ -89,22 +89,11 @@ public class CalendarTest extends AppTestBase {
   }
 
   private static RecyclerView list(CalenderEventActivity cal) {
-    return find(cal.getWindow().getDecorView(), RecyclerView.class);
-  }
-
-  private static <T extends View> T find(View v, Class<T> type) {
-    if (type.isInstance(v)) return type.cast(v);
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        T t = find(((ViewGroup) v).getChildAt(i), type);
-        if (t != null) return t;
-      }
-    }
-    return null;
+    return firstView(cal.getWindow().getDecorView(), RecyclerView.class);
   }
 
   private static MaterialCalendarView calendarView(CalenderEventActivity cal) {
-    return find(cal.getWindow().getDecorView(), MaterialCalendarView.class);
+    return firstView(cal.getWindow().getDecorView(), MaterialCalendarView.class);
   }
 
   /** Taps the day's cell in the month the calendar shows. */

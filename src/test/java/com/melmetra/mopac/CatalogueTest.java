@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -12,11 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.room.Room;
 
-import app.library.UserLogin;
-import com.melmetra.mopac.data.db.MyDataBase;
 import com.melmetra.mopac.ui.view.activity.BookSearchResultActivity;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
 
@@ -25,10 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import userdb.UserDao;
 
 /** J9-J14: the catalogue. */
 public class CatalogueTest extends AppTestBase {
@@ -87,7 +79,7 @@ public class CatalogueTest extends AppTestBase {
     android.app.Activity result = follow(home);
     waitFor(() -> textList(result.getWindow().getDecorView()).contains("Clean Code"));
     assertTrue(server.requests().contains("POST /MOPACSearch/GetBooksRandom"));
-    assertEquals(1, find(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
+    assertEquals(1, firstView(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
         .getAdapter().getItemCount());
   }
 
@@ -98,30 +90,6 @@ public class CatalogueTest extends AppTestBase {
       next = shadowOf(from).getNextStartedActivity();
     } while (next != null && next.getComponent() == null);
     return next;
-  }
-
-  /** The first view of the given class under v, or null. */
-  static <V extends View> V find(View v, Class<V> c) {
-    if (c.isInstance(v) && v.getVisibility() == View.VISIBLE) return c.cast(v);
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        V f = find(((ViewGroup) v).getChildAt(i), c);
-        if (f != null) return f;
-      }
-    }
-    return null;
-  }
-
-  /** The first clickable view under v, v included. */
-  static View clickable(View v) {
-    if (v.hasOnClickListeners()) return v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View f = clickable(((ViewGroup) v).getChildAt(i));
-        if (f != null) return f;
-      }
-    }
-    return null;
   }
 
   static void settle() throws InterruptedException {
@@ -144,7 +112,7 @@ public class CatalogueTest extends AppTestBase {
     shadowOf(home).receiveResult(speech, android.app.Activity.RESULT_OK, spoken);
     android.app.Activity result = follow(home);
     waitFor(() -> textList(result.getWindow().getDecorView()).contains("By Erich Gamma"));
-    androidx.recyclerview.widget.RecyclerView list = find(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+    androidx.recyclerview.widget.RecyclerView list = firstView(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
     clickable(list.getChildAt(0)).performClick();
     android.app.Activity details = follow(result);
     waitFor(() -> textList(details.getWindow().getDecorView()).contains("Refactoring"));
@@ -187,7 +155,7 @@ public class CatalogueTest extends AppTestBase {
 
   /** The list row holding the given text. */
   static View row(View root, String label) {
-    androidx.recyclerview.widget.RecyclerView list = find(root, androidx.recyclerview.widget.RecyclerView.class);
+    androidx.recyclerview.widget.RecyclerView list = firstView(root, androidx.recyclerview.widget.RecyclerView.class);
     for (int i = 0; i < list.getChildCount(); i++) {
       if (labelled(list.getChildAt(i), label) != null) return list.getChildAt(i);
     }
@@ -222,7 +190,7 @@ public class CatalogueTest extends AppTestBase {
     labelled(sheet(), "Search").performClick();
     android.app.Activity result = follow(home);
     waitFor(() -> textList(result.getWindow().getDecorView()).contains("Introduction to Algorithms"));
-    assertEquals(1, find(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
+    assertEquals(1, firstView(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
         .getAdapter().getItemCount());
   }
 
@@ -257,7 +225,7 @@ public class CatalogueTest extends AppTestBase {
       b.etSearch.setText("Paging");
       b.searchImage.performClick();
       android.app.Activity result = follow(home);
-      androidx.recyclerview.widget.RecyclerView list = find(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+      androidx.recyclerview.widget.RecyclerView list = firstView(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
       waitFor(() -> list.getAdapter().getItemCount() == 20 && list.getChildCount() > 0);
       list.scrollBy(0, 100000);
       waitFor(() -> list.getAdapter().getItemCount() == 22);
@@ -274,7 +242,7 @@ public class CatalogueTest extends AppTestBase {
       settle();
       List<String> shown = textList(empty.getWindow().getDecorView());
       assertTrue(shown.contains("No data found"));
-      assertEquals(View.GONE, ((View) find(empty.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
+      assertEquals(View.GONE, ((View) firstView(empty.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
           .getParent()).getVisibility());
     } finally {
       for (com.google.gson.JsonElement t : added) server.data().getAsJsonArray("titles").remove(t);
@@ -298,7 +266,7 @@ public class CatalogueTest extends AppTestBase {
     labelled(sheet(), "Search").performClick();
     android.app.Activity theses = follow(home);
     waitFor(() -> textList(theses.getWindow().getDecorView()).contains("Deep Learning for Crop Disease Detection"));
-    assertEquals(1, find(theses.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
+    assertEquals(1, firstView(theses.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
         .getAdapter().getItemCount());
 
     selectTab(home, 3);
@@ -383,7 +351,7 @@ public class CatalogueTest extends AppTestBase {
       form.codeEdit.setText("Paging Author");
       labelled(sheet(), "Search").performClick();
       BookSearchResultActivity result = follow(home);
-      androidx.recyclerview.widget.RecyclerView list = find(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+      androidx.recyclerview.widget.RecyclerView list = firstView(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
       waitFor(() -> list.getAdapter().getItemCount() == 20 && list.getChildCount() > 0);
       list.scrollBy(0, 100000);
       waitFor(() -> list.getAdapter().getItemCount() == 22);

@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,22 +36,6 @@ public class CirculationTest extends AppTestBase {
 
   private static void idle() {
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-
-
-
-  /** Clicks the visible text as a finger does: the nearest view that takes clicks gets it. */
-  private static void click(View root, String text) {
-    View v = findView(root, TextView.class, text);
-    if (v == null) {
-      throw new AssertionError("no view " + text + " in " + shownTexts(root));
-    }
-    while (!v.hasOnClickListeners()) {
-      v = (View) v.getParent();
-    }
-    v.performClick();
-    idle();
   }
 
   /** waitFor, telling on a time-out what the screen shows and what the server was last asked. */
@@ -131,9 +113,9 @@ public class CirculationTest extends AppTestBase {
     assertEquals("4", issueTab(desk).issueLeftView.getText().toString());
     scan(desk, issueTab(desk).cameraButton, "GEN1002");
     await(() -> "Introduction to Algorithms".contentEquals(issueTab(desk).titleView.getText()), issueTab(desk).getRoot());
-    click(issueTab(desk).getRoot(), "Add to Cart");
+    clickText(issueTab(desk).getRoot(), "Add to Cart");
     typeBook(desk, "1006", "The Pragmatic Programmer");
-    click(issueTab(desk).getRoot(), "Add to Cart");
+    clickText(issueTab(desk).getRoot(), "Add to Cart");
 
     shadowOf(desk).clickMenuItem(R.id.action_view_cart);
     Intent open = shadowOf(desk).getNextStartedActivityForResult().intent;
@@ -144,7 +126,7 @@ public class CirculationTest extends AppTestBase {
     findView(rows.getChildAt(1), ImageView.class, null).performClick();
     idle();
     assertEquals(1, rows.getAdapter().getItemCount());
-    click(cart.getWindow().getDecorView(), "Save");
+    clickText(cart.getWindow().getDecorView(), "Save");
     await(cart::isFinishing, cart.getWindow().getDecorView());
     assertEquals(103, issue("1002").get("btidno").getAsInt());
     assertEquals(null, issue("1006"));
@@ -177,14 +159,14 @@ public class CirculationTest extends AppTestBase {
     IssueReturnActivity desk = deskWithBorrower("B1001", "Asha Rao");
     scan(desk, issueTab(desk).cameraButton, "GEN1010");
     await(() -> "Financial Accounting".contentEquals(issueTab(desk).titleView.getText()), issueTab(desk).getRoot());
-    click(issueTab(desk).getRoot(), "Add to Cart");
-    click(issueTab(desk).getRoot(), "Add to Cart");
+    clickText(issueTab(desk).getRoot(), "Add to Cart");
+    clickText(issueTab(desk).getRoot(), "Add to Cart");
     assertEquals("Book already added in cart.", ShadowToast.getTextOfLatestToast());
     typeBook(desk, "1011", "Godan");
-    click(issueTab(desk).getRoot(), "Add to Cart");
+    clickText(issueTab(desk).getRoot(), "Add to Cart");
     assertEquals("Book Added in cart", ShadowToast.getTextOfLatestToast());
     typeBook(desk, "1009", "Calculus");
-    click(issueTab(desk).getRoot(), "Add to Cart");
+    clickText(issueTab(desk).getRoot(), "Add to Cart");
     assertEquals("Issue limit is over.", ShadowToast.getTextOfLatestToast());
     assertEquals(2, ((IssueBookFragment) tab(desk)).getViewModel().cartItems.size());
   }
@@ -195,11 +177,11 @@ public class CirculationTest extends AppTestBase {
     IssueReturnActivity desk = deskWithBorrower("B1004", "Rohan Das");
     scan(desk, issueTab(desk).cameraButton, "GEN1010");
     await(() -> "Financial Accounting".contentEquals(issueTab(desk).titleView.getText()), issueTab(desk).getRoot());
-    click(issueTab(desk).getRoot(), "Add to Cart");
+    clickText(issueTab(desk).getRoot(), "Add to Cart");
     shadowOf(desk).clickMenuItem(R.id.action_view_cart);
     ViewIssueReturnCartActivity cart = Robolectric.buildActivity(ViewIssueReturnCartActivity.class,
         shadowOf(desk).getNextStartedActivityForResult().intent).setup().get();
-    click(cart.getWindow().getDecorView(), "Save");
+    clickText(cart.getWindow().getDecorView(), "Save");
     waitFor(() -> "Borrower card is inactive".equals(ShadowToast.getTextOfLatestToast()));
     assertTrue(!cart.isFinishing());
     assertEquals(null, issue("1010"));
@@ -219,12 +201,12 @@ public class CirculationTest extends AppTestBase {
   @Test
   public void returnBook() throws Exception {
     IssueReturnActivity desk = openDesk();
-    click(desk.issueReturnBinding.getRoot(), "Return");
+    clickText(desk.issueReturnBinding.getRoot(), "Return");
     ReturnBookFragment f = (ReturnBookFragment) tab(desk);
     scan(desk, ((BookDetailsBinding6) f.binding).ivBookCover, "GEN1007");
     await(() -> shownTexts(f.getView()).contains("Linear Algebra Done Right"), f.getView());
     assertTrue(shownTexts(f.getView()).contains("Vikram Shah"));
-    click(f.getView(), "Return");
+    clickText(f.getView(), "Return");
     await(() -> issue("1007") == null, f.getView());
   }
 
@@ -232,11 +214,11 @@ public class CirculationTest extends AppTestBase {
   @Test
   public void reissueBook() throws Exception {
     IssueReturnActivity desk = openDesk();
-    click(desk.issueReturnBinding.getRoot(), "Reissue");
+    clickText(desk.issueReturnBinding.getRoot(), "Reissue");
     ReissueBookFragment f = (ReissueBookFragment) tab(desk);
     scan(desk, ((BookDetailsBinding4) f.getBinding()).scanButton, "GEN1004");
     await(() -> shownTexts(f.getView()).contains("Clean Code"), f.getView());
-    click(f.getView(), "Reissue");
+    clickText(f.getView(), "Reissue");
     await(() -> issue("1004").get("renewals").getAsInt() == 1, f.getView());
   }
 }

@@ -12,9 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,20 +60,7 @@ public class ContentTest extends AppTestBase {
     v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
     v.layout(0, 0, 1080, 4000);
-    StringBuilder sb = new StringBuilder();
-    collect(v, sb);
-    return sb.toString();
-  }
-
-  private static void collect(View v, StringBuilder sb) {
-    if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
-      sb.append(((TextView) v).getText()).append('|');
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        collect(((ViewGroup) v).getChildAt(i), sb);
-      }
-    }
+    return shownTexts(v);
   }
 
   private static HomeActivity staffHome() throws Exception {
@@ -83,22 +68,11 @@ public class ContentTest extends AppTestBase {
     return launchHome();
   }
 
-  private static RecyclerView list(View v) {
-    if (v instanceof RecyclerView) return (RecyclerView) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        RecyclerView r = list(((ViewGroup) v).getChildAt(i));
-        if (r != null) return r;
-      }
-    }
-    return null;
-  }
-
   /** The card of the blog with the title, the list laid out first. */
   private static BlogItemBinding row(Fragment f, String title) {
     shadowOf(Looper.getMainLooper()).idle();
     texts(f.getView());
-    RecyclerView rv = list(f.getView());
+    RecyclerView rv = firstView(f.getView(), RecyclerView.class);
     for (int i = 0; i < rv.getChildCount(); i++) {
       BlogItemBinding b = (BlogItemBinding) rv.getChildAt(i).getTag(R.id.dataBinding);
       b.executePendingBindings(); // the row's binding as the next frame runs it
@@ -169,12 +143,12 @@ public class ContentTest extends AppTestBase {
     assertEquals("1", b.likesCountView.getText().toString()); // asha liked it before
     b.likeIcon.performClick();
     waitFor(() -> !rating("1", "B1001").get("like").getAsBoolean());
-    clickText(d, "  Comment");
+    clickText(d.getWindow().getDecorView(), "  Comment");
     waitFor(() -> b.commentsContainer.getVisibility() == View.VISIBLE);
     b.commentInput.setText("Very useful");
     d.findViewById(R.id.tv_add_comment).performClick();
     waitFor(() -> rating("1", "B1001").has("feedback"));
-    clickText(d, "  Share");
+    clickText(d.getWindow().getDecorView(), "  Share");
     assertTrue(shared(shadowOf(d).getNextStartedActivity()).contains("https://example.org/blog/five-books"));
     shadowOf(d).clickMenuItem(android.R.id.home);
     shadowOf(home).receiveResult(details.intent, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
@@ -192,7 +166,7 @@ public class ContentTest extends AppTestBase {
     row(f, title).shareButton.performClick();
     BlogDetailsActivity d = Robolectric.buildActivity(BlogDetailsActivity.class,
         shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
-    clickText(d, "  Feedback: ");
+    clickText(d.getWindow().getDecorView(), "  Feedback: ");
     waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     Dialog sheet = ShadowDialog.getLatestDialog();
     View v = sheet.findViewById(R.id.edt_comment);
@@ -302,13 +276,6 @@ public class ContentTest extends AppTestBase {
   }
 
   /** Clicks the view showing the text. */
-  private static void clickText(Activity a, String text) {
-    View v = findView(a.getWindow().getDecorView(), TextView.class, text);
-    assertTrue(text, v != null);
-    v.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   @Test
   public void newsListOpensTheLink() throws Exception {
     HomeActivity home = borrowerHome();
@@ -318,7 +285,7 @@ public class ContentTest extends AppTestBase {
         Robolectric.buildActivity(com.melmetra.mopac.ui.view.activity.NewsActivity.class, news).setup().get();
     View root = a.getWindow().getDecorView();
     waitFor(() -> texts(root).contains("Extended hours during exams"));
-    RecyclerView rv = list(root);
+    RecyclerView rv = firstView(root, RecyclerView.class);
     ((app.binding.NewsLinkBinding) rv.getChildAt(1).getTag(R.id.dataBinding)).mboundView3.performClick();
     Intent open = shadowOf(a).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, open.getAction());

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -23,32 +22,20 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import app.library.LibraryUserInfo;
-import app.library.MasterDataResponse;
 import app.library.NavMenuItem;
-import app.library.UserLogin;
 import app.library.ui.AboutUsFragment;
 import app.library.ui.BookIssueDetailsFragment;
 import app.library.ui.OverDueDetailsFragment;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.melmetra.mopac.data.db.MyDataBase;
 import com.melmetra.mopac.ui.view.activity.CalenderEventActivity;
 import com.melmetra.mopac.ui.view.activity.ChangePasswordActivity;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
 import com.melmetra.mopac.ui.view.activity.IssueReturnActivity;
 import com.melmetra.mopac.ui.view.activity.LoginActivity;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,12 +44,10 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import userdb.UserDao;
 
 /** J2-J4: the home shell, the app-update check and the library rating prompt. */
 public class HomeShellTest extends AppTestBase {
@@ -278,14 +263,6 @@ public class HomeShellTest extends AppTestBase {
     list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     list.findViewHolderForAdapterPosition(i).itemView.performClick();
-    idle();
-  }
-
-  private static void clickText(View v, String text) {
-    idle();
-    View t = findView(v, TextView.class, text);
-    assertNotNull(text, t);
-    ((View) t.getParent()).performClick();
     idle();
   }
 

@@ -11,18 +11,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.room.Room;
 
-import app.library.LibraryUserInfo;
 
-import com.melmetra.mopac.data.db.MyDataBase;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import userdb.UserDao;
 
 /** J22-J29, J37: the staff screens, reached by a logged-in librarian from Home. */
 public class StaffTest extends AppTestBase {
@@ -39,18 +35,6 @@ public class StaffTest extends AppTestBase {
   private static Fragment shown(HomeActivity home) {
     idle();
     return home.getSupportFragmentManager().findFragmentById(R.id.container);
-  }
-
-
-
-
-  private static void click(View root, String text) {
-    TextView v = findView(root, TextView.class, text);
-    if (v == null) {
-      throw new AssertionError("no view " + text + " in " + shownTexts(root));
-    }
-    v.performClick();
-    idle();
   }
 
   private static com.google.gson.JsonObject row(String table, String key, String value) {
@@ -78,10 +62,10 @@ public class StaffTest extends AppTestBase {
     home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_reservation);
     Fragment f = shown(home);
     waitFor(() -> shownTexts(f.getView()).contains("Clean Code|Vikram Shah|B1002"));
-    click(f.getView(), "Cancel Reservation");
+    clickText(f.getView(), "Cancel Reservation");
     assertEquals("Active", row("reservations", "rli", "1").get("status").getAsString());
     findView(f.getView(), android.widget.CheckBox.class, null).performClick();
-    click(f.getView(), "Cancel Reservation");
+    clickText(f.getView(), "Cancel Reservation");
     waitFor(() -> !"Active".equals(row("reservations", "rli", "1").get("status").getAsString()));
   }
 
@@ -92,10 +76,10 @@ public class StaffTest extends AppTestBase {
     home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_demand);
     Fragment f = shown(home);
     waitFor(() -> shownTexts(f.getView()).contains("Linear Algebra Done Right|Asha Rao"));
-    click(f.getView(), "Approve");
+    clickText(f.getView(), "Approve");
     assertTrue(shownTexts(home.getWindow().getDecorView()).contains("Select demand date"));
     assertEquals("Pending", row("demands", "bdid", "1").get("status").getAsString());
-    click(f.getView(), "Reject");
+    clickText(f.getView(), "Reject");
     waitFor(() -> "Rejected".equals(row("demands", "bdid", "1").get("status").getAsString()));
     idle();
   }
@@ -133,8 +117,6 @@ public class StaffTest extends AppTestBase {
     home.handleNavigationDetails(new app.library.NavMenuItem(0, id, title, true));
     return shown(home);
   }
-
-
 
   /** Runs the picker the fragment started (FilterBookActivity) and taps the row with the given text. */
   private static void pick(HomeActivity home, String text) throws Exception {
@@ -298,7 +280,7 @@ public class StaffTest extends AppTestBase {
     shadowOf(home).receiveResult(nextScan(home), android.app.Activity.RESULT_OK, scanned(LIBRARY_QR));
     waitFor(() -> row("visits", "btno", "B1001") != null);
     waitFor(() -> shownTexts(f.getView()).matches(".*\\|00:0[0-9]:[0-5][0-9]\\|Check Out\\|"));
-    click(f.getView(), "Check Out");
+    clickText(f.getView(), "Check Out");
     waitFor(() -> row("visits", "btno", "B1001").get("outTime").isJsonPrimitive());
     waitFor(() -> String.valueOf(toast()).startsWith("Checked out at "));
     assertEquals("", RuntimeEnvironment.getApplication().getSharedPreferences("USERINFO", Context.MODE_PRIVATE)

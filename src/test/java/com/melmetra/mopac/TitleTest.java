@@ -16,7 +16,6 @@ import com.melmetra.mopac.data.db.MyDataBase;
 import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -31,30 +30,10 @@ public class TitleTest extends AppTestBase {
     return textList(a.getWindow().getDecorView());
   }
 
-  /** The visible TextView showing exactly this text, or null. */
-  private static TextView withText(View v, String text) {
-    if (v.getVisibility() != View.VISIBLE) return null;
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        TextView f = withText(((ViewGroup) v).getChildAt(i), text);
-        if (f != null) return f;
-      }
-    }
-    return null;
-  }
-
-  /** Clicks the nearest clickable view at or above the one showing this text. */
-  private static void click(View root, String text) {
-    View v = withText(root, text);
-    while (!v.hasOnClickListeners()) v = (View) v.getParent();
-    v.performClick();
-  }
-
   /** The showing dialog that shows this text, or null. */
   private static Dialog dialogWith(String text) {
     for (Dialog d : ShadowDialog.getShownDialogs()) {
-      if (d.isShowing() && withText(d.getWindow().getDecorView(), text) != null) return d;
+      if (d.isShowing() && findView(d.getWindow().getDecorView(), TextView.class, text) != null) return d;
     }
     return null;
   }
@@ -76,8 +55,8 @@ public class TitleTest extends AppTestBase {
   private static BookDetailsActivity openFromHome(String title) throws Exception {
     signInBorrower();
     HomeActivity home = launchHome();
-    waitFor(() -> withText(home.getWindow().getDecorView(), title) != null);
-    click(home.getWindow().getDecorView(), title);
+    waitFor(() -> findView(home.getWindow().getDecorView(), TextView.class, title) != null);
+    clickText(home.getWindow().getDecorView(), title);
     return follow(home);
   }
 
@@ -108,12 +87,12 @@ public class TitleTest extends AppTestBase {
     assertTrue(shown(details).containsAll(java.util.Arrays.asList("Thomas H. Cormen", "MIT Press", "9780262033848", " 3")));
     assertEquals("1", valueAfter(details, "Feedback ").toString());
     assertEquals(2, hits("B1001", "Book", 1)[0]);
-    click(details.getWindow().getDecorView(), "Likes ");
+    clickText(details.getWindow().getDecorView(), "Likes ");
     awaitDialog("Vikram Shah").dismiss();
-    click(details.getWindow().getDecorView(), "Feedback ");
+    clickText(details.getWindow().getDecorView(), "Feedback ");
     assertTrue(textList(awaitDialog("Clear and thorough.").getWindow().getDecorView()).contains("Asha Rao"));
     dialogWith("Clear and thorough.").dismiss();
-    click(details.getWindow().getDecorView(), "Algorithms Unlocked");
+    clickText(details.getWindow().getDecorView(), "Algorithms Unlocked");
     waitFor(() -> shown(details).contains("9780262518802"));
     assertTrue(shown(details).contains("Introduction to Algorithms"));
   }
@@ -159,7 +138,7 @@ public class TitleTest extends AppTestBase {
     long settled = System.currentTimeMillis() + 500;
     waitFor(() -> System.currentTimeMillis() > settled);
     assertEquals("0", valueAfter(details, "Likes ").toString());
-    click(details.getWindow().getDecorView(), "Like");
+    clickText(details.getWindow().getDecorView(), "Like");
     waitFor(() -> "1".contentEquals(valueAfter(details, "Likes ")));
     assertTrue(rating("9").get("like").getAsBoolean());
     waitFor(() -> hits("B1001", "Book", 9) != null && hits("B1001", "Book", 9)[0] == 2);
@@ -170,9 +149,9 @@ public class TitleTest extends AppTestBase {
       waitFor(() -> hits("B1001", "Book", 9)[0] > before);
     }
     Dialog rate = awaitDialog("Rating and Feedback");
-    find(rate.getWindow().getDecorView(), android.widget.RatingBar.class).setRating(4f);
-    find(rate.getWindow().getDecorView(), android.widget.EditText.class).setText("A classic worth rereading.");
-    click(rate.getWindow().getDecorView(), "Submit");
+    findView(rate.getWindow().getDecorView(), android.widget.RatingBar.class, null).setRating(4f);
+    findView(rate.getWindow().getDecorView(), android.widget.EditText.class, null).setText("A classic worth rereading.");
+    clickText(rate.getWindow().getDecorView(), "Submit");
     waitFor(() -> rating("9").has("feedback"));
     assertEquals("A classic worth rereading.", rating("9").get("feedback").getAsString());
     assertEquals(4.0, rating("9").get("rating").getAsDouble(), 0.01);
@@ -186,15 +165,15 @@ public class TitleTest extends AppTestBase {
     signInBorrower();
     BookDetailsActivity details = open(1, "4", "1");
     waitFor(() -> shown(details).contains("Linear Algebra Done Right"));
-    click(details.getWindow().getDecorView(), "Reserve");
+    clickText(details.getWindow().getDecorView(), "Reserve");
     Dialog sheet = awaitDialog("Reserve Book");
-    click(sheet.getWindow().getDecorView(), "Reserve");
+    clickText(sheet.getWindow().getDecorView(), "Reserve");
     waitFor(() -> shownDialogText(t -> t.startsWith("Book reserved till ")) != null);
     assertTrue(server.data().getAsJsonArray("reservations").toString().contains("\"accNo\":\"1007\""));
     sheet.dismiss();
-    click(details.getWindow().getDecorView(), "Demand");
+    clickText(details.getWindow().getDecorView(), "Demand");
     Dialog demands = awaitDialog("Demand Book");
-    click(demands.getWindow().getDecorView(), "Demand");
+    clickText(demands.getWindow().getDecorView(), "Demand");
     java.time.LocalDate day = java.time.LocalDate.now().plusDays(7);
     android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
     picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
@@ -222,7 +201,7 @@ public class TitleTest extends AppTestBase {
     assertEquals("Think Python", send.getStringExtra(Intent.EXTRA_TEXT));
     assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM) != null);
 
-    click(details.getWindow().getDecorView(), "Read Online");
+    clickText(details.getWindow().getDecorView(), "Read Online");
     com.melmetra.mopac.ui.view.activity.ReadBookOnlineActivity reader = follow(details);
     assertEquals(server.baseUrl() + "LibDocFiles/LIBRARY/20.pdf",
         shadowOf(reader.readBookOnlineActivityBinding.webView).getLastLoadedUrl());
@@ -231,7 +210,7 @@ public class TitleTest extends AppTestBase {
     // the device's external storage holds its public Downloads folder (the FileProvider's external-path root)
     java.io.File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
     org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
-    click(details.getWindow().getDecorView(), "Download");
+    clickText(details.getWindow().getDecorView(), "Download");
     waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
     Intent view = shadowOf(app).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -258,7 +237,7 @@ public class TitleTest extends AppTestBase {
 
   /** The value TextView that follows the label showing this text. */
   private static CharSequence valueAfter(Activity a, String label) {
-    TextView l = withText(a.getWindow().getDecorView(), label);
+    TextView l = findView(a.getWindow().getDecorView(), TextView.class, label);
     ViewGroup row = (ViewGroup) l.getParent();
     return ((TextView) row.getChildAt(row.indexOfChild(l) + 1)).getText();
   }
@@ -278,19 +257,6 @@ public class TitleTest extends AppTestBase {
     for (Dialog d : ShadowDialog.getShownDialogs()) {
       if (!d.isShowing()) continue;
       for (String t : textList(d.getWindow().getDecorView())) if (test.test(t)) return t;
-    }
-    return null;
-  }
-
-  /** The first visible view of the given class under v, or null. */
-  private static <V extends View> V find(View v, Class<V> c) {
-    if (v.getVisibility() != View.VISIBLE) return null;
-    if (c.isInstance(v)) return c.cast(v);
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        V f = find(((ViewGroup) v).getChildAt(i), c);
-        if (f != null) return f;
-      }
     }
     return null;
   }
