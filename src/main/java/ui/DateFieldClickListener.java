@@ -11,12 +11,11 @@ import java.util.Calendar;
  */
 public final class DateFieldClickListener implements View.OnClickListener {
     public final androidx.databinding.h_2 date;
-    public final int mode;
     public final View view;
 
+    // mode is the caller's (BindingAdapters passes 1); there is one kind of picker
     public DateFieldClickListener(androidx.databinding.h_2 date, int mode, View view) {
         this.date = date;
-        this.mode = mode;
         this.view = view;
     }
 
