@@ -273,8 +273,10 @@ final class AccountApi {
     rows.sort(Comparator.comparing((JsonObject n) -> s(n, "date", "")).reversed());
     JsonArray list = new JsonArray();
     for (JsonObject n : rows) {
+      // the app reads "" as no link or file
       list.add(o("NewsId", i(n, "id"), "NewsTitle", s(n, "title"), "NewsDesc", s(n, "desc"),
-          "FileLink", db.url(s(n, "fileLink")), "NewsLink", s(n, "link"), "NewsDate", dmy(s(n, "date"))));
+          "FileLink", blank(s(n, "fileLink")) ? "" : db.url(s(n, "fileLink")), "NewsLink", s(n, "link", ""),
+          "NewsDate", dmy(s(n, "date"))));
     }
     return ok("", "NewsList", list);
   }

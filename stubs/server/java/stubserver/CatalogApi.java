@@ -30,8 +30,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class CatalogApi {
-  private static final Pattern CLAUSE = Pattern.compile(
-      "(?i)(?:\\b(AND|OR|NOT)\\s+)?([A-Za-z_]+(?: [A-Za-z_]+)?)\\s+(contains|starts with|startswith|ends with|endswith|equals|exact|=|like)\\s+'([^']*)'");
   // the app's advanced search: a WHERE fragment such as (LT.TITLENAME  Like N'%java%'  ) OR (LT.PYEAR  = 2008 )
   private static final Pattern SQL = Pattern.compile(
       "(?i)(?:\\b(AND|OR|NOT)\\s+)?\\(\\s*\\w+\\.(\\w+)\\s+(NOT LIKE|LIKE|<>|=)\\s+(?:N'((?:[^']|'')*)'|(-?\\d+))\\s*\\)");
@@ -113,24 +111,10 @@ final class CatalogApi {
     return value.trim().matches(re) == !op.toUpperCase(Locale.ROOT).startsWith("NOT");
   }
 
-  private static boolean match(String value, String how, String text) {
-    String v = value.toLowerCase(Locale.ROOT), x = text.toLowerCase(Locale.ROOT).trim();
-    switch (how.toLowerCase(Locale.ROOT)) {
-      case "starts with": case "startswith":
-        return v.trim().startsWith(x);
-      case "ends with": case "endswith":
-        return v.trim().endsWith(x);
-      case "equals": case "exact": case "=":
-        return v.trim().equals(x);
-      default:
-        return v.contains(x);
-    }
-  }
-
   /**
    * SearchCriteria is a field (TITLE, AUTHOR, PUBLISHER, ISBN, SUBJECT, KEYWORDS, CLASSNO, GUIDE,
-   * "Journal Title"; blank = any) searched for SearchText, or an advanced expression such as
-   * TITLE contains 'java' AND AUTHOR starts with 'sm'.
+   * "Journal Title"; blank = any) whose text contains SearchText; the advanced search sends the
+   * WHERE fragment SearchViewModel builds as SearchText, with a blank SearchCriteria.
    */
   private Predicate<JsonObject> criteria(String criteria, String text) {
     Matcher sql = SQL.matcher(text == null ? "" : text);
@@ -148,25 +132,8 @@ final class CatalogApi {
         return res;
       };
     }
-    String expr = criteria != null && criteria.contains("'") ? criteria : text != null && text.contains("'")
-        && CLAUSE.matcher(text).find() ? text : null;
-    if (expr != null) {
-      Matcher m = CLAUSE.matcher(expr);
-      List<String[]> clauses = new ArrayList<>();
-      while (m.find()) clauses.add(new String[] {m.group(1), m.group(2), m.group(3), m.group(4)});
-      return t -> {
-        boolean res = true;
-        for (int k = 0; k < clauses.size(); k++) {
-          String[] c = clauses.get(k);
-          boolean hit = match(field(t, c[1]), c[2], c[3]);
-          String op = c[0] == null ? "AND" : c[0].toUpperCase(Locale.ROOT);
-          res = k == 0 ? hit : op.equals("OR") ? res || hit : op.equals("NOT") ? res && !hit : res && hit;
-        }
-        return res;
-      };
-    }
     if (blank(text)) return t -> true;
-    return t -> match(field(t, criteria == null ? "" : criteria), "contains", text);
+    return t -> field(t, criteria == null ? "" : criteria).toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT));
   }
 
   private Object search(Req r, String kind, String listKey) {

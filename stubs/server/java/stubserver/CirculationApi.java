@@ -39,7 +39,9 @@ final class CirculationApi {
     srv.route("MOPACSearch/GetDueDetails", this::dues);
     srv.route("MOPACSearch/TranHistory", this::history);
     srv.route("MOPACSearch/RenewBookByBorrower", this::renewByBorrower);
-    srv.route("BookIssueReturn/GetBtInfo", r -> borrowerInfo(db.needBorrower(r.p("BTNO"), r.lib())));
+    // the desk looks up an empty card number when it opens: nothing to show
+    srv.route("BookIssueReturn/GetBtInfo", r -> blank(r.p("BTNO")) ? ok("")
+        : borrowerInfo(db.needBorrower(r.p("BTNO"), r.lib())));
     srv.route("BookIssueReturn/GetBtInfoByBtIdNo", r -> borrowerInfo(db.needBorrower(r.p("btIdNo", "BTNO"), r.lib())));
     srv.route("BookIssueReturn/GetBorrowerSearchById", r -> borrowerSearch(r, false));
     srv.route("BookIssueReturn/GetBorrowerSearchByName", r -> borrowerSearch(r, true));

@@ -257,10 +257,17 @@ final class Data {
     return t;
   }
 
-  /** A copy by accession number (and series code when given) in the library. */
+  /** A series' code, given its code (a scan) or its name (a pick from the series list). */
+  String seriesCode(String v) {
+    for (JsonElement e : arr("seriesCodes")) if (eq(s(e.getAsJsonObject(), "name"), v)) return s(e.getAsJsonObject(), "code");
+    return v;
+  }
+
+  /** A copy by accession number (and series code or name when given) in the library. */
   JsonObject copy(String accNo, String series, Integer libId) {
     if (blank(accNo)) return null;
-    return first("copies", c -> eq(s(c, "accNo"), accNo) && (blank(series) || eq(s(c, "seriesCode"), series))
+    String code = seriesCode(series);
+    return first("copies", c -> eq(s(c, "accNo"), accNo) && (blank(code) || eq(s(c, "seriesCode"), code))
         && (libId == null || libId == 0 || i(c, "libraryId") == libId));
   }
 
@@ -355,6 +362,15 @@ final class Data {
     return path.matches("(?i)https?://.*") ? path : server.baseUrl() + path.replaceAll("^/+", "");
   }
 
+  /** Whether a text anywhere in the data is the path (a photo, a news file, an e-book, a thumbnail ...). */
+  private static boolean names(JsonElement e, String path) {
+    if (e.isJsonPrimitive()) return eq(e.getAsString(), path);
+    if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (names(x, path)) return true;
+    if (e.isJsonObject()) for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) if (names(m.getValue(), path)) return true;
+    return false;
+  }
+
+  /** An uploaded file as it was sent; a file the data names drawn from its name (an image, or a PDF showing it). */
   StubServer.Reply file(String path) throws IOException {
     byte[] stored = files.get(path.toLowerCase(Locale.ROOT));
     String lower = path.toLowerCase(Locale.ROOT);
@@ -363,6 +379,7 @@ final class Data {
       String type = lower.endsWith(".png") ? "image/png" : lower.endsWith(".pdf") ? "application/pdf" : "image/jpeg";
       return new StubServer.Reply(200, type, stored);
     }
+    if (!names(root, path)) throw err(404, "File not found");
     if (lower.endsWith(".pdf")) return new StubServer.Reply(200, "application/pdf", pdf(name));
     if (lower.endsWith(".png") || lower.endsWith(".jpg")) {
       BufferedImage img = new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB);

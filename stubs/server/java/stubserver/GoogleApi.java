@@ -1,6 +1,6 @@
 // Stand-in for the Google APIs the app calls (and, beside it, the library's back end), used by the
-// app's tests and start command: YouTube Data v3 search (a channel's videos, paged by token) and
-// Google Calendar v3 events (list / get / insert / update / patch / delete), in the real JSON shapes.
+// app's tests and start command: YouTube Data v3 search (a channel's videos, newest first, paged by
+// token) and Google Calendar v3 events (list / insert / update / delete), in the real JSON shapes.
 package stubserver;
 
 import static stubserver.Data.blank;
@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -56,13 +55,6 @@ final class GoogleApi {
   StubServer.Reply handle(Req r, String path) {
     String decoded = java.net.URLDecoder.decode(path, StandardCharsets.UTF_8);
     if (decoded.equalsIgnoreCase("youtube/v3/search") && r.method.equals("GET")) return StubServer.json(200, search(r));
-    if (decoded.equals("calendar/v3/users/me/calendarList") && r.method.equals("GET")) {
-      JsonArray items = new JsonArray();
-      for (String id : calendars().keySet()) items.add(calendar(id));
-      return StubServer.json(200, o("kind", "calendar#calendarList", "etag", etag(), "items", items));
-    }
-    Matcher cal = Pattern.compile("calendar/v3/calendars/([^/]+)").matcher(decoded);
-    if (cal.matches() && r.method.equals("GET")) return StubServer.json(200, calendar(cal.group(1)));
     Matcher m = EVENTS.matcher(decoded);
     if (!m.matches()) throw new GoogleError(404, "notFound", "Not Found");
     String calId = m.group(1), eventId = m.group(2);
@@ -73,14 +65,9 @@ final class GoogleApi {
     }
     JsonObject ev = find(calId, eventId);
     switch (r.method) {
-      case "GET":
-        return StubServer.json(200, ev);
       case "PUT":
-        return StubServer.json(200, update(ev, body(r), false));
-      case "PATCH":
-        return StubServer.json(200, update(ev, body(r), true));
+        return StubServer.json(200, update(ev, body(r)));
       case "DELETE":
-        if ("cancelled".equals(s(ev, "status"))) throw new GoogleError(410, "deleted", "Resource has been deleted");
         ev.addProperty("status", "cancelled");
         ev.addProperty("updated", now());
         return new StubServer.Reply(204, "application/json; charset=utf-8", new byte[0]);
@@ -103,55 +90,39 @@ final class GoogleApi {
 
   private static int offset(String token) {
     if (blank(token)) return 0;
-    try {
-      String t = new String(Base64.getUrlDecoder().decode(token), StandardCharsets.UTF_8);
-      return Integer.parseInt(t.substring(2));
-    } catch (RuntimeException e) {
-      throw new GoogleError(400, "invalidPageToken", "The request specifies an invalid page token.");
-    }
+    return Integer.parseInt(new String(Base64.getUrlDecoder().decode(token), StandardCharsets.UTF_8).substring(2));
   }
 
   // ---- YouTube Data v3: search
 
   private JsonObject search(Req r) {
-    if (blank(r.p("key"))) {
-      throw new GoogleError(403, "forbidden", "The request is missing a valid API key.");
-    }
     JsonObject yt = db.obj("youtube");
     // a search spends one unit of the day's quota, when the data sets one
     if (yt.has("quota")) {
       if (yt.get("quota").getAsInt() <= 0) throw new GoogleError(403, "quotaExceeded", "The request cannot be completed because you have exceeded your quota.");
       yt.addProperty("quota", yt.get("quota").getAsInt() - 1);
     }
-    String channelId = r.p("channelId"), q = r.p("q"), order = r.p("order");
+    String channelId = r.p("channelId"), order = r.p("order");
     List<JsonObject> videos = new ArrayList<>();
     for (JsonElement c : yt.getAsJsonArray("channels")) {
       JsonObject ch = c.getAsJsonObject();
-      if (!blank(channelId) && !eq(s(ch, "channelId"), channelId)) continue;
+      if (!eq(s(ch, "channelId"), channelId)) continue;
       for (JsonElement v : ch.getAsJsonArray("videos")) {
-        JsonObject vid = v.getAsJsonObject();
-        String text = (s(vid, "title", "") + " " + s(vid, "description", "")).toLowerCase(Locale.ROOT);
-        if (blank(q) || text.contains(q.toLowerCase(Locale.ROOT))) {
-          JsonObject row = vid.deepCopy();
-          row.addProperty("channelId", s(ch, "channelId"));
-          row.addProperty("channelTitle", s(ch, "title"));
-          videos.add(row);
-        }
+        JsonObject row = v.getAsJsonObject().deepCopy();
+        row.addProperty("channelId", s(ch, "channelId"));
+        row.addProperty("channelTitle", s(ch, "title"));
+        videos.add(row);
       }
     }
     if ("date".equals(order)) videos.sort(Comparator.comparing((JsonObject v) -> s(v, "publishedAt")).reversed());
-    if ("title".equals(order)) videos.sort(Comparator.comparing((JsonObject v) -> s(v, "title")));
-    if ("viewCount".equals(order)) videos.sort(Comparator.comparingInt((JsonObject v) -> Data.i(v, "views")).reversed());
     Integer max = r.i("maxResults");
     int size = max == null ? 5 : Math.max(0, Math.min(50, max));
     int from = Math.min(videos.size(), offset(r.p("pageToken"))), to = Math.min(videos.size(), from + size);
     JsonArray items = new JsonArray();
     for (JsonObject v : videos.subList(from, to)) {
       String id = s(v, "videoId");
-      JsonObject thumbs = o(
-          "default", o("url", db.url("Files/thumb/" + id + "_default.jpg"), "width", 120, "height", 90),
-          "medium", o("url", db.url("Files/thumb/" + id + "_medium.jpg"), "width", 320, "height", 180),
-          "high", o("url", db.url("Files/thumb/" + id + "_high.jpg"), "width", 480, "height", 360));
+      // the one size the data names: the app shows the default thumbnail
+      JsonObject thumbs = o("default", o("url", db.url(s(v, "thumbnail")), "width", 120, "height", 90));
       items.add(o("kind", "youtube#searchResult", "etag", etag(), "id", o("kind", "youtube#video", "videoId", id),
           "snippet", o("publishedAt", s(v, "publishedAt"), "channelId", s(v, "channelId"), "title", s(v, "title"),
               "description", s(v, "description"), "thumbnails", thumbs, "channelTitle", s(v, "channelTitle"),
@@ -159,8 +130,6 @@ final class GoogleApi {
     }
     JsonObject out = o("kind", "youtube#searchListResponse", "etag", etag());
     if (to < videos.size()) out.addProperty("nextPageToken", token(to));
-    if (from > 0) out.addProperty("prevPageToken", token(Math.max(0, from - size)));
-    out.addProperty("regionCode", "IN");
     out.add("pageInfo", o("totalResults", videos.size(), "resultsPerPage", size));
     out.add("items", items);
     return out;
@@ -200,12 +169,6 @@ final class GoogleApi {
     return all.getAsJsonArray(key);
   }
 
-  private JsonObject calendar(String id) {
-    events(id);
-    return o("kind", "calendar#calendar", "etag", etag(), "id", calId(id), "summary", calId(id),
-        "timeZone", zone(), "accessRole", "owner", "primary", calId(id).equals(owner()));
-  }
-
   private JsonObject find(String calId, String eventId) {
     for (JsonElement e : events(calId)) if (eq(s(e.getAsJsonObject(), "id"), eventId)) return e.getAsJsonObject();
     throw new GoogleError(404, "notFound", "Not Found");
@@ -240,35 +203,19 @@ final class GoogleApi {
   }
 
   private JsonObject list(String calId, Req r) {
-    Instant min = instant(r.params.containsKey("timeMin") ? new JsonPrimitive(r.p("timeMin")) : null);
-    Instant max = instant(r.params.containsKey("timeMax") ? new JsonPrimitive(r.p("timeMax")) : null);
-    boolean deleted = "true".equalsIgnoreCase(r.p("showDeleted"));
-    String q = r.p("q");
+    Instant min = instant(new JsonPrimitive(r.p("timeMin"))), max = instant(new JsonPrimitive(r.p("timeMax")));
     List<JsonObject> hits = new ArrayList<>();
     for (JsonElement e : events(calId)) {
       JsonObject ev = e.getAsJsonObject();
-      if (!deleted && "cancelled".equals(s(ev, "status"))) continue;
-      Instant start = instant(ev.get("start")), end = instant(ev.get("end"));
-      if (min != null && end != null && !end.isAfter(min)) continue;
-      if (max != null && start != null && !start.isBefore(max)) continue;
-      String text = (s(ev, "summary", "") + " " + s(ev, "description", "") + " " + s(ev, "location", ""))
-          .toLowerCase(Locale.ROOT);
-      if (!blank(q) && !text.contains(q.toLowerCase(Locale.ROOT))) continue;
-      hits.add(ev);
+      if ("cancelled".equals(s(ev, "status"))) continue;
+      if (instant(ev.get("end")).isAfter(min) && instant(ev.get("start")).isBefore(max)) hits.add(ev);
     }
-    if ("updated".equals(r.p("orderBy"))) hits.sort(Comparator.comparing((JsonObject ev) -> s(ev, "updated")));
-    else hits.sort(Comparator.comparing((JsonObject ev) -> instant(ev.get("start")),
-        Comparator.nullsLast(Comparator.naturalOrder())));
-    Integer maxResults = r.i("maxResults");
-    int size = maxResults == null ? 250 : Math.max(1, Math.min(2500, maxResults));
-    int from = Math.min(hits.size(), offset(r.p("pageToken"))), to = Math.min(hits.size(), from + size);
+    // orderBy=startTime
+    hits.sort(Comparator.comparing((JsonObject ev) -> instant(ev.get("start"))));
     JsonArray items = new JsonArray();
-    for (JsonObject ev : hits.subList(from, to)) items.add(ev);
-    JsonObject out = o("kind", "calendar#events", "etag", etag(), "summary", calId(calId), "updated", now(),
-        "timeZone", zone(), "accessRole", "owner", "defaultReminders", new JsonArray());
-    if (to < hits.size()) out.addProperty("nextPageToken", token(to));
-    out.add("items", items);
-    return out;
+    for (JsonObject ev : hits) items.add(ev);
+    return o("kind", "calendar#events", "etag", etag(), "summary", calId(calId), "updated", now(),
+        "timeZone", zone(), "accessRole", "owner", "defaultReminders", new JsonArray(), "items", items);
   }
 
   private void check(JsonObject ev) {
@@ -282,11 +229,7 @@ final class GoogleApi {
   private JsonObject insert(String calId, Req r) {
     JsonObject ev = body(r).deepCopy();
     check(ev);
-    String id = s(ev, "id");
-    if (blank(id)) id = UUID.randomUUID().toString().replace("-", "").substring(0, 26);
-    for (JsonElement e : events(calId)) {
-      if (eq(s(e.getAsJsonObject(), "id"), id)) throw new GoogleError(409, "duplicate", "The requested identifier already exists.");
-    }
+    String id = UUID.randomUUID().toString().replace("-", "").substring(0, 26);
     String stamp = now();
     JsonObject who = o("email", calId(calId), "self", true);
     ev.addProperty("kind", "calendar#event");
@@ -306,11 +249,8 @@ final class GoogleApi {
     return ev;
   }
 
-  private JsonObject update(JsonObject ev, JsonObject changes, boolean patch) {
-    if ("cancelled".equals(s(ev, "status")) && !changes.has("status")) {
-      throw new GoogleError(410, "deleted", "Resource has been deleted");
-    }
-    JsonObject next = patch ? ev.deepCopy() : new JsonObject();
+  private JsonObject update(JsonObject ev, JsonObject changes) {
+    JsonObject next = new JsonObject();
     for (Map.Entry<String, JsonElement> e : changes.entrySet()) next.add(e.getKey(), e.getValue());
     for (String keep : new String[] {"kind", "id", "created", "creator", "organizer", "iCalUID", "htmlLink"}) {
       if (ev.has(keep)) next.add(keep, ev.get(keep));

@@ -297,15 +297,9 @@ final class StaffApi {
         : x.getAsJsonArray("items").size() + " book(s) verified for " + year);
   }
 
-  /** The series pick sends the series' name (the dropdown's text); a scan sends its code. */
-  private String series(String v) {
-    for (JsonElement e : db.arr("seriesCodes")) if (eq(s(e.getAsJsonObject(), "name"), v)) return s(e.getAsJsonObject(), "code");
-    return v;
-  }
-
   private Object verify(Req r) {
     JsonObject x = needOpen(r, null);
-    JsonObject c = db.needCopy(r.p("Accno"), series(r.p("SeriesCode")), r.lib());
+    JsonObject c = db.needCopy(r.p("Accno"), r.p("SeriesCode"), r.lib());
     String dept = dept(r);
     if (!"0".equals(dept) && !eq(s(c, "deptNo"), dept)) throw err(400, "Book belongs to another department");
     JsonArray items = x.getAsJsonArray("items");
@@ -324,7 +318,7 @@ final class StaffApi {
     JsonArray items = x.getAsJsonArray("items");
     for (int k = 0; k < items.size(); k++) {
       JsonObject it = items.get(k).getAsJsonObject();
-      if (eq(s(it, "accNo"), r.p("Accno")) && (blank(r.p("SeriesCode")) || eq(s(it, "seriesCode"), series(r.p("SeriesCode"))))) {
+      if (eq(s(it, "accNo"), r.p("Accno")) && (blank(r.p("SeriesCode")) || eq(s(it, "seriesCode"), db.seriesCode(r.p("SeriesCode"))))) {
         items.remove(k);
         return answer(x, "Accession number " + r.p("Accno") + " removed");
       }
@@ -341,6 +335,8 @@ final class StaffApi {
   }
 
   private Object reset(Req r, boolean todayOnly) {
+    // the screen asks for the daily reset on opening and on each department pick, before any session
+    if (todayOnly && session(r.lib(), dept(r), null, true) == null) return ok("No stock verification open: nothing to reset");
     JsonObject x = needOpen(r, null);
     JsonArray items = x.getAsJsonArray("items"), keep = new JsonArray();
     String today = Data.today().toString();
