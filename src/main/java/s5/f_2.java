@@ -6,8 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * A class R8 merged under this short name. Kind 23: the main screen binding's bottom-navigation listener, which hands
- * each selected item to the handler in u (the HomeViewModel). Kind 0: holds the Google Calendar client (u) whose
- * events a request works on.
+ * each selected item to the handler in u (the HomeViewModel).
  */
 public final class f_2 implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final int kind;

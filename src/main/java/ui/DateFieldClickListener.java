@@ -6,8 +6,8 @@ import android.view.View;
 import java.util.Calendar;
 
 /**
- * Opens a date picker for a filter's date field and writes the picked day back as day/month/year,
- * the month as the picker gives it (zero-based), the form NewArrivalViewModel.formatDate reads.
+ * Opens a date picker for a filter's date field and writes the picked day back as day/month/year
+ * (the month one-based, as shown), the form NewArrivalViewModel.formatDate reads.
  */
 public final class DateFieldClickListener implements View.OnClickListener {
     public final androidx.databinding.h_2 date;
@@ -22,7 +22,7 @@ public final class DateFieldClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Calendar today = Calendar.getInstance();
-        new DatePickerDialog(view.getContext(), (picker, year, month, day) -> date.e(day + "/" + month + "/" + year),
+        new DatePickerDialog(view.getContext(), (picker, year, month, day) -> date.e(day + "/" + (month + 1) + "/" + year),
                 today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
     }
 }

@@ -21,12 +21,10 @@ public abstract class ViewDataBinding extends a_2 {
 
     public final View x;
     public ViewDataBinding C;
-    private final Object component;
     private final SparseArray<Observable> registered = new SparseArray<>();
     private final SparseArray<Observable.OnPropertyChangedCallback> listeners = new SparseArray<>();
     private boolean pendingRebind;
     private boolean executing;
-    private LifecycleOwner lifecycleOwner;
     private final Runnable rebind = () -> {
         synchronized (this) {
             pendingRebind = false;
@@ -36,7 +34,6 @@ public abstract class ViewDataBinding extends a_2 {
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         this.x = root;
-        this.component = bindingComponent;
     }
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -83,8 +80,8 @@ public abstract class ViewDataBinding extends a_2 {
         return l(localFieldId, fieldId, sender);
     }
 
+    /** The stand-in binds Observables only, no LiveData, so it keeps no owner. */
     public void setLifecycleOwner(LifecycleOwner owner) {
-        lifecycleOwner = owner;
     }
 
     public void n() {

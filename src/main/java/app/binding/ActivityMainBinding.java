@@ -155,11 +155,11 @@ public final class ActivityMainBinding extends NavDrawerBinding {
         }
 
         if (dateFlags != 0) {
-            appBarBinding.setThirdText(dateText);
+            appBarBinding.setFourthText(dateText);
         }
 
         if (statusFlags != 0) {
-            appBarBinding.setFourthText(statusText);
+            appBarBinding.setThirdText(statusText);
         }
 
         if (adapterFlags != 0) {
@@ -265,7 +265,7 @@ public final class ActivityMainBinding extends NavDrawerBinding {
 
     @Override
     public final void setSubtitle(String subtitle) {
-        // The value is stored in status, and bit 16 drives appBarBinding.setFourthText, not the
+        // The value is stored in status, and bit 16 drives appBarBinding.setThirdText, not the
         // handler's subtitle.
         status = subtitle;
         synchronized (this) {

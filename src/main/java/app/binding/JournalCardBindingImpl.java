@@ -85,10 +85,10 @@ public final class JournalCardBindingImpl extends BaseListItemBinding implements
             BookDetailListener bookDetailListener = multiTypeAdapter.listener;
             if (bookDetailListener != null) {
                 String journalId = String.valueOf(journalDetail.getJournalTitleNo());
-                String journalName = journalDetail.getName();
-                ma.b_2.k(journalName);
+                String libraryId = journalDetail.getLibraryId();
+                ma.b_2.k(libraryId);
                 // The journal id is passed as text, for example id 12 becomes "12".
-                bookDetailListener.openBookDetails(0, position, journalId, journalName);
+                bookDetailListener.openBookDetails(0, position, journalId, libraryId);
             } else {
                 // An adapter without a bookDetailsListener ends in a thrown exception rather than
                 // a silent no-op.

@@ -189,6 +189,16 @@ public final class ListScreenBinding extends ToolbarListBinding {
         n();
     }
 
+    @Override
+    public final void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            this.mDirtyFlags |= 16L;
+        }
+        d(77);
+        n();
+    }
+
     /**
      * Only change id 0 sets bit 2. Other ids report no change.
      */

@@ -26,4 +26,6 @@ public abstract class ToolbarListBinding extends androidx.databinding.q {
     }
 
     public abstract void setListViewModel(BookSearchViewModel bookSearchViewModel);
+
+    public abstract void setTitle(String title);
 }

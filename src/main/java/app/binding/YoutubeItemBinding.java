@@ -117,6 +117,10 @@ public final class YoutubeItemBinding extends ImageItemBinding implements ClickH
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(com.melmetra.mopac.R.id.youtube_fragment, youtubeFrag);
                     transaction.detach(youtubeFrag);
+                    // Detach and attach in one transaction leave the view as it is (fragment
+                    // 1.3+); in two, the view is made again for the new video_id.
+                    transaction.commit();
+                    transaction = fragmentManager.beginTransaction();
                     transaction.attach(youtubeFrag);
                     transaction.commit();
                     return;

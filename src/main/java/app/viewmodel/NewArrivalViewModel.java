@@ -57,15 +57,15 @@ public final class NewArrivalViewModel extends ViewModel {
         this.newArrivalRepository = newArrivalRepository;
     }
 
-    // Turns "day/zero-based month/year..." into "year/month/day" with two-digit month and day.
+    // Turns "day/month/year..." into "year/month/day" with two-digit month and day.
     public static String formatDate(String date) {
         if (date.length() > 0) {
             List<String> dates = kotlin.text.StringsKt.split(date, new String[]{"/"}, false, 0);
             String year = dates.get(2).substring(0, 4);
-            // The incoming month is zero-based, so 0 becomes "01" and 11 becomes "12".
-            String month = Integer.parseInt(dates.get(1)) + 1 < 10 ?
-                    "0" + (Integer.parseInt(dates.get(1)) + 1)
-                    : String.valueOf(Integer.parseInt(dates.get(1)) + 1);
+            // A month below 10 gets a leading zero: "1" becomes "01".
+            String month = Integer.parseInt(dates.get(1)) < 10 ?
+                    "0" + Integer.parseInt(dates.get(1))
+                    : String.valueOf(Integer.parseInt(dates.get(1)));
             // A day below 10 gets a leading zero: "5" becomes "05".
             String day = Integer.parseInt(dates.get(0)) < 10 ?
                     "0" + dates.get(0)

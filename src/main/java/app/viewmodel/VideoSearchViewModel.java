@@ -36,7 +36,7 @@ public final class VideoSearchViewModel extends androidx.lifecycle.q0_2 {
             ApiStatusStore apiStatusStore = this.repository;
             apiStatusStore.getClass();
             viewModelResultObserver.onStart();
-            // Arguments are positional, so their order must match apiClient.searchVideos.
+            // Arguments are positional, so their order must match apiClient.getChannelVideos.
             w9.b_2 request = apiStatusStore.apiClient.getChannelVideos(System.getProperty("mopac.googleApisUrl", "https://www.googleapis.com/") + "youtube/v3/search", "YOUR_API_KEY", "YOUR_CHANNEL_ID", "snippet,id", "date", maxResult, pageToken).d(ka.e_2.a).a(x9.c_2.a());
             ResultDispatcher resultDispatcher = new ResultDispatcher(28, viewModelResultObserver);
             ConsumerCallback libraryErrorConsumer = new ConsumerCallback(resultDispatcher, 26);

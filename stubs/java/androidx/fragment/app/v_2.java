@@ -11,8 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stand-in for androidx.fragment.app.Fragment under its minified name v_2. Lifecycle hooks the app overrides:
- * D = onCreateView (no saved state), B = onCreate, M = onStart, K = onResume, J = onPause, N = onStop,
- * F = onDestroyView, E = onDestroy, L = onSaveInstanceState, z = onActivityResult. Calls: s = getViewLifecycleOwner,
+ * D = onCreateView (no saved state), B = onCreate, K = onResume, z = onActivityResult. Calls: s = getViewLifecycleOwner,
  * m = getActivity, n = getChildFragmentManager, o = getContext, Q = requireActivity, S = requireView,
  * v = isAdded, w = isHidden. W is the super-called flag the hooks set (kept, unused here).
  */
@@ -26,25 +25,7 @@ public class v_2 extends Fragment {
     public void B(Bundle savedInstanceState) {
     }
 
-    public void M() {
-    }
-
     public void K() {
-    }
-
-    public void J() {
-    }
-
-    public void N() {
-    }
-
-    public void F() {
-    }
-
-    public void E() {
-    }
-
-    public void L(Bundle outState) {
     }
 
     public void z(int requestCode, int resultCode, Intent data) {
@@ -62,45 +43,9 @@ public class v_2 extends Fragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        M();
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
         K();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        J();
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        N();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        F();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        E();
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        L(outState);
     }
 
     @Override

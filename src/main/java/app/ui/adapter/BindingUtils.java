@@ -322,10 +322,6 @@ public abstract class BindingUtils {
         return joinText(text, suffix);
     }
 
-    public static String concatThreeStrings(String text, String middle, String suffix) {
-        return joinTexts(text, middle, suffix);
-    }
-
     public static String joinText(String text, String suffix) {
         return text + suffix;
     }

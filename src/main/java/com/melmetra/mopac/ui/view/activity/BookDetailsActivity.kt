@@ -390,8 +390,8 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
 
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        val type = intent.extras!!.getInt("SELECTED_TYPE")
-        val position = intent.extras!!.getInt("POSITION")
+        val type = intent.getIntExtra("SELECTED_TYPE", 0)
+        val position = intent.getIntExtra("POSITION", 0)
         val resultIntent = Intent()
         resultIntent.putExtra("RATING_FEEDBACK", ratingFeedback)
         resultIntent.putExtra("SELECTED_TYPE", type)

@@ -76,13 +76,13 @@ class BookSearchResultActivity : BaseActivity(), BookDetailListener {
         // Categories 0 to 3 each get a title, a request and an observer. Any other value gets the
         // generic title, and no request is started and nothing is observed.
         val selectedCategory = intent.getIntExtra("SELECTED_CATEGORY", DEFAULT_CATEGORY)
-        bookSearchResultActivityBinding.title = when (selectedCategory) {
+        bookSearchResultActivityBinding.setTitle(when (selectedCategory) {
             0 -> "Journal Search Result"
             1 -> "Book Search Result"
             2 -> "Thesis Search Result"
             3 -> "E-Book Search Result"
             else -> "Search Result"
-        }
+        })
         // Set before any request is started for this category.
         bookAdapter.viewType = selectedCategory
         when(selectedCategory) {

@@ -217,7 +217,7 @@ class CalenderEventActivity : BaseActivity() {
         credential.setSelectedAccountName(settings.getString("accountName", null))
         val builder = CalendarClientBuilder(jsonFactory, clock, credential)
         builder.setApplicationName("Brightleaf")
-        // The stand-in server's address replaces www.googleapis.com when the setting is given.
+        // The mopac.googleApisUrl setting, when given, replaces the Google API root.
         builder.setRootUrl(System.getProperty("mopac.googleApisUrl", builder.rootUrl))
         val client = builder.build()
         // CalendarEventTask receives only this activity, the year and the month, and the client is

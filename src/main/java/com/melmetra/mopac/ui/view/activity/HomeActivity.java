@@ -143,6 +143,7 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
      * Reloading repeats the whole home setup, including the network fetch and the observer
      * registrations.
      */
+    @Override
     public final void onReload() {
         loadHomeFragment();
     }
