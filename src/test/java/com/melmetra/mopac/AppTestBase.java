@@ -8,14 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.melmetra.mopac.data.db.MyDataBase;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
 import app.library.MasterDataResponse;
+import app.library.NavMenuItem;
 import app.library.UserLogin;
 import com.google.gson.Gson;
 
@@ -24,11 +25,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,10 +81,6 @@ public abstract class AppTestBase {
 
   /** A borrower login as the app does it: the server's reply stored as the UserBorrower row, and the session prefs. */
   protected static void signInBorrower(String loginId, String password) throws Exception {
-    // What the merged manifest's startup provider does on a device: Home schedules due-date reminders.
-    Configuration config = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run).build();
-    WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), config,
-        new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
     UserLogin u = (UserLogin) login("GetLoginDeatails", "username=" + loginId + "&password="
         + URLEncoder.encode(password, "UTF-8") + "&libid=1").getLoginDetailsOpac().get(0);
     MyDataBase db = database();
@@ -103,9 +102,26 @@ public abstract class AppTestBase {
         .putString("user_id", "501").commit();
   }
 
-  /** Home as the launcher's splash opens it (Robolectric creates no manifest providers: Picasso's is set up here). */
-  protected static HomeActivity launchHome() {
+  /**
+   * The host's part at the app's start: Robolectric creates no manifest providers (WorkManager starts through
+   * androidx.startup's; the FileProvider only serves other apps, and would keep the first test's paths). Each test's
+   * application is a new process, but the libraries' singletons outlive it in the class loader: androidx.startup's
+   * and WorkManager's are cleared first, as a process's end clears them.
+   */
+  @Before
+  public void startProviders() throws Exception {
+    for (String[] singleton : new String[][] {{"androidx.startup.AppInitializer", "sInstance"},
+        {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"}}) {
+      java.lang.reflect.Field f = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+      f.setAccessible(true);
+      f.set(null, null);
+    }
     Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+  }
+
+  /** Home as the launcher's splash opens it. */
+  protected static HomeActivity launchHome() {
     return Robolectric.buildActivity(HomeActivity.class).setup().get();
   }
 
@@ -166,6 +182,35 @@ public abstract class AppTestBase {
     while (!v.hasOnClickListeners()) v = (View) v.getParent();
     v.performClick();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Taps the date row of the shown label, sets the day in the picker it opens and taps OK. */
+  protected static void pickDate(View form, String label, java.time.LocalDate day) {
+    ((View) findView(form, TextView.class, label).getParent()).performClick();
+    android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+    picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Opens Home's drawer and taps the row HomeActivity built with the title, as a user does; returns the screen in its container. */
+  protected static Fragment clickMenu(HomeActivity home, String title) {
+    shadowOf(Looper.getMainLooper()).idle();
+    home.drawerLayout.openDrawer(GravityCompat.START);
+    int i = -1;
+    for (int k = 0; k < home.menuAdapter.items.size() && i < 0; k++) {
+      if (title.equals(((NavMenuItem) home.menuAdapter.items.get(k)).title)) i = k;
+    }
+    if (i < 0) throw new AssertionError(title + " not in the drawer");
+    RecyclerView rows = ((View) home.findViewById(R.id.iv_menu_img).getParent().getParent()).findViewById(R.id.stack_2);
+    rows.scrollToPosition(i);
+    rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+    rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    rows.findViewHolderForAdapterPosition(i).itemView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    return home.getSupportFragmentManager().findFragmentById(R.id.container);
   }
 
   /** The first view of the type under v, v included, shown or not. */

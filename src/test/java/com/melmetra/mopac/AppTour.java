@@ -3,6 +3,7 @@ package com.melmetra.mopac;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,7 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
+import com.melmetra.mopac.ui.view.activity.LibrarySelectionActivity;
+import com.melmetra.mopac.ui.view.activity.LoginActivity;
 import com.melmetra.mopac.ui.view.activity.SplashActivity;
 
 import java.io.File;
@@ -20,11 +25,12 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start command (build/start.sh): the app from its launcher activity on to HomeActivity against
- * the stand-in server, then a signed-in borrower's and the librarian's drawer screens; a PNG of each
- * screen in target/tour/ and the screen's texts printed.
+ * the stand-in server, then the borrower and the librarian sign in on the login screen and open their
+ * drawer screens; a PNG of each screen in target/tour/ and the screen's texts printed.
  */
 public class AppTour extends AppTestBase {
   @Test
@@ -38,27 +44,65 @@ public class AppTour extends AppTestBase {
     shadowOf(Looper.getMainLooper()).idle();
     show(home, "2-home");
     System.setProperty("mopac.googleApisUrl", server.baseUrl());
-    signInBorrower();
-    visit(launchHome(), "3-borrower", 8, 9, 10, 11, 19, 20, 25, 23, 21, 24);
-    signInStaff();
-    visit(launchHome(), "4-staff", 1, 13, 14, 22, 15);
+    // the guest's drawer: Login; the borrower picks the library and types the seed credentials
+    LoginActivity login = fromDrawer(home, "Login");
+    show(login, "3-login");
+    login.findViewById(R.id.ll_select_layout).performClick();
+    Intent pick = shadowOf(login).getNextStartedActivity();
+    LibrarySelectionActivity libraries = Robolectric.buildActivity(LibrarySelectionActivity.class, pick).setup().get();
+    waitFor(() -> findView(libraries.getWindow().getDecorView(), TextView.class, "Central Library") != null);
+    show(libraries, "4-libraries");
+    clickText(libraries.getWindow().getDecorView(), "Central Library");
+    shadowOf(login).receiveResult(pick, shadowOf(libraries).getResultCode(), shadowOf(libraries).getResultIntent());
+    home = login(login, "Borrower", "asha", "Asha@123");
+    visit(home, "5-borrower", "Book Borrowed Details", "Over Due Details", "New Arrival Details", "Reservation Details",
+        "Book Transaction History", "Demand Details", "Favourite Books", "Librarian Blog", "News", "Brightpage Video");
+    // the borrower logs out from the drawer; the librarian signs in on the login screen it leads to
+    login = fromDrawer(home, "Logout");
+    home = login(login, "Staff", "librarian", "Lib@1234");
+    visit(home, "6-staff", "Dashboard", "Issue/Return", "Reservation", "Demand Approval", "Stock Verification");
   }
 
-  /** Opens each drawer item as a tap on it does and shows the screen it leads to. */
-  private static void visit(HomeActivity home, String name, int... items) throws Exception {
-    for (int item : items) {
-      for (Object entry : home.menuAdapter.items) {
-        if (((app.library.NavMenuItem) entry).id == item) home.handleNavigationDetails((app.library.NavMenuItem) entry);
-      }
+  /** Taps Login or Logout under Home's drawer (Logout asks first) and starts the login screen it leads to. */
+  private static LoginActivity fromDrawer(HomeActivity home, String action) throws Exception {
+    home.drawerLayout.openDrawer(GravityCompat.START);
+    clickText((View) home.findViewById(R.id.iv_menu_img).getParent(), action);
+    if (action.equals("Logout")) {
+      waitFor(() -> shownAlert() != null);
+      shownAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+      waitFor(home::isFinishing);
+    }
+    return Robolectric.buildActivity(LoginActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+  }
+
+  /** Types the credentials on the login screen's tab (Borrower or Staff), taps Login and starts Home. */
+  private static HomeActivity login(LoginActivity login, String tab, String user, String password) throws Exception {
+    clickText(login.getWindow().getDecorView(), tab);
+    login.loginActivityBinding.password.setText(user);  // the User name field
+    login.loginActivityBinding.email.setText(password);  // the Password field
+    login.loginActivityBinding.error.performClick();  // Login
+    waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+    settle();  // the login screen stores the user as Home starts
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    settle();
+    return home;
+  }
+
+  /** Taps each drawer row with the title, as a user does, and shows the screen it leads to. */
+  private static void visit(HomeActivity home, String name, String... titles) throws Exception {
+    for (int i = 0; i < titles.length; i++) {
+      clickMenu(home, titles[i]);
       settle();
       Intent started = shadowOf(home).getNextStartedActivity();
-      Activity shown = home;
       if (started != null && started.getComponent() != null) {
         Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
-        shown = Robolectric.buildActivity(type, started).setup().get();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, started).setup();
         settle();
+        show(screen.get(), name + "-" + (i + 1));
+        screen.pause().stop().destroy();  // back to Home, as the user leaves it
+      } else {
+        show(home, name + "-" + (i + 1));
       }
-      show(shown, name + "-" + item);
     }
   }
 

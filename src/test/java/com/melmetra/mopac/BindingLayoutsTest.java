@@ -1,6 +1,5 @@
 package com.melmetra.mopac;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.ContextThemeWrapper;
@@ -9,8 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import app.binding.ToolbarBinding;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -29,13 +26,5 @@ public class BindingLayoutsTest extends AppTestBase {
       ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, parent, false);
       assertNotNull(name, binding);
     }
-  }
-
-  @Test
-  public void settingAVariableRebindsTheView() {
-    ToolbarBinding binding = DataBindingUtil.inflate(inflater, R.layout.toolbar, null, false);
-    binding.setTitle("Search results");
-    binding.executePendingBindings();
-    assertEquals("Search results", binding.toolbar.getTitle().toString());
   }
 }

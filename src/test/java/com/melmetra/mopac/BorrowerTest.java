@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
@@ -19,7 +18,6 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import app.library.NavMenuItem;
 import app.library.ui.FavoriteBookFragment;
 import app.library.ui.OverDueDetailsFragment;
 
@@ -31,9 +29,7 @@ import com.melmetra.mopac.ui.view.activity.FilterBookActivity;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -55,30 +51,6 @@ public class BorrowerTest extends AppTestBase {
     return launchHome();
   }
 
-  /** Opens the drawer and taps the row with the title, as a user does; returns the screen it puts up. */
-  private static Fragment open(HomeActivity home, String title) {
-    shadowOf(android.os.Looper.getMainLooper()).idle();
-    home.drawerLayout.openDrawer(GravityCompat.START);
-    int i = -1;
-    for (int k = 0; k < home.menuAdapter.items.size(); k++) {
-      if (title.equals(((NavMenuItem) home.menuAdapter.items.get(k)).title)) {
-        i = k;
-      }
-    }
-    assertTrue(title + " not in the drawer", i >= 0);
-    RecyclerView rows = ((View) home.findViewById(R.id.iv_menu_img).getParent().getParent()).findViewById(R.id.stack_2);
-    rows.scrollToPosition(i);
-    rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
-    rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    assertTrue(rows.findViewHolderForAdapterPosition(i).itemView.performClick());
-    shadowOf(android.os.Looper.getMainLooper()).idle();
-    return home.getSupportFragmentManager().findFragmentById(R.id.container);
-  }
-
-
-
   private static JsonObject issue(int id) {
     for (JsonElement e : server.data().getAsJsonArray("issues")) {
       if (e.getAsJsonObject().get("id").getAsInt() == id) {
@@ -92,11 +64,20 @@ public class BorrowerTest extends AppTestBase {
     return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get();
   }
 
+  private static boolean finished(OneTimeWorkRequest request) {
+    try {
+      WorkInfo info = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfoById(request.getId()).get();
+      return info != null && info.getState() == WorkInfo.State.SUCCEEDED;
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** J15: the borrowed list from the drawer; Renew asks the server to renew the copy. */
   @Test
   public void issuedBooksListAndRenew() throws Exception {
     HomeActivity home = loginAndOpenHome();
-    Fragment f = open(home, "Book Borrowed Details");
+    Fragment f = clickMenu(home, "Book Borrowed Details");
     waitFor(() -> shownTexts(f.getView()).contains("1004"));
     String shown = shownTexts(f.getView());
     assertTrue(shown, shown.contains("Clean Code|Robert C. Martin|GEN|1004|"));
@@ -112,7 +93,7 @@ public class BorrowerTest extends AppTestBase {
   public void overDueListsAndFineTotal() throws Exception {
     issue(4).addProperty("finePaid", 0);
     HomeActivity home = loginAndOpenHome();
-    Fragment f = open(home, "Over Due Details");
+    Fragment f = clickMenu(home, "Over Due Details");
     waitFor(() -> shownTexts(f.getView()).contains("1001"));
     String shown = shownTexts(f.getView());
     // title: unpaid returned fines, subtitle: not-returned fines, count: the total
@@ -128,7 +109,7 @@ public class BorrowerTest extends AppTestBase {
   @Test
   public void reservations() throws Exception {
     HomeActivity home = loginAndOpenHome("vikram", "Vikram@123");
-    Fragment f = open(home, "Reservation Details");
+    Fragment f = clickMenu(home, "Reservation Details");
     waitFor(() -> shownTexts(f.getView()).contains("1005"));
     assertTrue(shownTexts(f.getView()).contains("Clean Code|Robert C. Martin|GEN|1005|"));
   }
@@ -137,7 +118,7 @@ public class BorrowerTest extends AppTestBase {
   @Test
   public void transactionHistory() throws Exception {
     HomeActivity home = loginAndOpenHome();
-    Fragment f = open(home, "Book Transaction History");
+    Fragment f = clickMenu(home, "Book Transaction History");
     waitFor(() -> shownTexts(f.getView()).contains("1009"));
     String shown = shownTexts(f.getView());
     assertTrue(shown, shown.contains("Clean Code|GEN|1004|"));
@@ -149,7 +130,7 @@ public class BorrowerTest extends AppTestBase {
   @Test
   public void demands() throws Exception {
     HomeActivity home = loginAndOpenHome();
-    Fragment f = open(home, "Demand Details");
+    Fragment f = clickMenu(home, "Demand Details");
     waitFor(() -> shownTexts(f.getView()).contains("1007"));
     String shown = shownTexts(f.getView());
     assertTrue(shown, shown.contains("Linear Algebra Done Right|Sheldon Axler|GEN|1007|"));
@@ -160,7 +141,7 @@ public class BorrowerTest extends AppTestBase {
   @Test
   public void newArrivalsFilterAndRow() throws Exception {
     HomeActivity home = loginAndOpenHome();
-    Fragment f = open(home, "New Arrival Details");
+    Fragment f = clickMenu(home, "New Arrival Details");
     waitFor(() -> shownTexts(f.getView()).contains("Refactoring"));
     shadowOf(home).clickMenuItem(R.id.action_filter);
     shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -182,32 +163,27 @@ public class BorrowerTest extends AppTestBase {
     Intent details = shadowOf(home).getNextStartedActivity();
     assertEquals(BookDetailsActivity.class.getName(), details.getComponent().getClassName());
     assertEquals("15", details.getStringExtra("TITLE_NO"));
-    // dates: a range in 2001 holds no arrivals
+    // dates: the sheet shows the picked days; 60 to 50 days ago only the two older journals arrived
     shadowOf(home).clickMenuItem(R.id.action_filter);
     shadowOf(android.os.Looper.getMainLooper()).idle();
     View form2 = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    pickDate(form2, "From date", 1);
-    pickDate(form2, "To date", 2);
+    LocalDate from = LocalDate.now().minusDays(60), to = LocalDate.now().minusDays(50);
+    pickDate(form2, "From date", from);
+    pickDate(form2, "To date", to);
+    java.time.format.DateTimeFormatter dmy = java.time.format.DateTimeFormatter.ofPattern("d/M/yyyy");
+    assertTrue(shownTexts(form2), shownTexts(form2).contains("|" + from.format(dmy) + "|")
+        && shownTexts(form2).contains("|" + to.format(dmy) + "|"));
     clickText(form2, "Apply");
-    waitFor(() -> !shownTexts(f.getView()).contains("The Daily Chronicle"));
-  }
-
-  /** Taps the date row under the label and picks that day of January 2001 in the picker it opens. */
-  private static void pickDate(View form, String label, int day) {
-    ArrayList<View> found = new ArrayList<>();
-    form.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-    ((View) found.get(0).getParent()).performClick();
-    android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-    picker.updateDate(2001, 0, day);
-    picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    waitFor(() -> shownTexts(f.getView()).contains("IEEE Software|"));
+    assertTrue(shownTexts(f.getView()), shownTexts(f.getView()).contains("Communications of the ACM|")
+        && !shownTexts(f.getView()).contains("The Daily Chronicle"));
   }
 
   /** J21: favourites from the drawer; its view model holds no books, so no row shows and the list card stays hidden. */
   @Test
   public void favourites() throws Exception {
     HomeActivity home = loginAndOpenHome();
-    Fragment f = open(home, "Favourite Books");
+    Fragment f = clickMenu(home, "Favourite Books");
     assertTrue(f instanceof FavoriteBookFragment);
     assertEquals("Favourite Books|", shownTexts(home.findViewById(R.id.toolbar_home)));
     assertEquals(null, ((FavoriteBookFragment) f).viewModel.favoriteBooks.getValue());
@@ -245,10 +221,12 @@ public class BorrowerTest extends AppTestBase {
     for (int i = 0; i < 3; i++) {
       Calendar due = Calendar.getInstance();
       due.add(Calendar.DATE, offsets[i]);
-      WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(new OneTimeWorkRequest.Builder(MyPeriodicWork.class)
+      OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(MyPeriodicWork.class)
           .setInputData(new Data.Builder().putString("title", "Clean Code").putString("date", dmy.format(due.getTime()))
-              .putString("accno", "1004").build()).build());
-      shadowOf(android.os.Looper.getMainLooper()).idle();
+              .putString("accno", "1004").build()).build();
+      WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(request);
+      // the manifest's WorkManager runs the work on its own threads
+      waitFor(() -> finished(request));
       assertEquals(shown[i], shadowOf(nm).size());
     }
     assertEquals("Clean Code", shadowOf(nm).getAllNotifications().get(0).extras.getString("android.title"));

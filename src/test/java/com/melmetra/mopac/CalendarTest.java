@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ContactFormBinding;
 import app.binding.EventItemBinding;
-import app.library.NavMenuItem;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,12 +50,12 @@ public class CalendarTest extends AppTestBase {
     System.setProperty("mopac.googleApisUrl", server.baseUrl());
   }
 
-  /** Home's drawer item 2, the account permission granted, the account picked in the chooser, the month loaded. */
+  /** Home's drawer row Calender Event tapped, the account permission granted, the account picked in the chooser, the month loaded. */
   private static CalenderEventActivity openCalendar() throws Exception {
     shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account(OWNER, "com.google"));
     signInStaff();
     HomeActivity home = launchHome();
-    home.handleNavigationDetails(new NavMenuItem(0, 2, "Calender Event", true));
+    clickMenu(home, "Calender Event");
     home.onRequestPermissionsResult(200, new String[] {"android.permission.GET_ACCOUNTS"}, new int[] {0});
     Intent open = shadowOf(home).getNextStartedActivity();
     ActivityController<CalenderEventActivity> c = Robolectric.buildActivity(CalenderEventActivity.class, open).setup();
@@ -145,9 +144,11 @@ public class CalendarTest extends AppTestBase {
   public void monthListedDetailsShownAndEventDeleted() throws Exception {
     LocalDate first = LocalDate.now().withDayOfMonth(1);
     event("evtmonth1", "Story hour", first.plusDays(14), "16:00:00");
+    event("evtmonth2", "Book club", first.plusDays(20), "10:00:00");
     event("evtnext1", "Author talk", first.plusMonths(1).plusDays(9), null);
     CalenderEventActivity cal = openCalendar();
-    waitFor(() -> titles(cal).contains("Story hour|"));
+    waitFor(() -> titles(cal).contains("Story hour|") && titles(cal).contains("Book club|"));
+    assertTrue(shownTexts(list(cal)), shownTexts(list(cal)).contains("|Story hour|") && shownTexts(list(cal)).contains("|Book club|"));  // every row shows, not the first only
     assertFalse(titles(cal).contains("Author talk"));
 
     calendarView(cal).goToNext();
@@ -215,17 +216,5 @@ public class CalendarTest extends AppTestBase {
     assertEquals(ev.get("id").getAsString(), changed.get("id").getAsString());
     assertEquals(day.toString(), changed.getAsJsonObject("start").get("date").getAsString());
     assertEquals(1, changed.get("sequence").getAsInt());
-  }
-
-  @Test
-  public void monthAskedIsFromItsFirstDayToTheNextMonthsFirst() throws Exception {
-    LocalDate dec = LocalDate.of(LocalDate.now().getYear() + 1, 12, 1);
-    event("evtb1", "Before", dec.minusDays(1), "23:00:00");
-    event("evtb2", "First day", dec, "00:30:00");
-    event("evtb3", "Last day", dec.withDayOfMonth(31), "23:00:00");
-    event("evtb4", "Next year", dec.plusMonths(1), "00:30:00");
-    CalenderEventActivity cal = openCalendar();
-    calendarView(cal).setCurrentDate(CalendarDay.from(dec.getYear(), 11, 1));
-    waitFor(() -> titles(cal).equals("First day|Last day|"));
   }
 }

@@ -47,6 +47,9 @@ public class CatalogueTest extends AppTestBase {
     HomeActivity home = openHome();
     assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container_dashboard)
         instanceof app.library.ui.EmptyDashboardFragment);
+    labelled(home.getWindow().getDecorView(), "Select Library").performClick();
+    assertEquals(com.melmetra.mopac.ui.view.activity.LibrarySelectionActivity.class.getName(),
+        nextStarted(home).getComponent().getClassName());
   }
 
   /** Opens Home as the signed-in user and waits for the search home's dashboard. */
@@ -78,6 +81,7 @@ public class CatalogueTest extends AppTestBase {
     b.searchImage.performClick();
     android.app.Activity result = follow(home);
     waitFor(() -> textList(result.getWindow().getDecorView()).contains("Clean Code"));
+    assertTrue(textList(result.getWindow().getDecorView()).contains("Book Search Result"));
     assertTrue(server.requests().contains("POST /MOPACSearch/GetBooksRandom"));
     assertEquals(1, firstView(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
         .getAdapter().getItemCount());
@@ -234,6 +238,10 @@ public class CatalogueTest extends AppTestBase {
       assertEquals(before + 2, count(journals));
       assertTrue(textList(result.getWindow().getDecorView()).contains("Paging Journal 22"));
       assertTrue(!textList(result.getWindow().getDecorView()).contains("No data found"));
+      String rowTitle = textList(list.getChildAt(0)).get(0);
+      clickable(list.getChildAt(0)).performClick();
+      android.app.Activity details = follow(result);
+      waitFor(() -> textList(details.getWindow().getDecorView()).contains(rowTitle));
 
       b.etSearch.setText("Nothing like this");
       b.searchImage.performClick();

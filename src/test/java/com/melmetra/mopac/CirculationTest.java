@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melmetra.mopac.ui.view.activity.FilterBookActivity;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
 import com.melmetra.mopac.ui.view.activity.IssueReturnActivity;
 import com.melmetra.mopac.ui.view.activity.ViewIssueReturnCartActivity;
@@ -99,6 +100,18 @@ public class CirculationTest extends AppTestBase {
     return (IssueDetailBinding) ((IssueBookFragment) tab(desk)).getIssueBookBinding();
   }
 
+  /** Picks the series by its name from the list (FilterBookActivity) that the tab's series button opens. */
+  private static void pickSeries(IssueReturnActivity desk, View seriesButton, String name) throws Exception {
+    seriesButton.performClick();
+    idle();
+    Intent asked = shadowOf(desk).getNextStartedActivityForResult().intent;
+    Activity list = Robolectric.buildActivity(FilterBookActivity.class, asked).setup().get();
+    await(() -> findView(list.getWindow().getDecorView(), android.widget.TextView.class, name) != null, list.getWindow().getDecorView());
+    clickText(list.getWindow().getDecorView(), name);
+    shadowOf(desk).receiveResult(asked, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+    idle();
+  }
+
   /** A book on the issue tab by typed accession number under the series already chosen. */
   private static void typeBook(IssueReturnActivity desk, String accNo, String title) throws Exception {
     issueTab(desk).searchInput.setText(accNo);
@@ -106,14 +119,20 @@ public class CirculationTest extends AppTestBase {
     await(() -> title.contentEquals(issueTab(desk).titleView.getText()), issueTab(desk).getRoot());
   }
 
-  /** J22: borrower by card number, a book by scan and one by typed number into the cart, one removed, saved. */
+  /** J22: borrower by card number, a book by scan and one by series picked and typed number into the cart, one removed, saved. */
   @Test
   public void issueBooks() throws Exception {
     IssueReturnActivity desk = deskWithBorrower("B1003", "Neha Kulkarni");
+    // the desk's opening look-up of no card number finds no one and says nothing of it
+    assertTrue(!ShadowToast.showedToast("Borrower not found"));
     assertEquals("4", issueTab(desk).issueLeftView.getText().toString());
+    // no book looked up yet: nothing to add, so no Add to Cart shows
+    assertEquals(null, findView(issueTab(desk).getRoot(), android.widget.TextView.class, "Add to Cart"));
     scan(desk, issueTab(desk).cameraButton, "GEN1002");
     await(() -> "Introduction to Algorithms".contentEquals(issueTab(desk).titleView.getText()), issueTab(desk).getRoot());
     clickText(issueTab(desk).getRoot(), "Add to Cart");
+    pickSeries(desk, issueTab(desk).seriesCodeView, "General");
+    assertEquals("General", issueTab(desk).seriesCodeView.getText().toString());
     typeBook(desk, "1006", "The Pragmatic Programmer");
     clickText(issueTab(desk).getRoot(), "Add to Cart");
 
@@ -160,6 +179,9 @@ public class CirculationTest extends AppTestBase {
     scan(desk, issueTab(desk).cameraButton, "GEN1010");
     await(() -> "Financial Accounting".contentEquals(issueTab(desk).titleView.getText()), issueTab(desk).getRoot());
     clickText(issueTab(desk).getRoot(), "Add to Cart");
+    // the added book's section closes; the same book looked up again is refused
+    scan(desk, issueTab(desk).cameraButton, "GEN1010");
+    await(() -> issueTab(desk).titleSection.getVisibility() == View.VISIBLE, issueTab(desk).getRoot());
     clickText(issueTab(desk).getRoot(), "Add to Cart");
     assertEquals("Book already added in cart.", ShadowToast.getTextOfLatestToast());
     typeBook(desk, "1011", "Godan");

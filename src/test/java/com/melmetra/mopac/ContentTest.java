@@ -21,7 +21,6 @@ import app.binding.BlogItemBinding;
 import app.binding.DetailBinding2;
 import app.binding.PostFormBinding;
 import app.binding.SearchBindingBase;
-import app.library.NavMenuItem;
 import app.library.ui.AllBlogFragment;
 
 import com.google.gson.JsonElement;
@@ -47,12 +46,6 @@ public class ContentTest extends AppTestBase {
   private static HomeActivity borrowerHome() throws Exception {
     signInBorrower();
     return launchHome();
-  }
-
-  private static Fragment open(HomeActivity home, int id, String title) {
-    home.handleNavigationDetails(new NavMenuItem(0, id, title, true));
-    shadowOf(Looper.getMainLooper()).idle();
-    return home.getSupportFragmentManager().findFragmentById(R.id.container);
   }
 
   /** Texts of the visible TextViews under the view, laid out first. */
@@ -103,7 +96,7 @@ public class ContentTest extends AppTestBase {
   @Test
   public void blogCardLikeCommentShareAndSheet() throws Exception {
     HomeActivity home = borrowerHome();
-    Fragment f = open(home, 23, "Librarian Blog");
+    Fragment f = clickMenu(home, "Librarian Blog");
     String title = "How to use the new e-book reader";
     waitFor(() -> texts(f.getView()).contains(title));
     assertEquals(View.GONE, ((AllBlogFragment) f).allBlogFragmentBinding.fab.getVisibility());
@@ -132,7 +125,7 @@ public class ContentTest extends AppTestBase {
   @Test
   public void blogDetailsLikeCommentShareAndResult() throws Exception {
     HomeActivity home = borrowerHome();
-    Fragment f = open(home, 23, "Librarian Blog");
+    Fragment f = clickMenu(home, "Librarian Blog");
     String title = "Five books every programmer should read";
     waitFor(() -> texts(f.getView()).contains(title));
     row(f, title).shareButton.performClick(); // Read more
@@ -160,7 +153,7 @@ public class ContentTest extends AppTestBase {
   @Test
   public void commentSheetReplacesTheUsersEarlierComment() throws Exception {
     HomeActivity home = staffHome();
-    Fragment f = open(home, 23, "Librarian Blog");
+    Fragment f = clickMenu(home, "Librarian Blog");
     String title = "Five books every programmer should read";
     waitFor(() -> texts(f.getView()).contains(title));
     row(f, title).shareButton.performClick();
@@ -189,7 +182,7 @@ public class ContentTest extends AppTestBase {
   @Test
   public void staffWritesABlog() throws Exception {
     HomeActivity home = staffHome();
-    Fragment f = open(home, 23, "Librarian Blog");
+    Fragment f = clickMenu(home, "Librarian Blog");
     waitFor(() -> texts(f.getView()).contains("Five books every programmer should read"));
     assertEquals(View.VISIBLE, ((AllBlogFragment) f).allBlogFragmentBinding.fab.getVisibility());
     ((AllBlogFragment) f).allBlogFragmentBinding.fab.performClick();
@@ -279,13 +272,15 @@ public class ContentTest extends AppTestBase {
   @Test
   public void newsListOpensTheLink() throws Exception {
     HomeActivity home = borrowerHome();
-    home.handleNavigationDetails(new NavMenuItem(0, 21, "News", false));
+    clickMenu(home, "News");
     Intent news = shadowOf(home).getNextStartedActivity();
     com.melmetra.mopac.ui.view.activity.NewsActivity a =
         Robolectric.buildActivity(com.melmetra.mopac.ui.view.activity.NewsActivity.class, news).setup().get();
     View root = a.getWindow().getDecorView();
     waitFor(() -> texts(root).contains("Extended hours during exams"));
     RecyclerView rv = firstView(root, RecyclerView.class);
+    // news with neither link nor file offers no Open
+    assertEquals(View.GONE, ((app.binding.NewsLinkBinding) rv.getChildAt(2).getTag(R.id.dataBinding)).mboundView3.getVisibility());
     ((app.binding.NewsLinkBinding) rv.getChildAt(1).getTag(R.id.dataBinding)).mboundView3.performClick();
     Intent open = shadowOf(a).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, open.getAction());
@@ -294,9 +289,14 @@ public class ContentTest extends AppTestBase {
 
   @Test
   public void notificationsListAndPush() throws Exception {
-    borrowerHome();
+    HomeActivity home = borrowerHome();
+    // the home page's Notifications link, shown once the top two have loaded
+    waitFor(() -> findView(home.getWindow().getDecorView(), android.widget.TextView.class, "Notifications") != null);
+    clickText(home.getWindow().getDecorView(), "Notifications");
+    Intent list = shadowOf(home).getNextStartedActivity();
+    assertEquals(com.melmetra.mopac.ui.view.activity.NotificationActivityActivity.class.getName(), list.getComponent().getClassName());
     com.melmetra.mopac.ui.view.activity.NotificationActivityActivity a =
-        Robolectric.buildActivity(com.melmetra.mopac.ui.view.activity.NotificationActivityActivity.class).setup().get();
+        Robolectric.buildActivity(com.melmetra.mopac.ui.view.activity.NotificationActivityActivity.class, list).setup().get();
     RecyclerView rv = a.findViewById(R.id.stack_1);
     waitFor(() -> texts(rv).contains("Overdue reminder"));
     Intent push = new Intent("com.google.firebase.MESSAGING_EVENT")
@@ -312,18 +312,12 @@ public class ContentTest extends AppTestBase {
   @Test
   public void aboutContactAndPrivacy() throws Exception {
     HomeActivity home = borrowerHome();
-    Fragment about = open(home, 3, "About Us");
+    Fragment about = clickMenu(home, "About Us");
     assertTrue(texts(about.getView()).contains("search the library catalogue"));
-    // Contact Us from the drawer's own list
-    shadowOf(Looper.getMainLooper()).idle();
-    NavMenuItem contact = null;
-    for (Object item : home.menuAdapter.items) if (((NavMenuItem) item).title.equals("Contact Us")) contact = (NavMenuItem) item;
-    home.handleNavigationDetails(contact);
-    shadowOf(Looper.getMainLooper()).idle();
-    Fragment contactUs = home.getSupportFragmentManager().findFragmentById(R.id.container);
+    Fragment contactUs = clickMenu(home, "Contact Us");
     assertTrue(contactUs instanceof app.library.ui.ContactUsFragment);
     assertTrue(texts(contactUs.getView()).contains("Contact Us"));
-    Fragment privacy = open(home, 5, "Privacy Policy");
+    Fragment privacy = clickMenu(home, "Privacy Policy");
     android.webkit.WebView web = ((app.library.ui.PrivacyPolicyFragment) privacy).binding.webView;
     assertEquals("file:///android_asset/privacy.html", shadowOf(web).getLastLoadedUrl());
   }

@@ -19,7 +19,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -37,7 +36,6 @@ import com.melmetra.mopac.ui.view.activity.IssueReturnActivity;
 import com.melmetra.mopac.ui.view.activity.LoginActivity;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -75,6 +73,8 @@ public class HomeShellTest extends AppTestBase {
   public void borrowerDrawerAndBottomMenuOpenTheirScreensThenLogout() throws Exception {
     signInBorrower();
     HomeActivity home = startHome();
+    View header = ((app.binding.ActivityMainBinding) home.homeActivityBinding).appBarBinding.getRoot();
+    waitFor(() -> textList(header).contains("Asha"));
     List<String> items = menu(home);
     assertEquals(18, items.size());
     assertTrue(items.containsAll(List.of("Book Borrowed Details", "Over Due Details", "Change Password", "Support")));
@@ -121,10 +121,11 @@ public class HomeShellTest extends AppTestBase {
 
   @Test
   public void forceUpdateDialogOnlyWhenServerVersionIsNewer() throws Exception {
-    startHome();
+    HomeActivity home = startHome();
     waitFor(() -> server.requests().contains("GET /MOPACSearch/IsAppUpdateAvailable"));
     settle();
     assertNull(ShadowDialog.getLatestDialog());
+    assertFalse(textList(home.getWindow().getDecorView()).contains("A new version of the app is available."));
 
     JsonObject version = server.data().getAsJsonObject("appVersion");
     version.addProperty("versionCode", 51);
@@ -251,19 +252,6 @@ public class HomeShellTest extends AppTestBase {
     List<String> out = new ArrayList<>();
     for (Object item : home.menuAdapter.items) out.add(((NavMenuItem) item).title);
     return out;
-  }
-
-  /** Scrolls the drawer list to the item and taps its row. */
-  private static void clickMenu(HomeActivity home, String title) {
-    RecyclerView list = ((View) menuFooter(home).getParent()).findViewById(R.id.stack_2);
-    int i = menu(home).indexOf(title);
-    list.scrollToPosition(i);
-    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    list.findViewHolderForAdapterPosition(i).itemView.performClick();
-    idle();
   }
 
   /** Lets Room's queries and the server's replies arrive for a second. */

@@ -69,13 +69,23 @@ public class StaffTest extends AppTestBase {
     waitFor(() -> !"Active".equals(row("reservations", "rli", "1").get("status").getAsString()));
   }
 
-  /** J26: approving needs a demand date (refused with a snackbar); rejecting is stored. */
+  /** J26: the date range picks the demands; approving needs a demand date (refused with a snackbar); rejecting is stored. */
   @Test
   public void approveNeedsDateRejectIsStored() throws Exception {
     HomeActivity home = loginAndOpenHome();
     home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_demand);
     Fragment f = shown(home);
     waitFor(() -> shownTexts(f.getView()).contains("Linear Algebra Done Right|Asha Rao"));
+    // the range shows the picked days and keeps the demand of two days ago, not the one of four
+    java.time.LocalDate today = java.time.LocalDate.now();
+    pickDate(f.getView(), "From", today.minusDays(3));
+    pickDate(f.getView(), "To", today);
+    java.time.format.DateTimeFormatter dmy = java.time.format.DateTimeFormatter.ofPattern("d/M/yyyy");
+    assertTrue(shownTexts(f.getView()), shownTexts(f.getView())
+        .contains("From|" + today.minusDays(3).format(dmy) + "|To|" + today.format(dmy) + "|"));
+    clickText(f.getView(), "Search");
+    waitFor(() -> !shownTexts(f.getView()).contains("Neha Kulkarni")
+        && shownTexts(f.getView()).contains("Linear Algebra Done Right|Asha Rao"));
     clickText(f.getView(), "Approve");
     assertTrue(shownTexts(home.getWindow().getDecorView()).contains("Select demand date"));
     assertEquals("Pending", row("demands", "bdid", "1").get("status").getAsString());
@@ -92,7 +102,7 @@ public class StaffTest extends AppTestBase {
   @Test
   public void barcodeScannerTorchAndCancel() throws Exception {
     HomeActivity home = loginAndOpenHome();
-    home.handleNavigationDetails(new app.library.NavMenuItem(0, 13, "Issue/Return", true));
+    clickMenu(home, "Issue/Return");
     com.melmetra.mopac.ui.view.activity.IssueReturnActivity ir = Robolectric.buildActivity(
         com.melmetra.mopac.ui.view.activity.IssueReturnActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     idle();
@@ -111,11 +121,6 @@ public class StaffTest extends AppTestBase {
     // the scan reaches the issue screen as the scanner's result intent
     shadowOf(ir).receiveResult(scan, android.app.Activity.RESULT_OK, scanned("GEN:1002"));
     waitFor(() -> server.requests().size() > 0 && server.requests().get(server.requests().size() - 1).contains("GetBtInfo"));
-  }
-
-  private static Fragment open(HomeActivity home, int id, String title) {
-    home.handleNavigationDetails(new app.library.NavMenuItem(0, id, title, true));
-    return shown(home);
   }
 
   /** Runs the picker the fragment started (FilterBookActivity) and taps the row with the given text. */
@@ -158,7 +163,7 @@ public class StaffTest extends AppTestBase {
   }
 
   private static app.binding.StockVerificationBinding openStock(HomeActivity home) throws Exception {
-    Fragment f = open(home, 15, "Stock Verification");
+    Fragment f = clickMenu(home, "Stock Verification");
     app.binding.StockVerificationBinding b = (app.binding.StockVerificationBinding)
         ((app.library.ui.StockVerificationFragment) f).stockVerificationDataBinding;
     // the library verifies by department: the department row shows once the server's list arrives
@@ -199,6 +204,7 @@ public class StaffTest extends AppTestBase {
     HomeActivity home = loginAndOpenHome();
     app.binding.StockVerificationBinding b = openStock(home);
     waitFor(() -> server.requests().contains("GET /StockVerification/ResetAllDailyProcess"));  // the daily reset on opening
+    waitFor(() -> "No stock verification open: nothing to reset".equals(toast()));
     View v = b.x;
     b.year1.performClick();
     pick(home, "1");  // the picker lists department numbers; 1 is Computer Science
@@ -292,7 +298,8 @@ public class StaffTest extends AppTestBase {
   public void elapsedTimeAcrossNoon() throws Exception {
     signInBorrower();
     HomeActivity home = launchHome();
-    app.library.ui.VisitorFragment f = (app.library.ui.VisitorFragment) open(home, 16, "Visitor");
+    home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_scan);
+    app.library.ui.VisitorFragment f = (app.library.ui.VisitorFragment) shown(home);
     String in = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault())
         .format(new java.util.Date(System.currentTimeMillis() - (12 * 60 + 30) * 60000L));
     f.getCommon().getEditor().putString("check_in_date", in).commit();

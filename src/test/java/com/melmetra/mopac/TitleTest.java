@@ -115,6 +115,21 @@ public class TitleTest extends AppTestBase {
     android.content.pm.ResolveInfo link = ebook.getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW,
         android.net.Uri.parse("https://www.catalog.example/U2FsdGVk")).addCategory(Intent.CATEGORY_BROWSABLE), 0);
     assertEquals(BookDetailsActivity.class.getName(), link.activityInfo.name);
+    BookDetailsActivity linked = Robolectric.buildActivity(BookDetailsActivity.class, new Intent(Intent.ACTION_VIEW,
+        android.net.Uri.parse("https://www.catalog.example/" + sharedLink("{\"LibraryId\":\"1\",\"TitleNo\":\"20\",\"SelectedType\":3}")))).setup().get();
+    waitFor(() -> shown(linked).contains("Think Python"));
+    linked.onBackPressed();
+    assertTrue(linked.isFinishing());
+  }
+
+  /** The encrypted part of a shared title link, as the library's site writes it (AES/CBC, PBKDF2 key). */
+  private static String sharedLink(String json) throws Exception {
+    byte[] key = javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new javax.crypto.spec.PBEKeySpec(
+        "tK4LFcf+BOv5pBaHbmy1APvczOWdVz6tOjmMWLPW8iN=".toCharArray(), java.util.Base64.getDecoder().decode("QWlGNHNhMTJTQWZ2bGhpV3U="), 10000, 256)).getEncoded();
+    javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+    c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
+        new javax.crypto.spec.IvParameterSpec(java.util.Base64.getDecoder().decode("bVQzNFNhRkQ1Njc4UUFaWA==")));
+    return java.util.Base64.getEncoder().encodeToString(c.doFinal(json.getBytes("UTF-8")));
   }
 
   /** A details request the server refuses only takes the progress dialog down: no details are shown. */

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.YouTubeFragmentBinding;
 import app.binding.YoutubeItemBinding;
-import app.library.NavMenuItem;
 
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 import com.melmetra.mopac.ui.view.activity.HomeActivity;
@@ -33,11 +32,11 @@ public class VideoTest extends AppTestBase {
     System.setProperty("mopac.googleApisUrl", server.baseUrl());
   }
 
-  /** Videos from Home's drawer item 24, as a borrower reaches it. */
+  /** Videos from Home's drawer row, as a borrower taps it. */
   private static YoutubeVideosActivity openVideos() throws Exception {
     signInBorrower();
     HomeActivity home = launchHome();
-    home.handleNavigationDetails(new NavMenuItem(0, 24, "Brightpage Video", true));
+    clickMenu(home, "Brightpage Video");
     Intent open = shadowOf(home).getNextStartedActivity();
     return Robolectric.buildActivity(YoutubeVideosActivity.class, open).setup().get();
   }
@@ -83,6 +82,13 @@ public class VideoTest extends AppTestBase {
     YouTubePlayerSupportFragment player = (YouTubePlayerSupportFragment)
         a.videoListener.getChildFragmentManager().findFragmentById(R.id.youtube_layout);
     assertEquals("Playing video stubVid0020", ((TextView) player.getView()).getText().toString());
+    // a second row tapped plays in its place
+    rv.scrollToPosition(0);
+    shadowOf(Looper.getMainLooper()).idle();
+    row(rv, 0).itemLayout.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    player = (YouTubePlayerSupportFragment) a.videoListener.getChildFragmentManager().findFragmentById(R.id.youtube_layout);
+    assertEquals("Playing video stubVid0001", ((TextView) player.getView()).getText().toString());
   }
 
   /** A search the API refuses (the day's quota spent) brings up the channel link; with no YouTube app it opens in the browser. */
