@@ -78,7 +78,10 @@ public class CirculationTest extends AppTestBase {
 
   /** The desk with a borrower found by card number. */
   private static IssueReturnActivity deskWithBorrower(String cardNo, String name) throws Exception {
-    IssueReturnActivity desk = openDesk();
+    return findBorrower(openDesk(), cardNo, name);
+  }
+
+  private static IssueReturnActivity findBorrower(IssueReturnActivity desk, String cardNo, String name) throws Exception {
     IssueReturnBinding b = (IssueReturnBinding) desk.issueReturnBinding;
     b.autoCompleteView.setText(cardNo);
     b.imageView.performClick();
@@ -122,7 +125,11 @@ public class CirculationTest extends AppTestBase {
   /** J22: borrower by card number, a book by scan and one by series picked and typed number into the cart, one removed, saved. */
   @Test
   public void issueBooks() throws Exception {
-    IssueReturnActivity desk = deskWithBorrower("B1003", "Neha Kulkarni");
+    IssueReturnActivity desk = openDesk();
+    String asksForBorrower = "Type, find by name or scan the borrower's card number.";
+    assertTrue(shownTexts(tab(desk).getView()).contains(asksForBorrower));
+    findBorrower(desk, "B1003", "Neha Kulkarni");
+    assertTrue(!shownTexts(tab(desk).getView()).contains(asksForBorrower));
     // the desk's opening look-up of no card number finds no one and says nothing of it
     assertTrue(!ShadowToast.showedToast("Borrower not found"));
     assertEquals("4", issueTab(desk).issueLeftView.getText().toString());
