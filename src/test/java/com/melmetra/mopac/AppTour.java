@@ -117,14 +117,9 @@ public class AppTour extends AppTestBase {
   private static void show(Activity activity, String name) throws Exception {
     View root = activity.getWindow().getDecorView();
     // rows made by the larger layout bind in a posted pass: run it and lay out again, as a device's next frame does
-    for (int pass = 0; pass < 2; pass++) {
-      if (pass > 0) {
-        shadowOf(Looper.getMainLooper()).idle();
-      }
-      root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-      root.layout(0, 0, 1080, 1920);
-    }
+    layOut(root);
+    shadowOf(Looper.getMainLooper()).idle();
+    layOut(root);
     Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
     File dir = new File("target/tour");
@@ -134,6 +129,12 @@ public class AppTour extends AppTestBase {
     }
     System.out.println("== " + name + " (" + activity.getClass().getSimpleName() + ")");
     printTexts(root);
+  }
+
+  private static void layOut(View root) {
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
   }
 
   private static void printTexts(View view) {
