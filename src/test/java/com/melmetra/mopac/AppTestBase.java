@@ -2,7 +2,9 @@ package com.melmetra.mopac;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +62,27 @@ public abstract class AppTestBase {
   @AfterClass
   public static void stopServer() {
     server.stop();
+  }
+
+  /** Starts the activity the given one asked for, as the system would. */
+  @SuppressWarnings("unchecked")
+  protected static <T extends Activity> T follow(Activity from) {
+    Intent next = nextStarted(from);
+    try {
+      Class<T> c = (Class<T>) Class.forName(next.getComponent().getClassName());
+      return Robolectric.buildActivity(c, next).setup().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** The next activity the given one started, past the home's permission requests; null if none. */
+  protected static Intent nextStarted(Activity from) {
+    Intent next;
+    do {
+      next = shadowOf(from).getNextStartedActivity();
+    } while (next != null && next.getComponent() == null);
+    return next;
   }
 
   /** Runs the main looper until the condition holds: the server's replies arrive on other threads. */

@@ -59,16 +59,14 @@ public class CatalogueTest extends AppTestBase {
     return home;
   }
 
-  /** Starts the activity the given one asked for, as the system would. */
-  @SuppressWarnings("unchecked")
-  static <T extends android.app.Activity> T follow(android.app.Activity from) {
-    Intent next = nextStarted(from);
-    try {
-      Class<T> c = (Class<T>) Class.forName(next.getComponent().getClassName());
-      return Robolectric.buildActivity(c, next).setup().get();
-    } catch (ClassNotFoundException e) {
-      throw new AssertionError(e);
-    }
+  /** Types text into the open search sheet, searches, and asserts the result list holds that one title. */
+  private static void searchFindsOnly(android.app.Activity home, String text, String title) throws Exception {
+    ((android.widget.EditText) labelled(sheet(), "Search text")).setText(text);
+    labelled(sheet(), "Search").performClick();
+    android.app.Activity result = follow(home);
+    waitFor(() -> textList(result.getWindow().getDecorView()).contains(title));
+    assertEquals(1, firstView(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
+        .getAdapter().getItemCount());
   }
 
   /** J10: the quick search box opens the book results for the typed text. */
@@ -85,15 +83,6 @@ public class CatalogueTest extends AppTestBase {
     assertTrue(server.requests().contains("POST /MOPACSearch/GetBooksRandom"));
     assertEquals(1, firstView(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
         .getAdapter().getItemCount());
-  }
-
-  /** The next activity the given one started, past the home's permission requests; null if none. */
-  static Intent nextStarted(android.app.Activity from) {
-    Intent next;
-    do {
-      next = shadowOf(from).getNextStartedActivity();
-    } while (next != null && next.getComponent() == null);
-    return next;
   }
 
   static void settle() throws InterruptedException {
@@ -190,12 +179,7 @@ public class CatalogueTest extends AppTestBase {
     pick(home, "Author");
     List<String> shown = textList(sheet());
     assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Reference", "Computer Science", "Author", "Advance Search")));
-    ((android.widget.EditText) labelled(sheet(), "Search text")).setText("Cormen");
-    labelled(sheet(), "Search").performClick();
-    android.app.Activity result = follow(home);
-    waitFor(() -> textList(result.getWindow().getDecorView()).contains("Introduction to Algorithms"));
-    assertEquals(1, firstView(result.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
-        .getAdapter().getItemCount());
+    searchFindsOnly(home, "Cormen", "Introduction to Algorithms");
   }
 
   /** Adds 22 titles of the kind to library 1 on the server (one full page of 20 and two more). */
@@ -270,12 +254,7 @@ public class CatalogueTest extends AppTestBase {
     assertEquals(null, labelled(sheet(), "Advance Search"));
     labelled(sheet(), "Select field").performClick();
     pick(home, "Editor/Guide");
-    ((android.widget.EditText) labelled(sheet(), "Search text")).setText("Gupta");
-    labelled(sheet(), "Search").performClick();
-    android.app.Activity theses = follow(home);
-    waitFor(() -> textList(theses.getWindow().getDecorView()).contains("Deep Learning for Crop Disease Detection"));
-    assertEquals(1, firstView(theses.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)
-        .getAdapter().getItemCount());
+    searchFindsOnly(home, "Gupta", "Deep Learning for Crop Disease Detection");
 
     selectTab(home, 3);
     app.binding.DashboardBinding b = (app.binding.DashboardBinding) home.bookSearchFragment.bookSearchFragmentBinding;

@@ -44,13 +44,6 @@ public class TitleTest extends AppTestBase {
     return dialogWith(text);
   }
 
-  /** Starts the activity the given one asked for, as the system would. */
-  @SuppressWarnings("unchecked")
-  private static <T extends Activity> T follow(Activity from) throws Exception {
-    Intent next = shadowOf(from).getNextStartedActivity();
-    return Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-  }
-
   /** A title opened from the search home's top titles, as a signed-in borrower. */
   private static BookDetailsActivity openFromHome(String title) throws Exception {
     signInBorrower();
