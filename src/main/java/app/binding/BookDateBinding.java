@@ -86,8 +86,8 @@ public final class BookDateBinding extends LabelBaseBinding {
             TextView dayView = dayText;
             ma.b_2.n(dayView, "view");
             // parse reads only the leading "dd" and ignores the rest. For example, "05/03/2024"
-            // shows "5", without the leading zero. A ParseException leaves the previous text in
-            // place.
+            // shows "5", without the leading zero. A ParseException or a missing date clears the
+            // text.
             SimpleDateFormat sdf = new SimpleDateFormat("dd", Locale.getDefault());
             try {
                 ma.b_2.k(dateStr);
@@ -96,8 +96,9 @@ public final class BookDateBinding extends LabelBaseBinding {
                 ma.b_2.k(date);
                 calendar.setTime(date);
                 dayView.setText(String.valueOf(calendar.get(5)));
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
                 e.printStackTrace();
+                dayView.setText("");
             }
 
             TextView monthView = monthText;
@@ -113,8 +114,9 @@ public final class BookDateBinding extends LabelBaseBinding {
                 ma.b_2.k(date);
                 calendar.setTime(date);
                 monthView.setText((CharSequence) DateConstants.months.get(calendar.get(2)));
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
                 e.printStackTrace();
+                monthView.setText("");
             }
 
             // The date string is shown as given, not reformatted.
