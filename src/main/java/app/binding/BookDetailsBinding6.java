@@ -371,8 +371,8 @@ public final class BookDetailsBinding6 extends ProfileBinding implements ClickHa
         }
         if ((0x28L & dirtyFlags) != 0L) {
             q0.c_2.b(this.tvTitleValue, settingsStateBookTitle);
-            q0.c_2.b(this.tvAuthorValue, settingsStatePublisher);
-            q0.c_2.b(this.tvPublisherValue, settingsStateAuthor);
+            q0.c_2.b(this.tvAuthorValue, settingsStateAuthor);
+            q0.c_2.b(this.tvPublisherValue, settingsStatePublisher);
             q0.c_2.b(this.tvIsbnValue, settingsStateIssueDate);
             q0.c_2.b(this.tvPagesValue, settingsStateBtIssueDate);
             q0.c_2.b(this.tvEditionValue, settingsStateTentativeDueDate);
