@@ -129,8 +129,9 @@ public final class CalendarEventItemBinding extends EventItemBinding implements 
             // Day of month, e.g. "05"
             TextView dateText = this.dateView;
             Intrinsics.checkNotNullParameter(dateText, "view");
-            // A null or empty date, or one that fails to parse, leaves the earlier text in place.
+            // A null or empty date, or one that fails to parse, leaves the text empty.
             // A day of 5 shows as "05".
+            dateText.setText("");
             if (!(eventDate == null || eventDate.length() == 0)) {
                 try {
                     DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -148,6 +149,7 @@ public final class CalendarEventItemBinding extends EventItemBinding implements 
             // Short weekday name
             TextView dayText = this.dayView;
             Intrinsics.checkNotNullParameter(dayText, "view");
+            dayText.setText("");
             if (!(eventDate == null || eventDate.length() == 0)) {
                 try {
                     DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
