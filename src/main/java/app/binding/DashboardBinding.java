@@ -361,7 +361,7 @@ public final class DashboardBinding extends BaseFragmentBinding implements Click
             View layout = this.linearLayout;
             // Shown only when the error flag is true and position is exactly 1. A null position
             // hides the row.
-            layout.setVisibility(bookFoundError.u && position != null && position.intValue() == 1 ? 0 : 8);
+            layout.setVisibility(bookFoundError != null && bookFoundError.u && position != null && position.intValue() == 1 ? 0 : 8);
         }
 
         if ((dirtyFlags & 0x820L) != 0L) {
