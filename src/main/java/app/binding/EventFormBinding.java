@@ -124,7 +124,8 @@ public final class EventFormBinding extends ContactFormBinding implements ClickH
                 calendar.setStart(startDateTime);
 
                 String endDate = (String) event.filters.u;
-                DateTime endDateObj = new DateTime(endDate);
+                // The API's all-day end date is exclusive, so the picked end day gets one more day.
+                DateTime endDateObj = new DateTime(true, new DateTime(endDate).getValue() + 86400000L, 0);
 
                 EventDateTime endDateTime = new EventDateTime().setDate(endDateObj);
                 calendar.setEnd(endDateTime);
@@ -182,6 +183,7 @@ public final class EventFormBinding extends ContactFormBinding implements ClickH
                 CreateConferenceRequest createRequest = new CreateConferenceRequest();
                 ConferenceRequestStatus status = new ConferenceRequestStatus();
                 ConferenceSolutionKey conferenceSolution = new ConferenceSolutionKey();
+                conferenceSolution.setType("hangoutsMeet");
 
                 String requestId = UUID.randomUUID().toString();
                 createRequest.setRequestId(requestId);
