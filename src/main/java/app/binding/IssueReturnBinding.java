@@ -296,9 +296,9 @@ public final class IssueReturnBinding extends AutoCompleteFormBinding implements
 
     @Override
     public final void setTitle(String title) {
-        // The argument is not stored; title is always this fixed string, and bit 0x40 sends it to
-        // the toolbar on the next e().
-        this.title = "Book Transaction";
+        // The argument is stored as the title, and bit 0x40 sends it to the toolbar on the next
+        // e().
+        this.title = title;
         synchronized (this) {
             this.lostFlag |= 64;
         }
