@@ -25,6 +25,7 @@ public final class ListScreenBinding2 extends SearchInputBindingBase {
     public static final IncludedLayouts includeBindings = new IncludedLayouts(4);
     public long dirtyFlags = -1L;
     public final RecyclerView recyclerView;
+    private TextWatcherAdapter attachedWatcher;
 
     static {
         // The toolbar include sits in slot 3, which the constructor casts to ToolbarBinding.
@@ -131,10 +132,16 @@ public final class ListScreenBinding2 extends SearchInputBindingBase {
                 selectionWatcher = viewStateModel.selectionCallback;
             }
         }
-        // The watcher is attached on a new view state (0x4) or a full refresh (0x10). A null view
-        // state passes a null watcher.
+        // The watcher is attached on a new view state (0x4) or a full refresh (0x10). The previous
+        // watcher is removed first, and none is attached for a null view state.
         if ((dirtyFlags & 0x14L) != 0L) {
-            this.inputField.addTextChangedListener(selectionWatcher);
+            if (attachedWatcher != null) {
+                this.inputField.removeTextChangedListener(attachedWatcher);
+            }
+            attachedWatcher = selectionWatcher;
+            if (selectionWatcher != null) {
+                this.inputField.addTextChangedListener(selectionWatcher);
+            }
         }
         if ((dirtyFlags & 0x12L) != 0L) {
             this.recyclerView.setAdapter(adapterModel);
