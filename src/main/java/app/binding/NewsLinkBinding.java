@@ -44,14 +44,16 @@ public final class NewsLinkBinding extends NewsDetailBaseBinding implements Clic
     public final void onClick(View view, int i) {
         NewsAdapter newsAdapter = this.presenter;
         NewsItem newsItem = this.newsDetails;
-        if (newsAdapter != null) {
+        if (newsAdapter != null && newsItem != null) {
             Intent intent = new Intent("android.intent.action.VIEW");
             if (newsItem.getFileLink() != null && !newsItem.getFileLink().equals("")) {
                 intent.setData(Uri.parse(newsItem.getFileLink()));
             } else if (newsItem.getNewsLink() != null && !newsItem.getNewsLink().equals("")) {
                 intent.setData(Uri.parse(newsItem.getNewsLink()));
             }
-            view.getContext().startActivity(intent);
+            if (intent.getData() != null) {
+                view.getContext().startActivity(intent);
+            }
         }
     }
 
