@@ -38,6 +38,8 @@ public final class SearchBarBinding3 extends SearchBarBinding2 {
 
     public long mDirtyFlags = -1L;
 
+    private app.widget.TextWatcherAdapter mOldDataCallback;
+
     public SearchBarBinding3(View view){
         this(view, q.k(view, 5, INCLUDES, null));
     }
@@ -84,7 +86,13 @@ public final class SearchBarBinding3 extends SearchBarBinding2 {
             }
         }
         if ((dirtyFlags & 24) != 0) {
-            this.searchInput.addTextChangedListener(datacallback);
+            if (mOldDataCallback != null) {
+                this.searchInput.removeTextChangedListener(mOldDataCallback);
+            }
+            if (datacallback != null) {
+                this.searchInput.addTextChangedListener(datacallback);
+            }
+            mOldDataCallback = datacallback;
         }
         if ((dirtyFlags & 20) != 0) {
             this.rvSearchResults.setAdapter(adapter);
