@@ -107,7 +107,7 @@ public final class ToolbarListBinding3 extends BaseHeaderBinding implements Clic
 
     @Override
     public final void setTitle(String title) {
-        this.mSubtitle = "";
+        this.mSubtitle = title;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
