@@ -11,6 +11,7 @@ import com.melmetra.mopac.R;
 
 import app.binding.ColumnChartBinding;
 import app.binding.NewsDetailBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import app.listener.BlogRefreshListener;
 import app.tasks.AppUtils;
@@ -32,6 +33,7 @@ public final class AdminDashboardFragment extends BaseFragment implements BlogRe
      */
     public static final int DEFAULT_POSITION = 0;
     public AdminDashboardViewModel viewModel;
+    private LiveData staffSource;
 
     public AppUtils common;
     public ViewModelFactory viewModelFactory;
@@ -136,6 +138,10 @@ public final class AdminDashboardFragment extends BaseFragment implements BlogRe
             Intrinsics.throwUninitializedPropertyAccessException("adminDashboardViewModel");
             throw null;
         }
-        ((UserDao) viewModel.repository.userInfoDao).observeStaff().observe(s(), new DashboardObserver(this, DEFAULT_POSITION + 3));
+        if (staffSource != null) {
+            staffSource.removeObservers(s());
+        }
+        staffSource = ((UserDao) viewModel.repository.userInfoDao).observeStaff();
+        staffSource.observe(s(), new DashboardObserver(this, DEFAULT_POSITION + 3));
     }
 }
