@@ -19,6 +19,8 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
     // Selects which LiveData value this observer handles
     public final int kind;
     public final ApproveDemandFragment fragment;
+    // Set once the reload observer has fetched, so later user-table changes are ignored
+    private boolean reloaded;
 
     public ApproveDemandObserver(ApproveDemandFragment approveDemandFragment, int i) {
         this.kind = i;
@@ -151,6 +153,10 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                 int i4 = ApproveDemandFragment.DEFAULT_VALUE;
                 ma.b_2.n(approveDemandFragment2, "this$0");
                 if (libraryUserInfo2 != null) {
+                    if (reloaded) {
+                        return;
+                    }
+                    reloaded = true;
                     ApproveDemandViewModel approveDemandViewModel3 = approveDemandFragment2.viewModel;
                     if (approveDemandViewModel3 != null) {
                         // Filtering needs both dates. If either is null, both are sent empty. For
