@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.melmetra.mopac.R;
 
 import app.binding.AbstractListBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import app.observers.LogObserver;
 import app.tasks.AppUtils;
@@ -39,6 +40,8 @@ public final class BookDashboardFragment
     public BookDashboardViewModel viewModel;
     public TopBookAdapter topBookAdapter;
     public DiscoverAdapter discoverAdapter;
+    private boolean observersRegistered;
+    private LiveData userSource;
 
     /**
      * Only logging, getting the view model and the error observer happen here. Loading and list
@@ -58,6 +61,7 @@ public final class BookDashboardFragment
             if (viewModelFactory != null) {
                 BookDashboardViewModel viewModel = (BookDashboardViewModel) new ViewModelProvider(this, viewModelFactory).get(BookDashboardViewModel.class);
                 this.viewModel = viewModel;
+                this.observersRegistered = false;
                 // errorState gets one LogObserver with index 2 per view creation.
                 viewModel.errorState.d(s(), new LogObserver(2));
                 AbstractListBinding binding = this.binding;
@@ -77,7 +81,8 @@ public final class BookDashboardFragment
     /**
      * Order: the discover adapter is bound into the binding, the top-book adapter is set, the
      * library-id source is chosen by user type, and then the two list streams are observed. Each
-     * call registers new observers, and earlier ones are not removed here.
+     * call replaces the observer on the library-id source; the two list streams are observed only
+     * on the first call after the view is created.
      */
     @Override
     public void K() {
@@ -106,11 +111,14 @@ public final class BookDashboardFragment
                             AppUtils appUtils = bookDashboardViewModel.commonUtils;
                             if (appUtils != null) {
                                 // The library id comes from the stored user, depending on the user type
+                                if (this.userSource != null) {
+                                    this.userSource.removeObservers(s());
+                                }
                                 if (appUtils.getUserType() == 1) {
                                     BookDashboardViewModel bookDashboardViewModel2 = this.viewModel;
                                     if (bookDashboardViewModel2 != null) {
-                                        ((UserDao) bookDashboardViewModel2.repository.userInfoDao).observeBorrowers()
-                                                .observe(s(), new BookDashboardObserver(this, 0));
+                                        this.userSource = ((UserDao) bookDashboardViewModel2.repository.userInfoDao).observeBorrowers();
+                                        this.userSource.observe(s(), new BookDashboardObserver(this, 0));
                                     } else {
                                         Intrinsics.Q("bookDashboardViewModel");
                                         throw null;
@@ -125,8 +133,8 @@ public final class BookDashboardFragment
                                             if (appUtils1.getUserType() == 2) {
                                                 BookDashboardViewModel bookDashboardViewModel4 = this.viewModel;
                                                 if (bookDashboardViewModel4 != null) {
-                                                    ((UserDao) bookDashboardViewModel4.repository.userInfoDao).observeStaff()
-                                                            .observe(s(), new BookDashboardObserver(this, 1));
+                                                    this.userSource = ((UserDao) bookDashboardViewModel4.repository.userInfoDao).observeStaff();
+                                                    this.userSource.observe(s(), new BookDashboardObserver(this, 1));
                                                 } else {
                                                     Intrinsics.Q("bookDashboardViewModel");
                                                     throw null;
@@ -154,10 +162,15 @@ public final class BookDashboardFragment
                                 // mode 3 for top books.
                                 BookDashboardViewModel bookDashboardViewModel6 = this.viewModel;
                                 if (bookDashboardViewModel6 != null) {
-                                    bookDashboardViewModel6.messageState.d(s(), new BookDashboardObserver(this, 2));
+                                    if (!this.observersRegistered) {
+                                        bookDashboardViewModel6.messageState.d(s(), new BookDashboardObserver(this, 2));
+                                    }
                                     BookDashboardViewModel bookDashboardViewModel7 = this.viewModel;
                                     if (bookDashboardViewModel7 != null) {
-                                        bookDashboardViewModel7.dashboardState.d(s(), new BookDashboardObserver(this, 3));
+                                        if (!this.observersRegistered) {
+                                            bookDashboardViewModel7.dashboardState.d(s(), new BookDashboardObserver(this, 3));
+                                        }
+                                        this.observersRegistered = true;
                                         return;
                                     } else {
                                         Intrinsics.Q("bookDashboardViewModel");
