@@ -19,6 +19,7 @@ import app.viewmodel2.ViewModelFactory;
 import app.base.BaseFragment;
 import app.listener.BlogRefreshListener;
 import app.listener.ReissueBookListener;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import userdb.UserDao;
 
@@ -40,6 +41,8 @@ public final class BookIssueDetailsFragment extends BaseFragment implements Blog
   public AppUtils common;
 
   public static final int REQUEST_CODE = 0;
+
+  private LiveData borrowersLiveData;
 
   @Override
   public final View D(LayoutInflater inflater, ViewGroup container) {
@@ -74,11 +77,15 @@ public final class BookIssueDetailsFragment extends BaseFragment implements Blog
   }
 
   /**
-   * Each call adds a new kind 0 observer on the borrower records, and each login value it receives
+   * Each call replaces the kind 0 observer on the borrower records, and each login value it receives
    * starts a new issued-books request.
    */
   public final void observeLogin() {
-    ((UserDao) this.bookIssueDetailsViewModel.repository.userInfoDao).observeBorrowers().observe(this.s(), new BookIssueDetailsObserver(this, 0));
+    if (this.borrowersLiveData != null) {
+      this.borrowersLiveData.removeObservers(this.s());
+    }
+    this.borrowersLiveData = ((UserDao) this.bookIssueDetailsViewModel.repository.userInfoDao).observeBorrowers();
+    this.borrowersLiveData.observe(this.s(), new BookIssueDetailsObserver(this, 0));
   }
 
   @Override
