@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import java.text.DateFormat;
@@ -49,6 +50,10 @@ public final class BookIssueDetailsObserver implements Observer {
   public final int kind;
 
   public final BookIssueDetailsFragment fragment;
+
+  private LiveData borrowersData;
+
+  private Observer borrowersObserver;
 
   public BookIssueDetailsObserver(BookIssueDetailsFragment fragment, int kind) {
   	this.kind = kind;
@@ -177,12 +182,17 @@ public final class BookIssueDetailsObserver implements Observer {
         int requestCode = BookIssueDetailsFragment.REQUEST_CODE;
         BookIssueDetailsFragment fragment = this.fragment;
         // With settings present, the adapter gets them before the borrower lookup starts, so the
-        // rows are shown with those settings when kind 5 loads the items; each non-null value adds
-        // another observer.
+        // rows are shown with those settings when kind 5 loads the items; each non-null value
+        // replaces the previous borrower observer.
         if (settings != null) {
           ReissueBookListAdapter adapter = fragment.bookIssueDetailsAdapter;
           adapter.featureConfiguration = settings;
-          ((UserDao) fragment.bookIssueDetailsViewModel.repository.userInfoDao).observeBorrowers().observe(fragment.getViewLifecycleOwner(), new BookIssueDetailsObserver(fragment, 5));
+          if (borrowersData != null) {
+            borrowersData.removeObserver(borrowersObserver);
+          }
+          borrowersObserver = new BookIssueDetailsObserver(fragment, 5);
+          borrowersData = ((UserDao) fragment.bookIssueDetailsViewModel.repository.userInfoDao).observeBorrowers();
+          borrowersData.observe(fragment.getViewLifecycleOwner(), borrowersObserver);
         }
 
         return;
