@@ -242,14 +242,16 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
         super.onStart()
         // LiveData hands its latest value to a newly active observer, so the current tab index is
         // delivered right after start.
+        bookSearchViewModel.errorMessage.removeObservers(viewLifecycleOwner)
         bookSearchViewModel.errorMessage.observe(viewLifecycleOwner, BookSearchObserver(this, 0))
+        appUpdateManager.registerListener(installStateUpdatedListener)
 
     }
 
     /**Method to stop task*/
     override fun onStop() {
-        // The install listener is released here, but it is registered in initAppUpdate, which
-        // onCreateView calls.
+        // The install listener is released here; it is registered in initAppUpdate, which
+        // onCreateView calls, and again in onStart.
         super.onStop()
         // When status updates are no longer needed, unregister the listener.
         appUpdateManager.unregisterListener(installStateUpdatedListener)
@@ -359,12 +361,8 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
                         val result = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                         if (result?.isNotEmpty() == true) {
                             filterDataModel = FilterDataModel()
-                            var spokenText = ""
-                            // The candidates are joined with no separator: ["a b", "c"] gives the
-                            // search text "a bc".
-                            for (text in result) {
-                                spokenText += text
-                            }
+                            // The first candidate is the best match and becomes the search text.
+                            val spokenText = result[0]
                             filterDataModel.searchText = spokenText
                             // Tab 0 searches by journal title and tabs 1 to 3 by title. Any other
                             // position leaves the field unset.
