@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LiveData;
 
 import com.melmetra.mopac.R;
 
@@ -58,6 +59,11 @@ public final class BookTransactionFragment extends BaseFragment implements BlogR
      * Default index
      */
     public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Login source currently observed for transactions
+     */
+    private LiveData borrowers;
 
     /**
      * Called to have the fragment instantiate its user interface view. This is optional, and non-graphical fragments can
@@ -113,9 +119,12 @@ public final class BookTransactionFragment extends BaseFragment implements BlogR
      * Start observing book transactions
      */
     public void observeBookTransactions() {
-        ((UserDao) viewModel.bookTransactionRepository.userInfoDao)
-                .observeBorrowers()
-                .observe(s(), new BookTransactionObserver(this, 2));
+        if (borrowers != null) {
+            borrowers.removeObservers(s());
+        }
+        borrowers = ((UserDao) viewModel.bookTransactionRepository.userInfoDao)
+                .observeBorrowers();
+        borrowers.observe(s(), new BookTransactionObserver(this, 2));
     }
 
     /**
@@ -123,8 +132,8 @@ public final class BookTransactionFragment extends BaseFragment implements BlogR
      */
     @Override
     public void onRefresh() {
-        // Each refresh registers another BookTransactionObserver on the login source. Earlier ones
-        // are not removed here.
+        // Each refresh registers a new BookTransactionObserver on the login source. The earlier one
+        // is removed first.
         observeBookTransactions();
     }
 }
