@@ -37,6 +37,7 @@ public final class FavoriteBookFragment extends BaseFragment
     public ConstraintBinding binding;
     public FavoriteBookViewModel viewModel;
     public FavoriteBookAdapter adapter;
+    private Object favoriteBooksOwner;
 
     /**
      * Unlike the approval screen, common is checked and the screen logged before the factory is
@@ -77,14 +78,18 @@ public final class FavoriteBookFragment extends BaseFragment
     }
 
     /**
-     * Each refresh registers a new MultiScreenObserver with index 5 on favoriteBooks. Earlier ones
-     * are not removed here.
+     * Registers a MultiScreenObserver with index 5 on favoriteBooks once per lifecycle owner;
+     * later refreshes with the same owner do not add another.
      */
     @Override
     public void onRefresh() {
         FavoriteBookViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.favoriteBooks.d(s(), new MultiScreenObserver(5, this));
+            Object owner = s();
+            if (owner != favoriteBooksOwner) {
+                favoriteBooksOwner = owner;
+                viewModel.favoriteBooks.d(s(), new MultiScreenObserver(5, this));
+            }
         } else {
             Intrinsics.Q("favoriteBookViewModel");
             throw null;
