@@ -20,6 +20,7 @@ import app.ui.adapter.DiscoverAdapter;
 import app.ui.adapter.TopBookAdapter;
 import app.viewmodel.JournalDashboardViewModel;
 import app.viewmodel2.ViewModelFactory;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import userdb.UserDao;
 
@@ -42,6 +43,10 @@ public final class JournalDashboardFragment extends BaseFragment {
   public AppUtils common;
 
   public static final int REQUEST_CODE = 0;
+
+  private LiveData userRecords;
+
+  private JournalDashboardObserver userRecordsObserver;
 
   @Override
   public final View D(LayoutInflater inflater, ViewGroup container) {
@@ -73,12 +78,20 @@ public final class JournalDashboardFragment extends BaseFragment {
   @Override
   public final void K() {
     super.K();
+    if (this.userRecords != null) {
+      this.userRecords.removeObserver(this.userRecordsObserver);
+      this.userRecords = null;
+    }
     // User type 1 waits for borrower records and type 2 for staff records before anything loads;
     // any other type loads at once.
     if (this.journalDashboardViewModel.common.getUserType() == 1) {
-      ((UserDao) this.journalDashboardViewModel.journalDashboardRepository.userInfoDao).observeBorrowers().observe(this.s(), new JournalDashboardObserver(this, 0));
+      this.userRecords = ((UserDao) this.journalDashboardViewModel.journalDashboardRepository.userInfoDao).observeBorrowers();
+      this.userRecordsObserver = new JournalDashboardObserver(this, 0);
+      this.userRecords.observe(this.s(), this.userRecordsObserver);
     } else if (this.journalDashboardViewModel.common.getUserType() == 2) {
-      ((UserDao) this.journalDashboardViewModel.journalDashboardRepository.userInfoDao).observeStaff().observe(this.s(), new JournalDashboardObserver(this, 1));
+      this.userRecords = ((UserDao) this.journalDashboardViewModel.journalDashboardRepository.userInfoDao).observeStaff();
+      this.userRecordsObserver = new JournalDashboardObserver(this, 1);
+      this.userRecords.observe(this.s(), this.userRecordsObserver);
     } else {
       // Loads with 0 directly, without waiting for a stored login record.
       this.journalDashboardViewModel.loadJournals(0);
