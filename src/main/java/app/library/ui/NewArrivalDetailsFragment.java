@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LiveData;
 
 import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
@@ -50,6 +51,8 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
     public NewArrivalViewModel newArrivalViewModel;
     public ConstraintBinding2 newArrivalBookFragmentBinding;
     public DetailTextBinding newArrivalFilterDialog;
+    private LiveData userRecordData;
+    private Object observedOwner;
 
     @Override
     public final void B(Bundle savedInstanceState) {
@@ -144,22 +147,31 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
 
     /**
      * User type 1 observes the student record and 2 the staff record. Any other type observes
-     * neither but still gets the list and error observers. Each call registers a new set of
-     * observers on s().
+     * neither but still gets the list and error observers. Each call replaces the user record
+     * observer; the list and error observers are registered once per s().
      */
     public void loadNewArrivals() {
+        if (userRecordData != null) {
+            userRecordData.removeObservers(s());
+            userRecordData = null;
+        }
         if (common.getUserType() == 1) {
-            ((UserDao) newArrivalViewModel.newArrivalRepository.userInfoDao).observeBorrowers().observe(s(),
+            userRecordData = ((UserDao) newArrivalViewModel.newArrivalRepository.userInfoDao).observeBorrowers();
+            userRecordData.observe(s(),
                     new NewArrivalObserver(this,1));
         } else if (common.getUserType() == 2) {
-            ((UserDao) newArrivalViewModel.newArrivalRepository.userInfoDao).observeStaff().observe(s(),
+            userRecordData = ((UserDao) newArrivalViewModel.newArrivalRepository.userInfoDao).observeStaff();
+            userRecordData.observe(s(),
                     new NewArrivalObserver(this,2));
         }
 
-        newArrivalViewModel.errorData.d(s(),
-                new NewArrivalObserver(this,3));
-        newArrivalViewModel.resultData.d(s(),
-                new NewArrivalObserver(this,4));
+        if (observedOwner != s()) {
+            observedOwner = s();
+            newArrivalViewModel.errorData.d(s(),
+                    new NewArrivalObserver(this,3));
+            newArrivalViewModel.resultData.d(s(),
+                    new NewArrivalObserver(this,4));
+        }
     }
 
     @Override
