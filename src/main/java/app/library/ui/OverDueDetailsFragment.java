@@ -20,6 +20,7 @@ import app.base.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.listener.BlogRefreshListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.LiveData;
 import userdb.UserDao;
 
 /**
@@ -39,6 +40,7 @@ public final class OverDueDetailsFragment extends BaseFragment implements BlogRe
 	public OverDueDetailsViewModel viewModel;
 	public ProgressDialogFragment progressDialogFragment;
 	public ViewModelFactory factory;
+	private LiveData borrowersData;
 
 	@Override
 	public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -61,7 +63,8 @@ public final class OverDueDetailsFragment extends BaseFragment implements BlogRe
 			final UserDao userDao = (UserDao) this.getViewModel().repository.userInfoDao;
 
 			// Kind 2 routes each stored UserLogin to the due-details request.
-			userDao.observeBorrowers().observe(this.s(), new FragmentObserver(this, 2));
+			this.borrowersData = userDao.observeBorrowers();
+			this.borrowersData.observe(this.s(), new FragmentObserver(this, 2));
 
 			AppUtils commonUtils = this.common;
 			if (commonUtils != null) {
@@ -149,12 +152,15 @@ public final class OverDueDetailsFragment extends BaseFragment implements BlogRe
 	@Override
 	public final void onRefresh() {
 
-		// Registers another kind 2 observer on the stored borrowers, the same path D uses to start
+		// Replaces the kind 2 observer on the stored borrowers, the same path D uses to start
 		// a request.
 		UserDao observableUserFlow = (UserDao) this.getViewModel().repository.userInfoDao;
 
-		observableUserFlow.observeBorrowers()
-				.observe(s(), new FragmentObserver(this, 2));
+		if (this.borrowersData != null) {
+			this.borrowersData.removeObservers(s());
+		}
+		this.borrowersData = observableUserFlow.observeBorrowers();
+		this.borrowersData.observe(s(), new FragmentObserver(this, 2));
 
 
 	}
