@@ -11,6 +11,7 @@ import com.melmetra.mopac.R;
 import app.base.BaseFragment;
 import app.binding.BookCancelBinding;
 import app.binding.ItemBaseBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import app.listener.BlogRefreshListener;
 import app.listener.StaffReservationListener;
@@ -42,6 +43,8 @@ public final class StaffReservationFragment extends BaseFragment implements Staf
     public AppUtils common;
 
     public ViewModelFactory viewModelFactory;
+
+    private LiveData staffInfo;
 
     /**
      * Order matters. The binding and view model are created first, and the adapter must be
@@ -130,7 +133,7 @@ public final class StaffReservationFragment extends BaseFragment implements Staf
     }
 
     /**
-     * Refresh only re-attaches a new kind-3 user-info observer. Its handler then reloads the
+     * Refresh only replaces the kind-3 user-info observer. Its handler then reloads the
      * library.
      */
     @Override
@@ -147,7 +150,11 @@ public final class StaffReservationFragment extends BaseFragment implements Staf
             Intrinsics.throwUninitializedPropertyAccessException("staffReservationViewModel");
             throw null;
         }
-        ((UserDao) viewModel.repository.userInfoDao).observeStaff().observe(s(), new StaffReservationObserver(this, DEFAULT_POSITION + 3));
+        if (staffInfo != null) {
+            staffInfo.removeObservers(s());
+        }
+        staffInfo = ((UserDao) viewModel.repository.userInfoDao).observeStaff();
+        staffInfo.observe(s(), new StaffReservationObserver(this, DEFAULT_POSITION + 3));
     }
 
 }
