@@ -182,10 +182,10 @@ public final class VisitorFragment extends BaseFragment {
             if (date != null) {
                 Calendar instance = Calendar.getInstance();
                 instance.setTime(date);
-                // Calendar fields used here: 10 is HOUR (0–11), 12 is MINUTE, 5 is DAY_OF_MONTH, 2
-                // is MONTH and 1 is YEAR. Hour and minute are padded to two digits, for example 9
-                // and 5 become "09" and "05".
-                int i = instance.get(10);
+                // Calendar fields used here: 11 is HOUR_OF_DAY (0–23), 12 is MINUTE, 5 is
+                // DAY_OF_MONTH, 2 is MONTH and 1 is YEAR. Hour and minute are padded to two digits,
+                // for example 9 and 5 become "09" and "05".
+                int i = instance.get(11);
                 String concatWithInt = i < 10 ? BindingUtils.concatWithInt("0", i) : String.valueOf(i);
                 int i2 = instance.get(12);
                 String concatWithInt2 = i2 < 10 ? BindingUtils.concatWithInt("0", i2) : String.valueOf(i2);
@@ -205,8 +205,11 @@ public final class VisitorFragment extends BaseFragment {
                     if (profileInfoBinding2 != null) {
                         // The time text is built as hh:mm, for example "09:05".
                         profileInfoBinding2.setName(concatWithInt + ':' + concatWithInt2);
-                        // A new Timer and task are created on each call. The first run comes after
-                        // 1000 ms, then every 1000 ms.
+                        // Any earlier Timer is cancelled, then a new Timer and task are created on
+                        // each call. The first run comes after 1000 ms, then every 1000 ms.
+                        if (this.timer != null) {
+                            this.timer.cancel();
+                        }
                         this.timer = new Timer();
                         this.timerTask = new CheckInTimerTask(this);
                         Timer timer = this.timer;
@@ -259,17 +262,10 @@ public final class VisitorFragment extends BaseFragment {
                 String str2 = (String) scanResult.e;
                 ma.b_2.m(str2, "getContents(...)");
                 try {
-                    // The check-in time is saved before the QR text is parsed, so a code that
-                    // fails to parse still leaves a new check_in_date.
+                    // The check-in time is saved only after the QR text parses to library data.
                     bindDepartment();
-                    Date time = Calendar.getInstance().getTime();
-                    String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(time);
-                    AppUtils common = getCommon();
-                    ma.b_2.k(format);
-                    common.getEditor().putString("check_in_date", format);
-                    common.getEditor().apply();
                     // A parse failure lands in the catch below and shows the format toast. A null
-                    // result skips the department and borrower steps.
+                    // result skips the check-in, department and borrower steps.
                     LibraryInfo2 libraryInfo = new com.google.gson.Gson().fromJson(str2, LibraryInfo2.class);
                     if (libraryInfo != null) {
                         AppUtils appUtils = getCommon();
@@ -279,6 +275,12 @@ public final class VisitorFragment extends BaseFragment {
                         ma.b_2.n(deptNo, "value");
                         appUtils.getEditor().putString("dept_no", deptNo);
                         appUtils.getEditor().apply();
+                        Date time = Calendar.getInstance().getTime();
+                        String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(time);
+                        AppUtils common = getCommon();
+                        ma.b_2.k(format);
+                        common.getEditor().putString("check_in_date", format);
+                        common.getEditor().apply();
                         VisitorViewModel visitorViewModel = this.viewModel;
                         if (visitorViewModel != null) {
                             ((UserDao) visitorViewModel.visitorRepository.userInfoDao).observeBorrowers().observe(s(), new DispatchObserver(libraryInfo, 2, this));
@@ -296,5 +298,14 @@ public final class VisitorFragment extends BaseFragment {
             return;
         }
         super.z(requestCode, resultCode, data);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The timer writes to this view's binding; a new view starts it again through startTimer.
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        super.onDestroyView();
     }
 }
