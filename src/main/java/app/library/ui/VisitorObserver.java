@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -36,6 +37,8 @@ import userdb.UserDao;
 public final class VisitorObserver implements Observer {
   public final int type;
   public final VisitorFragment fragment;
+  private LiveData borrowers;
+  private VisitorObserver borrowerObserver;
 
     public VisitorObserver(VisitorFragment visitorFragment, int i) {
         this.type = i;
@@ -257,7 +260,12 @@ public final class VisitorObserver implements Observer {
                 binding.emailView.setEnabled(false);
                 VisitorViewModel viewModel3 = fragment.viewModel;
                 if (viewModel3 != null) {
-                    ((UserDao) viewModel3.visitorRepository.userInfoDao).observeBorrowers().observe(fragment.s(), new VisitorObserver(fragment, 6));
+                    if (this.borrowers != null) {
+                        this.borrowers.removeObserver(this.borrowerObserver);
+                    }
+                    this.borrowerObserver = new VisitorObserver(fragment, 6);
+                    this.borrowers = ((UserDao) viewModel3.visitorRepository.userInfoDao).observeBorrowers();
+                    this.borrowers.observe(fragment.s(), this.borrowerObserver);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("visitorViewModel");
