@@ -53,6 +53,7 @@ public final class BookTypeObserver implements Observer {
                     final ItemCounts itemCount= new ItemCounts();
                     itemCount.label = btNo;
                     itemCount.code = "Journal";
+                    sourceActivity.dataLoaded = true;
                     final int number = Integer.parseInt(titleBarcodeNo);
                     itemCount.total = number;
                     final Integer unusedData = 1;
@@ -134,6 +135,7 @@ public final class BookTypeObserver implements Observer {
                     final ItemCounts itemCount = new ItemCounts();
                     itemCount.label = btNo;
                     itemCount.code = "Thesis";
+                    sourceActivity.dataLoaded = true;
                     final int number = Integer.parseInt(titleBarcodeNo);
                     itemCount.total = number;
                     Integer unusedData = 1;
@@ -210,6 +212,7 @@ public final class BookTypeObserver implements Observer {
                     final ItemCounts itemCount = new ItemCounts();
                     itemCount.label = btNo;
                     itemCount.code = "Book";
+                    sourceActivity.dataLoaded = true;
                     final int number = Integer.parseInt(titleBarcodeNo);
                     itemCount.total = number;
                     Integer unusedData = 1;
@@ -286,6 +289,7 @@ public final class BookTypeObserver implements Observer {
                     final ItemCounts itemCount = new ItemCounts();
                     itemCount.label = btNo;
                     itemCount.code = "EBook";
+                    sourceActivity.dataLoaded = true;
                     final int number = Integer.parseInt(titleBarcodeNo);
                     itemCount.total = number;
                     Integer unusedData = 1;

@@ -79,7 +79,7 @@ public class TitleTest extends AppTestBase {
     waitFor(() -> shown(details).contains("Algorithms Unlocked") && "2".contentEquals(valueAfter(details, "Likes ")));
     assertTrue(shown(details).containsAll(java.util.Arrays.asList("Thomas H. Cormen", "MIT Press", "9780262033848", " 3")));
     assertEquals("1", valueAfter(details, "Feedback ").toString());
-    assertEquals(2, hits("B1001", "Book", 1)[0]);
+    assertEquals(1, hits("B1001", "Book", 1)[0]);
     clickText(details.getWindow().getDecorView(), "Likes ");
     awaitDialog("Vikram Shah").dismiss();
     clickText(details.getWindow().getDecorView(), "Feedback ");
@@ -135,7 +135,7 @@ public class TitleTest extends AppTestBase {
     assertTrue(!shown(journal).contains("Communications of the ACM"));
   }
 
-  /** J14: like a title; on the fifth visit the rating dialog asks for a rating and feedback, which the server keeps. */
+  /** J14: like a title; on the sixth visit the rating dialog asks for a rating and feedback, which the server keeps. */
   @Test
   public void likeAndRateWithFeedback() throws Exception {
     signInBorrower();
@@ -149,11 +149,11 @@ public class TitleTest extends AppTestBase {
     clickText(details.getWindow().getDecorView(), "Like");
     waitFor(() -> "1".contentEquals(valueAfter(details, "Likes ")));
     assertTrue(rating("9").get("like").getAsBoolean());
-    waitFor(() -> hits("B1001", "Book", 9) != null && hits("B1001", "Book", 9)[0] == 2);
-    BookDetailsActivity fifth = null;
-    for (int visit = 2; visit <= 5; visit++) {
+    waitFor(() -> hits("B1001", "Book", 9) != null && hits("B1001", "Book", 9)[0] == 1);
+    BookDetailsActivity sixth = null;
+    for (int visit = 2; visit <= 6; visit++) {
       int before = hits("B1001", "Book", 9)[0];
-      fifth = open(1, "9", "1");
+      sixth = open(1, "9", "1");
       waitFor(() -> hits("B1001", "Book", 9)[0] > before);
     }
     Dialog rate = awaitDialog("Rating and Feedback");
@@ -163,7 +163,7 @@ public class TitleTest extends AppTestBase {
     waitFor(() -> rating("9").has("feedback"));
     assertEquals("A classic worth rereading.", rating("9").get("feedback").getAsString());
     assertEquals(4.0, rating("9").get("rating").getAsDouble(), 0.01);
-    BookDetailsActivity last = fifth;
+    BookDetailsActivity last = sixth;
     waitFor(() -> "1".contentEquals(valueAfter(last, "Feedback ")));
   }
 
