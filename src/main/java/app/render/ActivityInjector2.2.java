@@ -136,10 +136,9 @@ public final class ActivityInjector2 implements o9.b_2 {
     public int mode;
 
     /**
-     * Final, so every injection done by this instance takes viewModelFactory from the same config
-     * object.
+     * Every injection done by this instance takes viewModelFactory from this config object.
      */
-    public final ApplicationComponent config;
+    public ApplicationComponent config;
 
     public ProviderFactory providerFactory;
 
@@ -224,6 +223,11 @@ public final class ActivityInjector2 implements o9.b_2 {
     public DispatchProvider absNode;
 
     public ViewModelCreator audioProvider;
+
+    // The binding map that every view-model provider below is built over.
+    private v5.s_2 createTypeMap() {
+        return createViewModelBindings();
+    }
 
     // Maps each view-model class to the provider that creates it.
     private final v5.s_2 createViewModelBindings() {
