@@ -44,10 +44,10 @@ public final class ActivityInjector2 implements InjectorComponent {
   public int mode;
 
   /**
-   * Final and read on every analytics injection. If it is null, populateAnalyticsState throws a
+   * Read on every analytics injection. If it is null, populateAnalyticsState throws a
    * NullPointerException before it assigns any field.
    */
-  public final ApplicationComponent config;
+  public ApplicationComponent config;
 
   public CoreModule coreModule;
 
