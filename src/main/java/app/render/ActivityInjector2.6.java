@@ -182,10 +182,10 @@ public final class ActivityInjector2 implements o9.b_2 {
     }
 
     public ActivityInjector2(ApplicationComponent appComponent, ForwardingBindState forwardingBindState) {
-        // The cast to TargetBindState routes construction through that overload. The final config
+        // The cast to ActivityBindState routes construction through that overload. The final config
         // field is assigned there, and a constructor that calls this(...) cannot assign it again.
-        this(appComponent, (TargetBindState) null);
-        // This overwrites whatever mode the TargetBindState overload recorded, so an injector
+        this(appComponent, (ActivityBindState) null);
+        // This overwrites whatever mode the ActivityBindState overload recorded, so an injector
         // built through this constructor always ends with mode 21.
         this.mode = 21;
     }
