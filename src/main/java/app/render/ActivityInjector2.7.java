@@ -434,13 +434,13 @@ public final class ActivityInjector2 implements o9.b_2 {
 	}
 
 	/**
-	 * Builds its graph through the NullStageConfig constructor and then records mode 9.
+	 * Builds its graph through the StageOneConfig constructor and then records mode 9.
 	 */
 	public ActivityInjector2(ApplicationComponent config, StageNineConfig stage) {
-		// The cast picks the NullStageConfig overload. A bare null would match every stage-config
+		// The cast picks the StageOneConfig overload. A bare null would match every stage-config
 		// overload and not compile. The delegated constructor assigns config, so this one must
 		// not: config is final and may be assigned only once.
-		this(config, (NullStageConfig) null);
+		this(config, (StageOneConfig) null);
 		// This runs after the delegated constructor returns, so it replaces whatever mode that
 		// constructor wrote. It cannot move above the this(...) call, because delegation must be
 		// the first statement.
