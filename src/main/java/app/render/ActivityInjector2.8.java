@@ -123,18 +123,18 @@ public final class ActivityInjector2 implements o9.b_2 {
 
     public ActivityInjector2(ApplicationComponent configService, PageBinding fabricOne) {
         // A bare null would match several of this class's reference-typed overloads and not
-        // compile, so the cast picks the TabBinding overload at compile time.
-        this(configService, (TabBinding) null);
+        // compile, so the cast picks the ControlCallback overload at compile time.
+        this(configService, (ControlCallback) null);
         // This runs after the delegated constructor returns, so 7 overwrites whatever mode that
         // constructor set.
         this.mode = 7;
     }
 
     public ActivityInjector2(ApplicationComponent configService, LayoutBinding fabricFive) {
-        // The cast to CardBinding fixes which overload receives the call, since a plain null is
+        // The cast to ControlCallback fixes which overload receives the call, since a plain null is
         // ambiguous among the overloads here.
-        this(configService, (CardBinding) null);
-        // Assigned after delegation, so 8 is the final mode whatever the CardBinding overload
+        this(configService, (ControlCallback) null);
+        // Assigned after delegation, so 8 is the final mode whatever the ControlCallback overload
         // wrote.
         this.mode = 8;
     }
