@@ -419,9 +419,9 @@ public final class ActivityInjector2 implements MembersInjector {
 
     // The following variants delegate to a full constructor and keep their own mode.
     public ActivityInjector2(final ApplicationComponent config, StockViewModel param) {
-        // The cast picks the NinthMarker overload. A bare null would match several overloads and
+        // The cast picks the SecondMarker overload. A bare null would match several overloads and
         // fail to compile. The marker passed on is null.
-        this(config, ((NinthMarker)null));
+        this(config, ((SecondMarker)null));
         // Runs after this(...) returns, so 12 replaces whatever value the delegated constructor
         // set.
         this.mode = 12;
@@ -439,22 +439,22 @@ public final class ActivityInjector2 implements MembersInjector {
     }
 
     public ActivityInjector2(final ApplicationComponent config, FirstMarker param) {
-        // The cast selects the BaseFactory overload; a bare null would be ambiguous.
-        this(config, ((BaseFactory)null));
+        // The cast selects the SecondMarker overload; a bare null would be ambiguous.
+        this(config, ((SecondMarker)null));
         // Assigned after the delegate returns, so 15 is the final value.
         this.mode = 15;
     }
 
     public ActivityInjector2(final ApplicationComponent config, FourthMarker param) {
-        // The cast selects the TenthMarker overload; a bare null would be ambiguous.
-        this(config, ((TenthMarker)null));
+        // The cast selects the SecondMarker overload; a bare null would be ambiguous.
+        this(config, ((SecondMarker)null));
         // Assigned after the delegate returns, so 14 is the final value.
         this.mode = 14;
     }
 
     public ActivityInjector2(final ApplicationComponent config, SixthMarker param) {
-        // The cast selects the EleventhMarker overload; a bare null would be ambiguous.
-        this(config, ((EleventhMarker)null));
+        // The cast selects the SecondMarker overload; a bare null would be ambiguous.
+        this(config, ((SecondMarker)null));
         // Assigned after the delegate returns, so 10 is the final value.
         this.mode = 10;
     }
