@@ -57,8 +57,10 @@ public final class CalendarEventTask extends AsyncTask<Void, Void, Void> {
         Calendar.Events.List request = events.list("primary");
         DateTime timeMin = new DateTime(new StringBuilder().append(this.year).append("-").append(this.month)
                 .append("-01T00:00:00+05:30").toString());
-        // Day 32 rolls over into the next month, so the window covers the whole month.
-        DateTime timeMax = new DateTime(this.year + "-" + this.month + "-32T00:00:00+05:30");
+        // The window ends at the first day of the next month, so it covers the whole month.
+        int nextMonth = Integer.parseInt(this.month) % 12 + 1;
+        int nextYear = nextMonth == 1 ? this.year + 1 : this.year;
+        DateTime timeMax = new DateTime(nextYear + "-" + (nextMonth < 10 ? "0" : "") + nextMonth + "-01T00:00:00+05:30");
         List<Event> items = request.setTimeMin(timeMin).setTimeMax(timeMax).setOrderBy("startTime")
                 .setSingleEvents(true).execute().getItems();
         // Each event becomes the form model the screens bind: title holds the event id, query the
