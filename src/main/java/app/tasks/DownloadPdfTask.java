@@ -26,6 +26,7 @@ import java.io.IOException;
 public final class DownloadPdfTask extends AsyncTask<String, Integer, String> {
     public final ProgressDialogFragment loadingDialog = new ProgressDialogFragment();
     public final FragmentManager fragment;
+    private volatile boolean failed;
 
 
     public DownloadPdfTask(FragmentManager fragment) {
@@ -55,7 +56,8 @@ public final class DownloadPdfTask extends AsyncTask<String, Integer, String> {
             // Excel file
             type = "application/vnd.ms-excel";
         } else if (file.toString().contains(".zip") || file.toString().contains(".rar")) {
-            type = "application/x-wav";
+            // ZIP or RAR archive
+            type = file.toString().contains(".zip") ? "application/zip" : "application/x-rar-compressed";
         } else if (file.toString().contains(".rtf")) {
             // RTF file
             type = "application/rtf";
@@ -119,8 +121,9 @@ public final class DownloadPdfTask extends AsyncTask<String, Integer, String> {
             Log.v("FILRE", path.toString());
             return downloadDestinationDir;
         } catch (Exception e) {
-            // On any failure the exception text is returned in place of a path, and onPostExecute
-            // receives it as such.
+            // On any failure the exception text is returned in place of a path and the task is
+            // marked failed, so onPostExecute reports it instead of opening it.
+            failed = true;
             return e.toString();
         }
     }
@@ -135,7 +138,10 @@ public final class DownloadPdfTask extends AsyncTask<String, Integer, String> {
         if (loadingDialog != null) {
             loadingDialog.dismissSafely();
         }
-        Toast.makeText(MyApplication.Companion.getAppContext(), file_path == null && file_path.isEmpty() ? "Download error: " + file_path : "File downloaded", file_path == null && file_path.isEmpty() ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        Toast.makeText(MyApplication.Companion.getAppContext(), failed ? "Download error: " + file_path : "File downloaded", failed ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        if (failed) {
+            return;
+        }
         try {
             File file = new File(file_path);
             openFile(MyApplication.Companion.getAppContext(), file);
