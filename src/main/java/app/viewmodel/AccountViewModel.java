@@ -28,6 +28,10 @@ public final class AccountViewModel extends androidx.lifecycle.q0_2 {
 
     public BarcodeScanListener accountListener;
 
+    private androidx.lifecycle.LiveData linkedUserInfo;
+
+    private ObserverWrapper linkObserver;
+
     public AccountViewModel(LoginViewModel repository) {
         super();
         ma.b_2.n(repository, "repository");
@@ -52,10 +56,24 @@ public final class AccountViewModel extends androidx.lifecycle.q0_2 {
         if (accountNumberInput != null) {
             androidx.lifecycle.LiveData userInfo = this.repository.getUserInfo();
             final FilterActionLambda lambda = new FilterActionLambda(seriesCode, accountNumberInput, this, view, 2);
-            userInfo.observeForever(new ObserverWrapper(lambda, 6));
+            if (this.linkObserver != null) {
+                this.linkedUserInfo.removeObserver(this.linkObserver);
+            }
+            final ObserverWrapper observer = new ObserverWrapper(lambda, 6);
+            this.linkedUserInfo = userInfo;
+            this.linkObserver = observer;
+            userInfo.observeForever(observer);
         } else {
             Toast.makeText(view.getContext(), "Please Enter Acc No.", 1).show();
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        if (this.linkObserver != null) {
+            this.linkedUserInfo.removeObserver(this.linkObserver);
+        }
+        super.onCleared();
     }
 
     public final FilterDataModel getFilterDataModel() {
