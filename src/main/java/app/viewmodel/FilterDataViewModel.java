@@ -20,6 +20,8 @@ public final class FilterDataViewModel extends ViewModel {
    public BarcodeScanListener callback;
    public SelectionListener listener;
    public FilterDataModel filterDataModel;
+   private androidx.lifecycle.LiveData userInfoSource;
+   private ObserverWrapper userInfoObserver;
 
    public FilterDataViewModel(LoginViewModel repository) {
       ma.b_2.n(repository, "repository");
@@ -56,6 +58,23 @@ public final class FilterDataViewModel extends ViewModel {
       this.loading.e(0);
       androidx.lifecycle.LiveData userInfo = this.repository.getUserInfo();
       FilterActionLambda action = new FilterActionLambda(seriesCode, accNo, this, view, 0);
-      userInfo.observeForever(new ObserverWrapper(action, 5));
+      removeUserInfoObserver();
+      this.userInfoSource = userInfo;
+      this.userInfoObserver = new ObserverWrapper(action, 5);
+      userInfo.observeForever(this.userInfoObserver);
+   }
+
+   private void removeUserInfoObserver() {
+      if (this.userInfoSource != null && this.userInfoObserver != null) {
+         this.userInfoSource.removeObserver(this.userInfoObserver);
+      }
+      this.userInfoSource = null;
+      this.userInfoObserver = null;
+   }
+
+   @Override
+   protected void onCleared() {
+      removeUserInfoObserver();
+      super.onCleared();
    }
 }
