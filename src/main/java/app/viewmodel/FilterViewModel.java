@@ -28,6 +28,8 @@ public final class FilterViewModel extends ViewModel {
    public final androidx.lifecycle.a0_2 filterItems;
    public final ArrayList filterOptions;
    public final TextWatcherAdapter dataCallback;
+   private androidx.lifecycle.LiveData staffOwners;
+   private ObserverWrapper staffObserver;
 
    public FilterViewModel(ErrorStatusStore filterBookRepository) {
       ma.b_2.n(filterBookRepository, "filterBookRepository");
@@ -37,6 +39,16 @@ public final class FilterViewModel extends ViewModel {
       new androidx.databinding.h_2();
       this.filterOptions = new ArrayList();
       this.dataCallback = new TextWatcherAdapter(1, this);
+   }
+
+   @Override
+   protected void onCleared() {
+      if (this.staffOwners != null) {
+         this.staffOwners.removeObserver(this.staffObserver);
+         this.staffOwners = null;
+         this.staffObserver = null;
+      }
+      super.onCleared();
    }
 
    /**
@@ -100,7 +112,12 @@ public final class FilterViewModel extends ViewModel {
                   // the signed-in staff row, from which the department list is asked.
                   androidx.lifecycle.LiveData owners = ((UserDao) repository.userInfoDao).observeStaff();
                   BookSearchFunction searchFunction = new BookSearchFunction(1, this);
-                  owners.observeForever(new ObserverWrapper(searchFunction, 1));
+                  if (this.staffOwners != null) {
+                     this.staffOwners.removeObserver(this.staffObserver);
+                  }
+                  this.staffOwners = owners;
+                  this.staffObserver = new ObserverWrapper(searchFunction, 1);
+                  owners.observeForever(this.staffObserver);
                }
             } else {
                callback = new LibraryListCallback(this, 3);
