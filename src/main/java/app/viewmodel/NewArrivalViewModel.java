@@ -68,7 +68,7 @@ public final class NewArrivalViewModel extends ViewModel {
                     : String.valueOf(Integer.parseInt(dates.get(1)));
             // A day below 10 gets a leading zero: "5" becomes "05".
             String day = Integer.parseInt(dates.get(0)) < 10 ?
-                    "0" + dates.get(0)
+                    "0" + Integer.parseInt(dates.get(0))
                     : dates.get(0);
             return year + "/" + month + "/" + day;
         }
