@@ -182,7 +182,7 @@ public final class SearchResultObserver implements ResultCallback {
 
     public final void onFailure(final BaseResponse baseResponse) {
         // Every branch passes FALSE to loading, so a failed request ends the loading state just as
-        // a successful one does. Kind 2 leaves isEmpty untouched.
+        // a successful one does. Every kind also passes false to isEmpty.
         switch (this.kind) {
             case 0: {
                 ma.b_2.n(baseResponse, "data");
@@ -199,6 +199,7 @@ public final class SearchResultObserver implements ResultCallback {
             case 2: {
                 ma.b_2.n(baseResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
+                this.viewModel.isEmpty.e(false);
                 return;
             }
             case 3: {
