@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.library.BookSearchState
 import com.melmetra.mopac.MyApplication
+import com.melmetra.mopac.ui.view.activity.CreateEventActivity
 import java.io.IOException
 
 class UserLoadThread(
@@ -36,6 +37,9 @@ class UserLoadThread(
             }
         } catch (ex: IOException) {
             ex.printStackTrace()
+            // a failed request only takes the progress down: false would report the event saved
+            val activity = contextView.context as CreateEventActivity
+            activity.runOnUiThread { activity.progressDialogFragment.dismissSafely() }
         }
     }
 
