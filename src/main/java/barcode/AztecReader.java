@@ -87,8 +87,8 @@ public final class AztecReader implements Reader {
             }
             String text = decodeParser.getText();
             byte[] rawBytes = decodeParser.getRawBytes();
-            System.currentTimeMillis();
-            Result result = new Result(text, rawBytes, points, BarcodeFormat.AZTEC, 0);
+            long timestamp = System.currentTimeMillis();
+            Result result = new Result(text, rawBytes, points, BarcodeFormat.AZTEC, timestamp);
             List list = decodeParser.getByteSegments();
             if (list != null) {
                 result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, list);
