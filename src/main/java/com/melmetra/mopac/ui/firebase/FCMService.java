@@ -2,6 +2,7 @@ package com.melmetra.mopac.ui.firebase;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.collection.SimpleArrayMap;
@@ -55,7 +56,9 @@ public final class FCMService extends FirebaseMessagingService {
                }
                // shown on its own channel, as MyPeriodicWork shows its reminders
                NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-               manager.createNotificationChannel(new NotificationChannel("FCM", "Notification", NotificationManager.IMPORTANCE_DEFAULT));
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                  manager.createNotificationChannel(new NotificationChannel("FCM", "Notification", NotificationManager.IMPORTANCE_DEFAULT));
+               }
                manager.notify(new Random().nextInt(), new NotificationCompat.Builder(this, "FCM").setSmallIcon(R.drawable.ic_app_icon)
                        .setContentTitle(notification.getMessageTitle()).setContentText(notification.getMessage()).setAutoCancel(true).build());
             } catch (Exception e) {
