@@ -134,4 +134,22 @@ public final class BarcodeScannerActivity extends BaseActivity implements Decora
       Intrinsics.checkNotNull(captureManager);
       captureManager.onResume();
    }
+
+   @Override
+   public final void onPause() {
+      super.onPause();
+      CaptureManager captureManager = this.capture;
+      if (captureManager != null) {
+         captureManager.onPause();
+      }
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      CaptureManager captureManager = this.capture;
+      if (captureManager != null) {
+         captureManager.onDestroy();
+      }
+   }
 }
