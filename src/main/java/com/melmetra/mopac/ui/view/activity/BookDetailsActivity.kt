@@ -224,6 +224,7 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
                 "EBook"
             ).observe(this, BookTypeObserver(btNo, titleNo, this, 3))
         }
+        bookDetailsViewModel.bookDetailsResult.removeObservers(this)
         bookDetailsViewModel.bookDetailsResult.observe(this, BookDetailsObserver(this, 13))
     }
 
@@ -261,6 +262,10 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
             } catch (e: Exception) {
                 println("Error while decrypting: $e")
                 null
+            }
+            if (decrypted == null) {
+                finish()
+                return
             }
             val decryptedText = decrypted.toString()
             val jsonObj = JSONObject(decryptedText)
@@ -363,7 +368,8 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
                 e.printStackTrace()
             }
 
-            val bitmapUri = BitmapFactory.decodeFile(fileUri)
+            // where the public folder can't be written, the drawn bitmap itself is shared
+            val bitmapUri = BitmapFactory.decodeFile(fileUri) ?: bitmap
             //getting url from bitmap
             val url: Uri = Uri.parse(
                 MediaStore.Images.Media.insertImage(
@@ -406,7 +412,7 @@ class BookDetailsActivity : BaseActivity(), TextChangedListener, RatingListener,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == storagePermissionCode) {
+        if (requestCode == storagePermissionCode && grantResults.isNotEmpty()) {
             when (grantResults[0]) {
                 PackageManager.PERMISSION_GRANTED -> {
                     Log.v("PERMISSION", "GRANTED")
