@@ -81,6 +81,7 @@ import io.reactivex.rxjava3.core.Single;
 import observers.ConsumerPair;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.user.ErrorMapperContinuation;
@@ -132,6 +133,8 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
     public AllBlogFragment allBlogFragment;
     public AboutUsFragment aboutUsFragment;
     public AppUtils common;
+    private LiveData userInfoData;
+    private LiveData ratingData;
     /**
      * Registered in a field initializer because an activity result launcher has to be registered
      * before the activity reaches STARTED. Registering it later in the lifecycle throws.
@@ -644,15 +647,19 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
 
         // Type 2 gets the dashboard plus a staff-info observer, type 1 the search screen plus a
         // user-info observer, and other types the search screen with no info observer. Each call,
-        // including those from onReload, registers new observers tied to this activity's
-        // lifecycle.
+        // including those from onReload, replaces the observers registered by the previous call.
+        if (this.userInfoData != null) {
+            this.userInfoData.removeObservers(this);
+            this.userInfoData = null;
+        }
         final Fragment fragment;
         if (this.getCommon().getUserType() == 2) {
             fragment = this.dashboardFragment;
             String string = getString(R.string.title_dashboard);
             setTitleAndSubtitle(string, "");
             this.homeActivityViewModel.navAction.j(false);
-            ((UserDao) this.homeActivityViewModel.homeActivityRepository.userInfoDao).observeStaff().observe(this, new HomeActivityObserver(this, 0));
+            this.userInfoData = ((UserDao) this.homeActivityViewModel.homeActivityRepository.userInfoDao).observeStaff();
+            this.userInfoData.observe(this, new HomeActivityObserver(this, 0));
             this.homeActivityViewModel.navMessage.e(true);
         } else if (this.getCommon().getUserType() == 1) {
             fragment = this.getBookSearchFragment();
@@ -660,13 +667,15 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
             setTitleAndSubtitle(string2, this.getSearchTitle());
             this.homeActivityViewModel.navAction.j(false);
             this.homeActivityViewModel.navMessage.e(true);
-            ((UserDao) this.homeActivityViewModel.homeActivityRepository.userInfoDao).observeBorrowers().observe(this, new HomeActivityObserver(this, 1));
+            this.userInfoData = ((UserDao) this.homeActivityViewModel.homeActivityRepository.userInfoDao).observeBorrowers();
+            this.userInfoData.observe(this, new HomeActivityObserver(this, 1));
         } else {
             fragment = this.getBookSearchFragment();
             String string3 = getString(R.string.title_welcome_to);
             setTitleAndSubtitle(string3, this.getSearchTitle());
             this.homeActivityViewModel.navAction.j(false);
         }
+        this.homeActivityViewModel.navResult.removeObservers(this);
         this.homeActivityViewModel.navResult.observe(this, new HomeActivityObserver(this, 2));
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -685,6 +694,11 @@ public final class HomeActivity extends BaseActivity implements ReloadListener, 
         query.bindLong(2, libraryId);
         // The LiveData re-runs the query whenever the LibraryRating table is invalidated, so
         // RatingPromptObserver is called again after every write to that table, not only once.
-        libraryRatingDao.database.getInvalidationTracker().createLiveData(new String[]{"LibraryRating"}, false, new DeferredTask(libraryRatingDao, 7, query)).observe(this, new RatingPromptObserver(userId, libraryId, this));
+        // Each reload comes back here, so the previous call's LiveData is let go first.
+        if (this.ratingData != null) {
+            this.ratingData.removeObservers(this);
+        }
+        this.ratingData = libraryRatingDao.database.getInvalidationTracker().createLiveData(new String[]{"LibraryRating"}, false, new DeferredTask(libraryRatingDao, 7, query));
+        this.ratingData.observe(this, new RatingPromptObserver(userId, libraryId, this));
     }
 }
