@@ -200,8 +200,6 @@ public final class IssueReturnActivity extends BaseActivity implements ScanResul
                 // fetch book data using book no
                 fetchBookByNo(new View(getApplicationContext()), bookNumberFromCode);
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
