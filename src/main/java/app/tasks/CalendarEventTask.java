@@ -76,7 +76,8 @@ public final class CalendarEventTask extends AsyncTask<Void, Void, Void> {
                 state.hasError = item.getStart() != null && item.getStart().getDate() != null;
                 state.hasMore = item.getHangoutLink() != null;
                 state.results.set(datePart(item.getStart()));
-                state.filters.set(datePart(item.getEnd()));
+                // An all-day event's end date is exclusive: the form shows the last day it covers.
+                state.filters.set(state.hasError ? new DateTime(true, item.getEnd().getDate().getValue() - 86400000L, 0).toStringRfc3339() : datePart(item.getEnd()));
                 state.suggestions.set(timePart(item.getStart()));
                 state.history.set(timePart(item.getEnd()));
                 output.add(state);

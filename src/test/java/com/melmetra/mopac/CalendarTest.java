@@ -197,6 +197,8 @@ public class CalendarTest extends AppTestBase {
     assertEquals("guest@example.com", ev.getAsJsonArray("attendees").get(0).getAsJsonObject().get("email").getAsString());
     assertEquals(2, ev.getAsJsonObject("reminders").getAsJsonArray("overrides").size());
     assertTrue(ev.getAsJsonObject("conferenceData").getAsJsonObject("createRequest").has("requestId"));
+    assertEquals("hangoutsMeet", ev.getAsJsonObject("conferenceData").getAsJsonObject("createRequest")
+        .getAsJsonObject("conferenceSolutionKey").get("type").getAsString());
 
     // the month shown again lists it; details -> edit: all day, new title, saved over the same event
     calendarView(cal).goToPrevious();
@@ -215,6 +217,26 @@ public class CalendarTest extends AppTestBase {
     JsonObject changed = stored("Poetry evening");
     assertEquals(ev.get("id").getAsString(), changed.get("id").getAsString());
     assertEquals(day.toString(), changed.getAsJsonObject("start").get("date").getAsString());
+    assertEquals(day.plusDays(1).toString(), changed.getAsJsonObject("end").get("date").getAsString());  // exclusive end
     assertEquals(1, changed.get("sequence").getAsInt());
+  }
+
+  /** J35: an all-day event opened for editing shows its last day, and saved unchanged keeps its one day. */
+  @Test
+  public void allDayEventSavedAgainKeepsItsDay() throws Exception {
+    LocalDate day = LocalDate.now().withDayOfMonth(1).plusMonths(1).plusDays(3);
+    event("evtreading", "Reading day", day, null);
+    CalenderEventActivity cal = openCalendar();
+    calendarView(cal).goToNext();
+    waitFor(() -> titles(cal).contains("Reading day|"));
+    row(cal, List.of(titles(cal).split("\\|")).indexOf("Reading day")).titleView.performClick();
+    CalenderEventDetailsActivity d = Robolectric.buildActivity(CalenderEventDetailsActivity.class,
+        shadowOf(cal).getNextStartedActivity()).setup().get();
+    d.calenderEventDetailActivityBinding.editButton.performClick();
+    CreateEventActivity edit = Robolectric.buildActivity(CreateEventActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+    assertEquals(day.toString(), edit.getModel().filters.u);
+    edit.createEventActivityBinding.secondaryText.performClick();
+    waitFor(edit::isFinishing);
+    assertEquals(day.plusDays(1).toString(), stored("Reading day").getAsJsonObject("end").get("date").getAsString());
   }
 }
