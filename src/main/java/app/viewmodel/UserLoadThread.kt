@@ -21,13 +21,13 @@ class UserLoadThread(
                 1 -> {
                     MyApplication.appComponent?.run {
                         val detailsEntity = events()
-                        detailsEntity.insert("primary", listener).execute()
+                        detailsEntity.insert("primary", listener).setConferenceDataVersion(1).execute()
                     }
                 }
                 2 -> {
                     MyApplication.appComponent!!.run {
                         val detailsEntity = events()
-                        detailsEntity.update("primary", payloadData.title, listener).execute()
+                        detailsEntity.update("primary", payloadData.title, listener).setConferenceDataVersion(1).execute()
                     }
                 }
             }
