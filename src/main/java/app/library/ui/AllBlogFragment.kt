@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base.BaseFragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.binding.ListBinding
@@ -37,6 +38,7 @@ class AllBlogFragment : BaseFragment(), BlogListener, BlogRefreshListener{
     @Inject
     lateinit var common: AppUtils
     @JvmField var currentPage: Int? = DEFAULT_TAB
+    private var blogUser: LiveData<*>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         allBlogFragmentBinding = DataBindingUtil.inflate(
@@ -96,18 +98,19 @@ class AllBlogFragment : BaseFragment(), BlogListener, BlogRefreshListener{
     }
 
     fun observeBlogList(){
+        blogUser?.removeObservers(viewLifecycleOwner)
         when {
             // The kind passed (0 for borrowers, 1 for staff) matches the source being observed.
             // Other user types register nothing.
             common.getUserType() == 1 -> {
                 (allBlogViewModel.blogRepository.userInfoDao as UserDao)
-                    .observeBorrowers().observe(viewLifecycleOwner,
+                    .observeBorrowers().also { blogUser = it }.observe(viewLifecycleOwner,
                     BlogFragmentObserver(this,
                         0))
             }
             common.getUserType() == 2 -> {
                 (allBlogViewModel.blogRepository.userInfoDao as UserDao)
-                    .observeStaff().observe(viewLifecycleOwner,
+                    .observeStaff().also { blogUser = it }.observe(viewLifecycleOwner,
                     BlogFragmentObserver(this,
                         1))
             }
@@ -126,8 +129,7 @@ class AllBlogFragment : BaseFragment(), BlogListener, BlogRefreshListener{
     }
 
     /**
-     * Each refresh registers a fresh observer; earlier ones stay attached until the view lifecycle
-     * ends.
+     * Each refresh registers a fresh observer; the earlier one is removed first.
      */
     override fun onRefresh(){
         observeBlogList()

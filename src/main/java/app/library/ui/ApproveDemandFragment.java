@@ -14,6 +14,7 @@ import com.melmetra.mopac.R;
 
 import app.binding.ApproveDemandBinding;
 import app.binding.ListLayoutBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import app.listener.BlogRefreshListener;
 import app.listener.ApproveDemandListener;
@@ -43,6 +44,8 @@ public final class ApproveDemandFragment
     public ApproveDemandBinding binding;
 
     public ProgressDialogFragment helper;
+
+    private LiveData staffInfo;
 
     /**
      * Order of steps: inflate the binding, get the view model, log the screen, bind the adapter,
@@ -194,14 +197,17 @@ public final class ApproveDemandFragment
     }
 
     /**
-     * Subscribes to the staff record from the user DAO. Every call registers a fresh observer with
-     * index 4. Earlier ones are not removed here.
+     * Subscribes to the staff record from the user DAO. Every call replaces the observer with
+     * index 4; the earlier one is removed first.
      */
     public void observeDemands() {
         ApproveDemandViewModel approveDemandViewModel = this.viewModel;
         if (approveDemandViewModel != null) {
-            ((UserDao) approveDemandViewModel.approveDemandRepository.userInfoDao).observeStaff()
-                    .observe(s(), new ApproveDemandObserver(this, 4));
+            if (staffInfo != null) {
+                staffInfo.removeObservers(s());
+            }
+            staffInfo = ((UserDao) approveDemandViewModel.approveDemandRepository.userInfoDao).observeStaff();
+            staffInfo.observe(s(), new ApproveDemandObserver(this, 4));
         } else {
             Intrinsics.Q("approveDemandViewModel");
             throw null;

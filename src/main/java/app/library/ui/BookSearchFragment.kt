@@ -322,6 +322,7 @@ class BookSearchFragment : BaseFragment(), SelectionListener, BlogRefreshListene
 
     /**Method to observe the selected tab index again*/
     override fun onRefresh() {
+        bookSearchViewModel.errorMessage.removeObservers(viewLifecycleOwner)
         bookSearchViewModel.errorMessage.observe(viewLifecycleOwner, BookSearchObserver(this, 0))
 
 

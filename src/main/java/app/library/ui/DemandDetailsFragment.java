@@ -11,6 +11,7 @@ import com.melmetra.mopac.R;
 
 import app.binding.ContentBinding2;
 import app.binding.ListHeaderBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import app.listener.BlogRefreshListener;
 import app.tasks.AppUtils;
@@ -38,6 +39,8 @@ public final class DemandDetailsFragment extends BaseFragment implements BlogRef
     public AppUtils common;
 
     public ViewModelFactory viewModelFactory;
+
+    private LiveData borrowers;
 
     /**
      * The screen view is logged before the view model is created, so common must already be
@@ -130,6 +133,10 @@ public final class DemandDetailsFragment extends BaseFragment implements BlogRef
             Intrinsics.throwUninitializedPropertyAccessException("demandDetailsViewModel");
             throw null;
         }
-        ((UserDao) viewModel.repository.userInfoDao).observeBorrowers().observe(s(), new DemandDetailsObserver(this, DEFAULT_POSITION + 2));
+        if (borrowers != null) {
+            borrowers.removeObservers(s());
+        }
+        borrowers = ((UserDao) viewModel.repository.userInfoDao).observeBorrowers();
+        borrowers.observe(s(), new DemandDetailsObserver(this, DEFAULT_POSITION + 2));
     }
 }

@@ -14,6 +14,7 @@ import com.melmetra.mopac.R;
 
 import app.binding.CountBaseBinding;
 import app.binding.CountListBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import app.observers.LogObserver;
 import app.tasks.AppUtils;
@@ -36,6 +37,7 @@ public final class DessertDashboardFragment extends BaseFragment {
     public DiscoverAdapter discoverNewBookAdapter;
     public ViewModelFactory viewModelFactory;
     public DessertDashboardViewModel viewModel;
+    private LiveData userSource;
 
   @Override // androidx.fragment.app.Fragment
   public final View D(LayoutInflater layoutInflator, ViewGroup viewGroup) {
@@ -122,10 +124,14 @@ public final class DessertDashboardFragment extends BaseFragment {
             // field must also be set.
             int userType = common.getUserType();
 
+            if (this.userSource != null) {
+                this.userSource.removeObservers(s());
+            }
             if (userType == 1) {
                 DessertDashboardViewModel dessertDashboardViewModel = this.viewModel;
                 if (dessertDashboardViewModel != null) {
-                    ((UserDao) dessertDashboardViewModel.repository.userInfoDao).observeBorrowers().observe(
+                    this.userSource = ((UserDao) dessertDashboardViewModel.repository.userInfoDao).observeBorrowers();
+                    this.userSource.observe(
                             s(),
                             new DessertDashboardObserver(this, 1));
                     return;
@@ -147,7 +153,8 @@ public final class DessertDashboardFragment extends BaseFragment {
                 if (userType2 == 2) {
                     DessertDashboardViewModel dessertDashboardViewModel3 = this.viewModel;
                     if (dessertDashboardViewModel3 != null) {
-                        ((UserDao) dessertDashboardViewModel3.repository.userInfoDao).observeStaff().observe(
+                        this.userSource = ((UserDao) dessertDashboardViewModel3.repository.userInfoDao).observeStaff();
+                        this.userSource.observe(
                                 s(),
                                 new DessertDashboardObserver(this, 2));
                         return;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LiveData;
 
 import app.binding.AbstractItemsBinding;
 import app.binding.NestedRecyclerBinding;
@@ -32,6 +33,7 @@ public final class EBookDashboardFragment extends BaseFragment {
     public ViewModelFactory factory;
     public EBookDashboardViewModel viewModel;
     public TopBookAdapter topBookAdapter;
+    private LiveData userSource;
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
@@ -92,13 +94,17 @@ public final class EBookDashboardFragment extends BaseFragment {
                     // field.
                     AppUtils appUtils = eBookDashboardViewModel2.common;
                     if (appUtils != null) {
+                        if (this.userSource != null) {
+                            this.userSource.removeObservers(s());
+                        }
                         // User type 1 uses the borrowers data and type 2 the staff data, each
                         // through its own EBookDashboardObserver kind. Any other type calls
                         // loadDashboard(0) directly without a user lookup.
                         if (appUtils.getUserType() == 1) {
                             EBookDashboardViewModel eBookDashboardViewModel3 = this.viewModel;
                             if (eBookDashboardViewModel3 != null) {
-                                ((UserDao) eBookDashboardViewModel3.repository.userInfoDao).observeBorrowers().observe(s(), new EBookDashboardObserver(this, 0));
+                                this.userSource = ((UserDao) eBookDashboardViewModel3.repository.userInfoDao).observeBorrowers();
+                                this.userSource.observe(s(), new EBookDashboardObserver(this, 0));
                             } else {
                                 ma.b_2.Q("eBookDashboardViewModel");
                                 throw null;
@@ -111,7 +117,8 @@ public final class EBookDashboardFragment extends BaseFragment {
                                     if (appUtils2.getUserType() == 2) {
                                         EBookDashboardViewModel eBookDashboardViewModel5 = this.viewModel;
                                         if (eBookDashboardViewModel5 != null) {
-                                            ((UserDao) eBookDashboardViewModel5.repository.userInfoDao).observeStaff().observe(s(), new EBookDashboardObserver(this, 1));
+                                            this.userSource = ((UserDao) eBookDashboardViewModel5.repository.userInfoDao).observeStaff();
+                                            this.userSource.observe(s(), new EBookDashboardObserver(this, 1));
                                         } else {
                                             ma.b_2.Q("eBookDashboardViewModel");
                                             throw null;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LiveData;
 
 import com.melmetra.mopac.R;
 
@@ -57,6 +58,11 @@ public final class ReservationDetailsFragment extends BaseFragment implements ap
      * Default index
      */
     public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Login source currently observed for reservation details
+     */
+    private LiveData borrowers;
 
     /**
      * Called to have the fragment instantiate its user interface view. This is optional, and non-graphical fragments can
@@ -115,9 +121,12 @@ public final class ReservationDetailsFragment extends BaseFragment implements ap
      * Start observing reservation details
      */
     public void observeReservationDetails() {
-        ((UserDao) viewModel.reservationDetailRepository.userInfoDao)
-                .observeBorrowers()
-                .observe(s(), new ReservationDetailsObserver(this, 2));
+        if (borrowers != null) {
+            borrowers.removeObservers(s());
+        }
+        borrowers = ((UserDao) viewModel.reservationDetailRepository.userInfoDao)
+                .observeBorrowers();
+        borrowers.observe(s(), new ReservationDetailsObserver(this, 2));
     }
 
     /**
@@ -125,8 +134,8 @@ public final class ReservationDetailsFragment extends BaseFragment implements ap
      */
     @Override
     public void onRefresh() {
-        // Each refresh registers another ReservationDetailsObserver on the login source. Earlier
-        // ones are not removed here.
+        // Each refresh registers a new ReservationDetailsObserver on the login source. The earlier
+        // one is removed first.
         observeReservationDetails();
     }
 }
