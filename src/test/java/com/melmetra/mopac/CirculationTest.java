@@ -147,6 +147,7 @@ public class CirculationTest extends AppTestBase {
     Intent open = shadowOf(desk).getNextStartedActivityForResult().intent;
     ViewIssueReturnCartActivity cart = Robolectric.buildActivity(ViewIssueReturnCartActivity.class, open).setup().get();
     idle();
+    assertEquals("Cart", String.valueOf(((androidx.appcompat.widget.Toolbar) cart.findViewById(R.id.toolbar_cart)).getTitle()));
     RecyclerView rows = findView(cart.getWindow().getDecorView(), RecyclerView.class, null);
     assertEquals(2, rows.getAdapter().getItemCount());
     findView(rows.getChildAt(1), ImageView.class, null).performClick();
@@ -235,6 +236,8 @@ public class CirculationTest extends AppTestBase {
     scan(desk, ((BookDetailsBinding6) f.binding).ivBookCover, "GEN1007");
     await(() -> shownTexts(f.getView()).contains("Linear Algebra Done Right"), f.getView());
     assertTrue(shownTexts(f.getView()).contains("Vikram Shah"));
+    assertEquals("Sheldon Axler", ((BookDetailsBinding6) f.binding).tvAuthorValue.getText().toString());
+    assertEquals("Springer", ((BookDetailsBinding6) f.binding).tvPublisherValue.getText().toString());
     clickText(f.getView(), "Return");
     await(() -> issue("1007") == null, f.getView());
   }
