@@ -239,4 +239,43 @@ public class CalendarTest extends AppTestBase {
     waitFor(edit::isFinishing);
     assertEquals(day.plusDays(1).toString(), stored("Reading day").getAsJsonObject("end").get("date").getAsString());
   }
+
+  /** J35: a month with fewer than 31 days lists none of the next month's first-day events. */
+  @Test
+  public void shortMonthLeavesOutNextMonthsFirstDay() throws Exception {
+    LocalDate month = LocalDate.now().withDayOfMonth(1);
+    int ahead = 0;
+    while (month.lengthOfMonth() == 31) {
+      month = month.plusMonths(1);
+      ahead++;
+    }
+    event("evtedge0", "Month end review", month.plusDays(month.lengthOfMonth() - 1), "10:00:00");
+    event("evtedge1", "Stock taking", month.plusMonths(1), "10:00:00");
+    CalenderEventActivity cal = openCalendar();
+    for (int i = 0; i < ahead; i++) calendarView(cal).goToNext();
+    waitFor(() -> titles(cal).contains("Month end review|"));
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertFalse(titles(cal).contains("Stock taking"));
+  }
+
+  /** J35: a save the server refuses takes the progress down and keeps the form for another try. */
+  @Test
+  public void failedEditKeepsTheFormAndTakesProgressDown() throws Exception {
+    event("evtgone", "Quiz night", LocalDate.now().withDayOfMonth(1).plusDays(14), "16:00:00");
+    CalenderEventActivity cal = openCalendar();
+    waitFor(() -> titles(cal).contains("Quiz night|"));
+    row(cal, List.of(titles(cal).split("\\|")).indexOf("Quiz night")).titleView.performClick();
+    CalenderEventDetailsActivity d = Robolectric.buildActivity(CalenderEventDetailsActivity.class,
+        shadowOf(cal).getNextStartedActivity()).setup().get();
+    d.calenderEventDetailActivityBinding.editButton.performClick();
+    CreateEventActivity edit = Robolectric.buildActivity(CreateEventActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+    calendar().remove(stored("Quiz night"));  // deleted elsewhere: the update gets 404
+    edit.createEventActivityBinding.nameHeader.setText("Quiz evening");
+    edit.createEventActivityBinding.secondaryText.performClick();
+    waitFor(() -> server.requests().stream().anyMatch(r -> r.contains("events/evtgone")));
+    long settled = System.currentTimeMillis() + 1000;
+    waitFor(() -> System.currentTimeMillis() > settled);
+    assertFalse(edit.progressDialogFragment.isAdded());
+    assertFalse(edit.isFinishing());
+  }
 }

@@ -101,7 +101,7 @@ public class CatalogueTest extends AppTestBase {
     assertEquals(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
     assertEquals("en-IN", speech.getStringExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE));
     Intent spoken = new Intent().putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS,
-        new ArrayList<>(java.util.Arrays.asList("Design Patterns")));
+        new ArrayList<>(java.util.Arrays.asList("Design Patterns", "design pattern")));  // the best guess first
     shadowOf(home).receiveResult(speech, android.app.Activity.RESULT_OK, spoken);
     android.app.Activity result = follow(home);
     waitFor(() -> textList(result.getWindow().getDecorView()).contains("By Erich Gamma"));

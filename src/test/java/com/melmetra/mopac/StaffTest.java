@@ -293,6 +293,33 @@ public class StaffTest extends AppTestBase {
         .getString("check_in_date", null));
   }
 
+  /** A scanned code that is not the library's is refused and stores no check-in time. */
+  @Test
+  public void visitorBadQrStoresNoCheckIn() throws Exception {
+    signInBorrower();
+    HomeActivity home = launchHome();
+    home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_scan);
+    shown(home);
+    shadowOf(home).receiveResult(nextScan(home), android.app.Activity.RESULT_OK, scanned("GEN1004"));
+    waitFor(() -> "QR code not in proper format".equals(toast()));
+    assertEquals("", RuntimeEnvironment.getApplication().getSharedPreferences("USERINFO", Context.MODE_PRIVATE)
+        .getString("check_in_date", ""));
+  }
+
+  /** The check-in clock time is on a 24-hour clock: a 2:05 pm check-in shows 14:05, not 02:05. */
+  @Test
+  public void checkInTimeOn24HourClock() throws Exception {
+    signInBorrower();
+    HomeActivity home = launchHome();
+    home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_scan);
+    app.library.ui.VisitorFragment f = (app.library.ui.VisitorFragment) shown(home);
+    f.getCommon().getEditor().putString("check_in_date", "2025-03-07 14:05:00").commit();
+    f.startTimer();
+    f.timer.cancel();
+    idle();
+    assertEquals("14:05", ((app.binding.ProfileInfoBinding2) f.binding).titleText.getText().toString());
+  }
+
   /** The elapsed time counts on a 24-hour clock: a check-in 12 h 30 min ago (across noon or midnight) shows 12:30, not 00:30. */
   @Test
   public void elapsedTimeAcrossNoon() throws Exception {

@@ -113,6 +113,10 @@ public class TitleTest extends AppTestBase {
     waitFor(() -> shown(linked).contains("Think Python"));
     linked.onBackPressed();
     assertTrue(linked.isFinishing());
+    // a link whose title part does not decrypt closes the screen
+    BookDetailsActivity broken = Robolectric.buildActivity(BookDetailsActivity.class, new Intent(Intent.ACTION_VIEW,
+        android.net.Uri.parse("https://www.catalog.example/U2FsdGVk"))).setup().get();
+    assertTrue(broken.isFinishing());
   }
 
   /** The encrypted part of a shared title link, as the library's site writes it (AES/CBC, PBKDF2 key). */
