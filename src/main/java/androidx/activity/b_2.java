@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -75,19 +76,19 @@ public final class b_2 implements Runnable {
      */
     private final void a() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.u;
-        ma.b_2.n(worker, "this$0");
+        Intrinsics.checkNotNullParameter(worker, "this$0");
         // If A already holds a FutureCancellation, return without setting any result.
         if (worker.A.value instanceof FutureCancellation){
             return;
         }
         String className = worker.u.b.b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         WorkLogger logger = WorkLogger.get();
-        ma.b_2.m(logger, "get()");
+        Intrinsics.checkNotNullExpressionValue(logger, "get()");
         // A null class name and an empty one are both treated as failure.
         if (className == null || className.length() == 0) {
             logger.error(DelegateLog.TAG, "No worker to delegate to.");
             ResultFuture future = worker.A;
-            ma.b_2.m(future, "future");
+            Intrinsics.checkNotNullExpressionValue(future, "future");
             future.set(new FailureResult());
             return;
         }
@@ -102,34 +103,34 @@ public final class b_2 implements Runnable {
         if (delegate == null) {
             logger.debug(DelegateLog.TAG, "No worker to delegate to.");
             ResultFuture future2 = worker.A;
-            ma.b_2.m(future2, "future");
+            Intrinsics.checkNotNullExpressionValue(future2, "future");
             future2.set(new FailureResult());
             return;
         }
         DatabaseHolder holder = DatabaseHolder.getInstance(worker.t);
         SpecDao specDao = holder.database.w();
         String uuid = worker.u.a.toString();
-        ma.b_2.m(uuid, "id.toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "id.toString()");
         SpecRecord spec = specDao.getWorkSpec(uuid);
         // When no stored spec exists for this id, the result is failure, not retry.
         if (spec == null) {
             ResultFuture future3 = worker.A;
-            ma.b_2.m(future3, "future");
+            Intrinsics.checkNotNullExpressionValue(future3, "future");
             future3.set(new FailureResult());
             return;
         }
         TrackerSet trackers = holder.trackers;
-        ma.b_2.m(trackers, "workManagerImpl.trackers");
+        Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
         ConstraintsTracker tracker = new ConstraintsTracker(trackers, worker);
         // The tracker gets only this one spec, so allConstraintsMet checks just this id.
-        tracker.replace(ma.b_2.C(spec));
+        tracker.replace(kotlin.collections.CollectionsKt.listOf(spec));
         String uuid2 = worker.u.a.toString();
-        ma.b_2.m(uuid2, "id.toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid2, "id.toString()");
         // Unmet constraints give retry rather than failure, so the work can be run again later.
         if (!tracker.allConstraintsMet(uuid2)) {
             logger.debug(DelegateLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
             ResultFuture future4 = worker.A;
-            ma.b_2.m(future4, "future");
+            Intrinsics.checkNotNullExpressionValue(future4, "future");
             future4.set(new RetryResult());
             return;
         }
@@ -137,9 +138,9 @@ public final class b_2 implements Runnable {
 
         try {
             WorkerBase startedDelegate = worker.B;
-            ma.b_2.k(startedDelegate);
+            Intrinsics.checkNotNull(startedDelegate);
             ListenableTask result = startedDelegate.startWork();
-            ma.b_2.m(result, "delegate!!.startWork()");
+            Intrinsics.checkNotNullExpressionValue(result, "delegate!!.startWork()");
             result.addListener(new ListenerRunnable(worker, 10, result), worker.u.c);
         } catch (Throwable th) {
             String tag = DelegateLog.TAG;
@@ -155,11 +156,11 @@ public final class b_2 implements Runnable {
                 if (worker.z) {
                     logger.debug(tag, "Constraints were unmet, Retrying.");
                     ResultFuture future5 = worker.A;
-                    ma.b_2.m(future5, "future");
+                    Intrinsics.checkNotNullExpressionValue(future5, "future");
                     future5.set(new RetryResult());
                 } else {
                     ResultFuture future6 = worker.A;
-                    ma.b_2.m(future6, "future");
+                    Intrinsics.checkNotNullExpressionValue(future6, "future");
                     future6.set(new FailureResult());
                 }
             }
@@ -286,7 +287,7 @@ public final class b_2 implements Runnable {
                 case 4:
                     h0_2 owner = (h0_2) this.u;
                     h0_2 instance = h0_2.B;
-                    ma.b_2.n(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Only when u is 0 is v set and ON_PAUSE sent. ON_STOP also needs t to be 0
                     // and v to be set, and w is set only after ON_STOP.
                     if (owner.u == 0) {
@@ -373,7 +374,7 @@ public final class b_2 implements Runnable {
                 case 15:
                     ProgressViewModel viewModel = (ProgressViewModel) this.u;
                     int mode = UserLoadThread.MODE_NONE;
-                    ma.b_2.n(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     viewModel.progressData.j(Boolean.FALSE);
                     return;
                 case 16:

@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -134,14 +135,14 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
                         int code1 = blogCode1;
                         adapter.getClass();
 
-                        ma.b_2.n(view, "view");
-                        ma.b_2.n(blog1, "blogDetails");
+                        Intrinsics.checkNotNullParameter(view, "view");
+                        Intrinsics.checkNotNullParameter(blog1, "blogDetails");
 
                         BlogListener registeredListener = adapter.blogListener;
                         // A missing listener ends the click with an exception before any Intent is
                         // built.
                         if (registeredListener == null) {
-                            ma.b_2.Q("blogListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("blogListener");
                             throw null;
                         }
                         // This cast ties the listener to AllBlogFragment, and any other
@@ -172,7 +173,7 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
                         int code1 = blogCode2;
 
                         AllBlogFragment context = (AllBlogFragment) listener;
-                        ma.b_2.n(blog2, "blogDetails");
+                        Intrinsics.checkNotNullParameter(blog2, "blogDetails");
                         context.currentPage = code1;
                         context.observeBlogDetails(blog2);
                     }
@@ -190,7 +191,7 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
                         int code1 = blogCode3;
 
                         AllBlogFragment context = (AllBlogFragment) listener2;
-                        ma.b_2.n(blog3, "blogDetails");
+                        Intrinsics.checkNotNullParameter(blog3, "blogDetails");
                         context.currentPage = code1;
                         context.observeBlogDetails(blog3);
                     }
@@ -209,24 +210,24 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
                         int index = blogCode4;
                         adapter1.getClass();
 
-                        ma.b_2.n(view, "view");
-                        ma.b_2.n(blog4, "blogDetails");
+                        Intrinsics.checkNotNullParameter(view, "view");
+                        Intrinsics.checkNotNullParameter(blog4, "blogDetails");
 
                         // The adapter's item at index takes the inverse of formModel's like state.
                         // For example, not liked with 5 likes becomes liked with 6, and liked with
                         // 5 becomes unliked with 4.
                         Blog blog = adapter1.blogs.get(index);
                         Boolean blogLike = blog4.getBlogLike();
-                        ma.b_2.k(blogLike);
+                        Intrinsics.checkNotNull(blogLike);
                         blog.setBlogLike(!blogLike);
                         Blog likedBlog = adapter1.blogs.get(index);
                         Boolean blogLike2 = adapter1.blogs.get(index).getBlogLike();
-                        ma.b_2.k(blogLike2);
+                        Intrinsics.checkNotNull(blogLike2);
 
                         // The starting count comes from formModel, while the direction of the
                         // change comes from the adapter item's new state read just above.
                         Integer count = blog4.getLikesCount();
-                        ma.b_2.k(count);
+                        Intrinsics.checkNotNull(count);
                         int count2 = count;
                         if (blogLike2) {
                             count2 = count2 + 1;
@@ -238,14 +239,14 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
                         adapter1.e(index);
                         BlogListener blogListener2 = adapter1.blogListener;
                         if (blogListener2 == null) {
-                            ma.b_2.Q("blogListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("blogListener");
                             throw null;
                         }
 
                         Blog updatedBlog = adapter1.blogs.get(index);
                         AllBlogFragment fragment2 = (AllBlogFragment) blogListener2;
 
-                        ma.b_2.n(updatedBlog, "blogDetails");
+                        Intrinsics.checkNotNullParameter(updatedBlog, "blogDetails");
                         // Reported only after the list item is updated. The text argument carries
                         // feedback only for FEEDBACK actions, so LIKE passes an empty one.
                         fragment2.observeBlogAction(updatedBlog, "", "LIKE");
@@ -262,7 +263,7 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
                         int code1 = likeCode1;
                         adapter2.getClass();
 
-                        ma.b_2.n(likeDetails, "blogDetails");
+                        Intrinsics.checkNotNullParameter(likeDetails, "blogDetails");
                         // Marks the item liked. In e(), formLayout gets visibility 0 when
                         // q.q(liked) is true and 8 otherwise.
                         adapter2.blogs.get(code1).liked = Boolean.TRUE;
@@ -279,8 +280,8 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
                 if ((adapter3 != null) ? true : viewId != 0)
                     {
                         adapter3.getClass();
-                        ma.b_2.n(view, "view");
-                        ma.b_2.n(shareBlog, "blogDetails");
+                        Intrinsics.checkNotNullParameter(view, "view");
+                        Intrinsics.checkNotNullParameter(shareBlog, "blogDetails");
 
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
@@ -307,11 +308,11 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
                         int position1 = position;
                         blogAdapter.getClass();
 
-                        ma.b_2.n(blogItem, "blogDetails");
+                        Intrinsics.checkNotNullParameter(blogItem, "blogDetails");
 
                         BlogListener feedbackListener = blogAdapter.blogListener;
                         if (feedbackListener == null) {
-                            ma.b_2.Q("blogListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("blogListener");
                             throw null;
                         }
                         AllBlogFragment fragment = (AllBlogFragment) feedbackListener;
@@ -332,11 +333,11 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
                                 Blog blog5 = fragment.getBlogAdapter().blogs.get(position1);
 
                                 Object blogFeedback2 = blogFeedback.u;
-                                ma.b_2.k(blogFeedback2);
+                                Intrinsics.checkNotNull(blogFeedback2);
                                 blog5.setBlogFeedback((String) blogFeedback2);
 
                                 Object blogFeedback3 = blogFeedback.u;
-                                ma.b_2.k(blogFeedback3);
+                                Intrinsics.checkNotNull(blogFeedback3);
                                 fragment.observeBlogAction(
                                         blogItem,
                                         (String) blogFeedback3,
@@ -352,7 +353,7 @@ public final class BlogItemBinding extends FormBaseBinding implements ClickHandl
                                         Blog blog6 = fragment.getBlogAdapter().blogs.get(position1);
                                         Integer feedbackCount = fragment.getBlogAdapter().blogs.get(position1).getFeedbackCount();
 
-                                        ma.b_2.k(feedbackCount);
+                                        Intrinsics.checkNotNull(feedbackCount);
 
                                         blog6.setFeedbackCount(feedbackCount + 1);
                                 }

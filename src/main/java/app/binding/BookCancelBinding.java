@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -106,10 +107,10 @@ public final class BookCancelBinding extends ItemBaseBinding implements ClickHan
         // A click does nothing without a view model. A null common ends the click with an
         // exception.
         if (viewModel != null) {
-            ma.b_2.n(view, "v");
-            ma.b_2.n(userInfo, "userInfo");
+            Intrinsics.checkNotNullParameter(view, "v");
+            Intrinsics.checkNotNullParameter(userInfo, "userInfo");
             if (viewModel.commonUtils == null) {
-                ma.b_2.Q("common");
+                Intrinsics.throwUninitializedPropertyAccessException("common");
                 throw null;
             }
 
@@ -125,7 +126,7 @@ public final class BookCancelBinding extends ItemBaseBinding implements ClickHan
                 // add a ReservationCancel carrying their rli.
                 for (BookReservation item : items) {
                     Boolean selected = item.selected;
-                    ma.b_2.k(selected);
+                    Intrinsics.checkNotNull(selected);
 
                     if (selected.booleanValue()) {
                         ReservationCancel cancelItem = new ReservationCancel(0);
@@ -150,7 +151,7 @@ public final class BookCancelBinding extends ItemBaseBinding implements ClickHan
                     request.setCollegeId(String.valueOf(userInfo.getCollegeId()));
 
                     if (viewModel.commonUtils == null) {
-                        ma.b_2.Q("common");
+                        Intrinsics.throwUninitializedPropertyAccessException("common");
                         throw null;
                     }
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,16 +85,16 @@ public final class BookDateBinding extends LabelBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0L) {
             TextView dayView = dayText;
-            ma.b_2.n(dayView, "view");
+            Intrinsics.checkNotNullParameter(dayView, "view");
             // parse reads only the leading "dd" and ignores the rest. For example, "05/03/2024"
             // shows "5", without the leading zero. A ParseException or a missing date clears the
             // text.
             SimpleDateFormat sdf = new SimpleDateFormat("dd", Locale.getDefault());
             try {
-                ma.b_2.k(dateStr);
+                Intrinsics.checkNotNull(dateStr);
                 Date date = sdf.parse(dateStr);
                 Calendar calendar = Calendar.getInstance();
-                ma.b_2.k(date);
+                Intrinsics.checkNotNull(date);
                 calendar.setTime(date);
                 dayView.setText(String.valueOf(calendar.get(5)));
             } catch (ParseException | NullPointerException e) {
@@ -102,16 +103,16 @@ public final class BookDateBinding extends LabelBaseBinding {
             }
 
             TextView monthView = monthText;
-            ma.b_2.n(monthView, "view");
+            Intrinsics.checkNotNullParameter(monthView, "view");
             // Calendar.MONTH is zero-based, so "05/03/2024" gives index 2 into
             // DateConstants.months. Parsing is lenient: "31/02" rolls into March and also gives
             // index 2.
             SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM", Locale.getDefault());
             try {
-                ma.b_2.k(dateStr);
+                Intrinsics.checkNotNull(dateStr);
                 Date date = sdf2.parse(dateStr);
                 Calendar calendar = Calendar.getInstance();
-                ma.b_2.k(date);
+                Intrinsics.checkNotNull(date);
                 calendar.setTime(date);
                 monthView.setText((CharSequence) DateConstants.months.get(calendar.get(2)));
             } catch (ParseException | NullPointerException e) {

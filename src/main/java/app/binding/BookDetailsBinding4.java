@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -129,10 +130,10 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
                 // Every case does nothing when no view model is set. Cases 2 and 4 also need
                 // choiceItem.
                 if (viewModel != null) {
-                    ma.b_2.n(callbackArg_0, "view");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "view");
                     SelectionListener listener = viewModel.listener;
                     if (listener == null) {
-                        ma.b_2.Q("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         // A missing listener ends in a NullPointerException from throw null,
                         // unlike a missing view model, which is skipped.
                         throw null;
@@ -158,10 +159,10 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
             case 3: {
                 FilterDataViewModel viewModel = this.choiceViewModel;
                 if (viewModel != null) {
-                    ma.b_2.n(callbackArg_0, "view");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "view");
                     BarcodeScanListener bookScanListener = viewModel.callback;
                     if (bookScanListener == null) {
-                        ma.b_2.Q("bookScanListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookScanListener");
                         throw null;
                     }
                     bookScanListener.startBarcodeScan();
@@ -174,9 +175,9 @@ public final class BookDetailsBinding4 extends SelectorBinding implements ClickH
                 FilterDataViewModel viewModel = this.choiceViewModel;
                 if (viewModel != null && item != null) {
                     java.lang.String s = item.selectedValue;
-                    ma.b_2.n(callbackArg_0, "view");
-                    ma.b_2.n(s, "seriesName");
-                    ma.b_2.n(data, "bookDetails");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "view");
+                    Intrinsics.checkNotNullParameter(s, "seriesName");
+                    Intrinsics.checkNotNullParameter(data, "bookDetails");
                     androidx.lifecycle.LiveData result = viewModel.repository.getUserInfo();
                     // The observer added to the repository result carries the book details, the
                     // series name, the view model and the clicked view.

@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -126,7 +127,7 @@ public final class BookDetailsBinding6 extends ProfileBinding implements ClickHa
                 if (profileHandler != null) {
                     SelectionListener listener = profileHandler.listener;
                     if (listener == null) {
-                        ma.b_2.Q("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     listener.openFilterBook(0, 0, "Select Series Code", false);
@@ -153,7 +154,7 @@ public final class BookDetailsBinding6 extends ProfileBinding implements ClickHa
                 if (profileHandler != null) {
                     BarcodeScanListener bookScanListener = profileHandler.accountListener;
                     if (bookScanListener == null) {
-                        ma.b_2.Q("bookScanListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookScanListener");
                         throw null;
                     }
                     bookScanListener.startBarcodeScan();

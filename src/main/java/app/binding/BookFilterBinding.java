@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -86,7 +87,7 @@ public final class BookFilterBinding extends DetailTextBinding implements ClickH
                 if (actionHandler != null) {
                     SelectionListener listener = actionHandler.pagingHelper;
                     if (listener == null) {
-                        ma.b_2.Q("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     listener.openFilterBook(0, 0, "", false);
@@ -101,7 +102,7 @@ public final class BookFilterBinding extends DetailTextBinding implements ClickH
                     // The search text is read when the click happens, not taken from the last
                     // bound value.
                     String searchText = actionHandler.getNewArrivalFilter().keyword;
-                    ma.b_2.k(searchText);
+                    Intrinsics.checkNotNull(searchText);
                     actionHandler.loadNewArrivals(searchText);
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.DatePickerDialog;
 import android.graphics.Color;
 import android.view.View;
@@ -85,7 +86,7 @@ public final class BookIssueItemBinding extends ContentBinding implements ClickH
                 boolean hasActivity = bookDetailsActivity != null;
                 if (hasActivity) {
                     bookDetailsActivity.getClass();
-                    ma.b_2.n(bookListEntry, "bookListRegistration");
+                    Intrinsics.checkNotNullParameter(bookListEntry, "bookListRegistration");
                     // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                     // zero-based, which is the form DatePickerDialog takes.
                     Calendar instance = Calendar.getInstance();
@@ -106,14 +107,14 @@ public final class BookIssueItemBinding extends ContentBinding implements ClickH
         }
         if (handlerPresent != 0) {
             bookDetailsActivity.getClass();
-            ma.b_2.n(bookListEntry, "bookListRegistration");
+            Intrinsics.checkNotNullParameter(bookListEntry, "bookListRegistration");
             BookDetailsViewModel bookDetailsViewModel = bookDetailsActivity.bookDetailsViewModel;
             if (bookDetailsViewModel != null) {
                 ((UserInfoDao) bookDetailsViewModel.bookDetailsRepository.userInfoDao).observeBorrowers().observe(bookDetailsActivity, new DispatchObserver(bookDetailsActivity, observerType, bookListEntry));
                 return;
             }
             // A missing view model ends the click with an exception, not a silent return.
-            ma.b_2.Q("bookDetailsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
             throw null;
         }
     }
@@ -179,7 +180,7 @@ public final class BookIssueItemBinding extends ContentBinding implements ClickH
             q0.c_2.b(this.titleView, seriesCode);
             q0.c_2.b(this.subtitleView, accNo);
             TextView textView = this.statusView;
-            ma.b_2.n(textView, "textView");
+            Intrinsics.checkNotNullParameter(textView, "textView");
             // Green for present entries, yellow otherwise
             textView.setTextColor(Color.parseColor(fb.h_2.v0(statusName, "PRESENT", false) ? "#18C578" : "#FED101"));
             q0.c_2.b(this.statusView, statusName);
@@ -194,13 +195,13 @@ public final class BookIssueItemBinding extends ContentBinding implements ClickH
             // Issue button: only when the flag is off, the user type is not 2 and the entry is issued
             TextView issueView = this.issueButton;
             Integer issueUserType = userType;
-            ma.b_2.n(issueView, "textView");
+            Intrinsics.checkNotNullParameter(issueView, "textView");
             // flag is unboxed, so flagValue must be non-null on any pass that reaches this block.
-            ma.b_2.k(flag);
+            Intrinsics.checkNotNull(flag);
             if (!flag && (issueUserType == null || issueUserType.intValue() != 2)) {
                 // allowDemand is unboxed only on this path. A null userHandler then fails here;
                 // the same holds for allowReservation on the present path.
-                ma.b_2.k(allowDemand);
+                Intrinsics.checkNotNull(allowDemand);
                 if (allowDemand && fb.h_2.v0(statusName, "ISSUE", false)) {
                     issueView.setVisibility(0);
                 } else {
@@ -212,9 +213,9 @@ public final class BookIssueItemBinding extends ContentBinding implements ClickH
             // Present button: only when the flag is on, the user type is not 2 and the entry is present
             TextView presentView = this.presentButton;
             Integer presentUserType = userType;
-            ma.b_2.n(presentView, "textView");
+            Intrinsics.checkNotNullParameter(presentView, "textView");
             if (flag && (presentUserType == null || presentUserType.intValue() != 2)) {
-                ma.b_2.k(allowReservation);
+                Intrinsics.checkNotNull(allowReservation);
                 if (allowReservation && fb.h_2.v0(statusName, "PRESENT", false)) {
                     presentView.setVisibility(0);
                     // This is the last step, so returning early skips only the hide below.

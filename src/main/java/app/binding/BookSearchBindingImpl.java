@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.util.Log;
 import android.util.SparseIntArray;
@@ -162,8 +163,8 @@ public final class BookSearchBindingImpl extends FormBinding implements ClickHan
                                 z11 = false;
                             }
                             if (z11) {
-                                ma.b_2.n(v, "view");
-                                ma.b_2.n(advanceSearchModel, "advanceSearch");
+                                Intrinsics.checkNotNullParameter(v, "view");
+                                Intrinsics.checkNotNullParameter(advanceSearchModel, "advanceSearch");
                                 Log.v("AdvanceSearchModel", "AdvanceSearchModel");
                                 // The query is reset first so a repeated search click does not
                                 // stack filters from the previous attempt.
@@ -177,11 +178,11 @@ public final class BookSearchBindingImpl extends FormBinding implements ClickHan
                                     String str2 = advanceSearchModel.firstSearchText;
                                     if (!(str2 == null || str2.length() == 0)) {
                                         String str3 = advanceSearchModel.firstField;
-                                        ma.b_2.k(str3);
+                                        Intrinsics.checkNotNull(str3);
                                         String str4 = advanceSearchModel.firstCondition;
-                                        ma.b_2.k(str4);
+                                        Intrinsics.checkNotNull(str4);
                                         String str5 = advanceSearchModel.firstSearchText;
-                                        ma.b_2.k(str5);
+                                        Intrinsics.checkNotNull(str5);
                                         // The first row is appended with an empty operator, while
                                         // rows two and three pass their own operator.
                                         searchViewModel5.appendFilter(str3, str4, str5, "");
@@ -197,13 +198,13 @@ public final class BookSearchBindingImpl extends FormBinding implements ClickHan
                                                 return;
                                             }
                                             String str8 = advanceSearchModel.secondField;
-                                            ma.b_2.k(str8);
+                                            Intrinsics.checkNotNull(str8);
                                             String str9 = advanceSearchModel.secondCondition;
-                                            ma.b_2.k(str9);
+                                            Intrinsics.checkNotNull(str9);
                                             String str10 = advanceSearchModel.secondSearchText;
-                                            ma.b_2.k(str10);
+                                            Intrinsics.checkNotNull(str10);
                                             String str11 = advanceSearchModel.secondOperator;
-                                            ma.b_2.k(str11);
+                                            Intrinsics.checkNotNull(str11);
                                             searchViewModel5.appendFilter(str8, str9, str10, str11);
                                         }
                                         String str12 = advanceSearchModel.thirdFieldName;
@@ -214,13 +215,13 @@ public final class BookSearchBindingImpl extends FormBinding implements ClickHan
                                                 return;
                                             }
                                             String str14 = advanceSearchModel.thirdField;
-                                            ma.b_2.k(str14);
+                                            Intrinsics.checkNotNull(str14);
                                             String str15 = advanceSearchModel.thirdCondition;
-                                            ma.b_2.k(str15);
+                                            Intrinsics.checkNotNull(str15);
                                             String str16 = advanceSearchModel.thirdSearchText;
-                                            ma.b_2.k(str16);
+                                            Intrinsics.checkNotNull(str16);
                                             String str17 = advanceSearchModel.thirdOperator;
-                                            ma.b_2.k(str17);
+                                            Intrinsics.checkNotNull(str17);
                                             searchViewModel5.appendFilter(str14, str15, str16, str17);
                                         }
                                         Log.v("STRING", searchViewModel5.whereClause);

@@ -18,7 +18,7 @@ import com.google.android.material.datepicker.b0_2;
 import com.melmetra.mopac.R;
 import com.melmetra.mopac.ui.view.activity.ChangePasswordActivity;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.util.BindingAdapters;
 import app.callback.ClickHandler;
 
@@ -95,15 +95,15 @@ public final class ChangePasswordBinding2 extends FormBinding3 implements ClickH
                 String str = this.errorText;
                 if ((forgotPasswordViewModel != null ? 1 : 0) != 0) {
                     forgotPasswordViewModel.getClass();
-                    b_2.n(view, "view");
-                    b_2.n(str, "libId");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(str, "libId");
                     if (forgotPasswordViewModel.thirdInput.get() != null) {
                         try {
                             i2 = Integer.parseInt(str);
                         } catch (Exception unused) {
                             i2 = 0;
                         }
-                        if (b_2.b(forgotPasswordViewModel.otp, "") || !b_2.b(forgotPasswordViewModel.otp, forgotPasswordViewModel.thirdInput.get())) {
+                        if (Intrinsics.areEqual(forgotPasswordViewModel.otp, "") || !Intrinsics.areEqual(forgotPasswordViewModel.otp, forgotPasswordViewModel.thirdInput.get())) {
                             BaseResponse baseResponse = forgotPasswordViewModel.response;
                             if (baseResponse != null) {
                                 baseResponse.setMessage("Invalid OTP");
@@ -113,11 +113,11 @@ public final class ChangePasswordBinding2 extends FormBinding3 implements ClickH
                                     mutableLiveData.j(baseResponse2);
                                     return;
                                 } else {
-                                    b_2.Q("status");
+                                    Intrinsics.throwUninitializedPropertyAccessException("status");
                                     throw null;
                                 }
                             } else {
-                                b_2.Q("status");
+                                Intrinsics.throwUninitializedPropertyAccessException("status");
                                 throw null;
                             }
                         } else {

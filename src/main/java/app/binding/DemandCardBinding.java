@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -105,10 +106,10 @@ public final class DemandCardBinding
                 DemandItem item = this.selectedItem;
                 if (listener != null) {
                     ApproveDemandFragment fragment = (ApproveDemandFragment) listener;
-                    ma.b_2.n(item, "demandApprovalDetails");
+                    Intrinsics.checkNotNullParameter(item, "demandApprovalDetails");
                     ApproveDemandViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        ma.b_2.Q("approveDemandViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                         throw null;
                     }
                     ((UserDao) viewModel.approveDemandRepository.userInfoDao).observeStaff().observe(fragment.s(), new DemandApprovalObserver(fragment, item));
@@ -119,23 +120,23 @@ public final class DemandCardBinding
             DemandItem item = this.selectedItem;
             if (listener != null) {
                 ApproveDemandFragment fragment = (ApproveDemandFragment) listener;
-                ma.b_2.n(item, "demandApprovalDetails");
+                Intrinsics.checkNotNullParameter(item, "demandApprovalDetails");
                 Boolean bl2 = item.getDemandApproved();
-                ma.b_2.k(bl2);
+                Intrinsics.checkNotNull(bl2);
                 if (!bl2.booleanValue()) {
                     // A null observable value means no date was picked, so the user is asked to
                     // select one and nothing is submitted.
                     if (item.observable.u != null) {
                         ApproveDemandViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
-                            ma.b_2.Q("approveDemandViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                             throw null;
                         }
                         ((UserDao) viewModel.approveDemandRepository.userInfoDao).observeStaff().observe(fragment.s(), new DemandApprovalObserver(item, fragment));
                     } else {
                         ApproveDemandBinding binding = fragment.binding;
                         if (binding == null) {
-                            ma.b_2.Q("approveDemandFragmentBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("approveDemandFragmentBinding");
                             throw null;
                         }
                         t4.o_2.f(binding.container, "Select demand date", -1).g();
@@ -217,7 +218,7 @@ public final class DemandCardBinding
             q0.c_2.b(this.typeView, quantity);
             q0.c_2.b(this.idView, demandDate);
             View tv = this.titleView;
-            ma.b_2.n(tv, "textView");
+            Intrinsics.checkNotNullParameter(tv, "textView");
             // The primary background appears only when approved is explicitly false. True, or a
             // null value or item, gets the inactive background.
             tv.setBackgroundResource(approved != null && !approved.booleanValue()

@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -105,8 +106,8 @@ public final class EventFormBinding extends ContactFormBinding implements ClickH
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
             viewModel.getClass();
-            ma.b_2.n(view, "view");
-            ma.b_2.n(event, "model");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(event, "model");
             // Progress is turned on before the background thread starts.
             viewModel.progressData.j(Boolean.TRUE);
 
@@ -283,8 +284,8 @@ public final class EventFormBinding extends ContactFormBinding implements ClickH
 
         if ((flags & 524L) != 0) {
             TextView view = this.contactFlagIcon;
-            ma.b_2.n(view, "textView");
-            ma.b_2.n(dateField, "date");
+            Intrinsics.checkNotNullParameter(view, "textView");
+            Intrinsics.checkNotNullParameter(dateField, "date");
             // A new click listener is made whenever this field or the whole listener changes.
             view.setOnClickListener(new DateTimeClickListener(dateField, view, 1));
             q0.c_2.b(this.contactFlagIcon, titleText);
@@ -292,8 +293,8 @@ public final class EventFormBinding extends ContactFormBinding implements ClickH
 
         if ((flags & 521L) != 0) {
             TextView view = this.headingText;
-            ma.b_2.n(view, "textView");
-            ma.b_2.n(endField, "date");
+            Intrinsics.checkNotNullParameter(view, "textView");
+            Intrinsics.checkNotNullParameter(endField, "date");
             view.setOnClickListener(new DateTimeClickListener(endField, view, 0));
             q0.c_2.b(this.headingText, date);
         }
@@ -333,16 +334,16 @@ public final class EventFormBinding extends ContactFormBinding implements ClickH
 
         if ((flags & 536L) != 0) {
             TextView view = this.resultHeader;
-            ma.b_2.n(view, "textView");
-            ma.b_2.n(startDateField, "date");
+            Intrinsics.checkNotNullParameter(view, "textView");
+            Intrinsics.checkNotNullParameter(startDateField, "date");
             view.setOnClickListener(new DateTimeClickListener(startDateField, view, 1));
             q0.c_2.b(this.resultHeader, startDate);
         }
 
         if ((flags & 522L) != 0) {
             TextView view = this.resultGroup;
-            ma.b_2.n(view, "textView");
-            ma.b_2.n(startField, "date");
+            Intrinsics.checkNotNullParameter(view, "textView");
+            Intrinsics.checkNotNullParameter(startField, "date");
             view.setOnClickListener(new DateTimeClickListener(startField, view, 0));
             q0.c_2.b(this.resultGroup, formattedDate);
         }

@@ -15,7 +15,7 @@ import app.viewmodel.CartViewModel;
 import app.viewmodel.FilterDataViewModel;
 import app.viewmodel.NewArrivalViewModel;
 import app.viewmodel.StockFilterViewModel;
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import q0.c_2;
 
 /**
@@ -93,7 +93,7 @@ public final class FieldChangeListener implements InverseBindingListener {
                 boolean isNotNull = model != null ? (model != null ? true : false) : false;
                 if (isNotNull) {
                     model.getClass();
-                    b_2.n(text, "searchText");
+                    Intrinsics.checkNotNullParameter(text, "searchText");
                     // searchText is a plain field, so the change is published with
                     // notifyPropertyChanged rather than ObservableField.set. Case 4 does the same
                     // through selectedBook.
@@ -112,7 +112,7 @@ public final class FieldChangeListener implements InverseBindingListener {
                 boolean isNotNull = model != null ? (model != null ? true : false) : false;
                 if (isNotNull) {
                     model.getClass();
-                    b_2.n(text, "searchText");
+                    Intrinsics.checkNotNullParameter(text, "searchText");
                     model.searchText = text;
                     model.notifyPropertyChanged(65);
                     break;

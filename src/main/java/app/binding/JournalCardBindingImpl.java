@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -80,19 +81,19 @@ public final class JournalCardBindingImpl extends BaseListItemBinding implements
         // The click does nothing while no adapter has been set.
         if (!z10) {
             int position = num;
-            ma.b_2.n(v, "view");
-            ma.b_2.n(journalDetail, "journalDetail");
+            Intrinsics.checkNotNullParameter(v, "view");
+            Intrinsics.checkNotNullParameter(journalDetail, "journalDetail");
             BookDetailListener bookDetailListener = multiTypeAdapter.listener;
             if (bookDetailListener != null) {
                 String journalId = String.valueOf(journalDetail.getJournalTitleNo());
                 String libraryId = journalDetail.getLibraryId();
-                ma.b_2.k(libraryId);
+                Intrinsics.checkNotNull(libraryId);
                 // The journal id is passed as text, for example id 12 becomes "12".
                 bookDetailListener.openBookDetails(0, position, journalId, libraryId);
             } else {
                 // An adapter without a bookDetailsListener ends in a thrown exception rather than
                 // a silent no-op.
-                ma.b_2.Q("bookDetailsListener");
+                Intrinsics.throwUninitializedPropertyAccessException("bookDetailsListener");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.text.Html;
 import android.text.Spanned;
@@ -98,7 +99,7 @@ public final class NewsDetailBinding extends ColumnChartBinding implements Click
         AdminDashboardViewModel adminDashboardViewModel = this.viewModel;
         if (adminDashboardViewModel != null) {
             adminDashboardViewModel.getClass();
-            ma.b_2.n(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             view.getContext().startActivity(new Intent(view.getContext(), NewsActivity.class));
         }
     }
@@ -192,7 +193,7 @@ public final class NewsDetailBinding extends ColumnChartBinding implements Click
         // already shows.
         if ((dirtyFlags & 0x90L) != 0L) {
             ColumnChartView columnChartView = this.chartFirst;
-            ma.b_2.n(columnChartView, "chart");
+            Intrinsics.checkNotNullParameter(columnChartView, "chart");
             if (firstSeriesData != null) {
                 columnChartView.setColumnChartData(firstSeriesData);
                 columnChartView.setValueSelectionEnabled(true);
@@ -201,7 +202,7 @@ public final class NewsDetailBinding extends ColumnChartBinding implements Click
         }
         if ((dirtyFlags & 0x84L) != 0L) {
             ColumnChartView columnChartView2 = this.chartSecond;
-            ma.b_2.n(columnChartView2, "chart");
+            Intrinsics.checkNotNullParameter(columnChartView2, "chart");
             if (secondSeriesData != null) {
                 columnChartView2.setColumnChartData(secondSeriesData);
                 columnChartView2.setValueSelectionEnabled(true);

@@ -14,7 +14,7 @@ import androidx.databinding.library.R;
 import app.tasks.AppUtils;
 import app.viewmodel.HomeViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import q0.c_2;
 
 import java.io.ByteArrayInputStream;
@@ -191,10 +191,10 @@ public final class ProfileItemBinding extends AbstractTextBinding {
 
         if ((dirty & 0x21L) != 0L) {
             CircleImageView imageView = this.avatar;
-            b_2.n(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
 
             // Null or empty text shows the ic_user placeholder.
-            if (thirdText != null && !b_2.b(thirdText, "")) {
+            if (thirdText != null && !Intrinsics.areEqual(thirdText, "")) {
                 Bitmap decodedBitmap1 = null;
                 // decode the Base64 image and re-encode it as a JPEG at quality 40
                 try {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
@@ -70,8 +71,8 @@ public final class TopBookItemBinding extends RatingBinding2 implements ClickHan
         boolean noneBoolean = adapter != null;
         if (noneBoolean) {
             adapter.getClass();
-            ma.b_2.n(view, "view");
-            ma.b_2.n(model, "topTenBookDetails");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(model, "topTenBookDetails");
             // Navigation happens only after a selection; a selectedPosition of -1 ignores the
             // click.
             if (adapter.selectedPosition != -1) {
@@ -82,7 +83,7 @@ public final class TopBookItemBinding extends RatingBinding2 implements ClickHan
                 // ACTION is passed as the string "1", not as a number.
                 bookDet.putExtra("ACTION", "1");
                 Context context = view.getContext();
-                ma.b_2.k(context);
+                Intrinsics.checkNotNull(context);
                 context.startActivity(bookDet);
 
             }

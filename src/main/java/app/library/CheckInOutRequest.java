@@ -1,7 +1,7 @@
 package app.library;
 
 import com.google.gson.annotations.SerializedName;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckInOutRequest {
     @SerializedName("BTNO")

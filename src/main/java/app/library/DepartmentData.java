@@ -2,7 +2,7 @@ package app.library;
 
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepartmentData implements Serializable {
     @SerializedName("Text")

@@ -2,7 +2,7 @@ package app.library;
 
 import androidx.databinding.BaseObservable;
 import com.google.gson.annotations.SerializedName;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 

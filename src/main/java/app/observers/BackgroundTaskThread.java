@@ -1,6 +1,7 @@
 package app.observers;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BookSearchState;
 
 import com.google.api.services.calendar.Calendar;
@@ -37,7 +38,7 @@ public final class BackgroundTaskThread extends Thread {
                case 0:
                    try {
                        Calendar component = MyApplication.appComponent;
-                       ma.b_2.k(component);
+                       Intrinsics.checkNotNull(component);
                        Calendar.Events task = component.events();
                        String title = ((BookSearchState) source).title;
                        Calendar.Events.Delete operation = task.delete("primary", title);

@@ -10,7 +10,7 @@ import app.library.BookListEntry;
 import app.viewmodel.BookDetailsViewModel;
 import userdb.UserDao;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a picked date by reading the borrowers and handing the chosen date on to
@@ -31,16 +31,16 @@ public final class BookDateListener implements DatePickerDialog.OnDateSetListene
     public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         final int unused = BookDetailsActivity.DEFAULT_VALUE;
         final BookDetailsActivity activity = this.activity;
-        b_2.n(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         final BookListEntry bookListRegistration = this.bookListRegistration;
-        b_2.n(bookListRegistration, "$bookListRegistration");
+        Intrinsics.checkNotNullParameter(bookListRegistration, "$bookListRegistration");
         String tag = "";
         // DatePickerDialog gives monthOfYear from 0, so a March pick logs month 2.
         final String dateStr = dayOfMonth + " " + monthOfYear + " " + year;
         Log.v(tag, dateStr);
         final BookDetailsViewModel viewModel = activity.bookDetailsViewModel;
         if (viewModel == null) {
-            b_2.Q("bookDetailsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
             throw null;
         }
         ((UserDao) viewModel.bookDetailsRepository.userInfoDao).observeBorrowers().observe(activity, new BookDetailsObserver2(activity, bookListRegistration, year, monthOfYear, dayOfMonth));

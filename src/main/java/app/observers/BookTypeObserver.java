@@ -5,7 +5,7 @@ import com.melmetra.mopac.ui.view.activity.BookDetailsActivity;
 import app.library.ItemCounts;
 import app.viewmodel.BookDetailsViewModel;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -66,7 +66,7 @@ public final class BookTypeObserver implements Observer {
                         viewModel.insertRecord(itemCount);
                     }
                     else {
-                        b_2.Q("bookDetailsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                          throw null;
                     }
                 }
@@ -75,10 +75,10 @@ public final class BookTypeObserver implements Observer {
                     // activity instance. Later emissions, such as those after the update below,
                     // are ignored.
                     sourceActivity.dataLoaded = true;
-                    // When b_2.b accepts issued and returned, the rating dialog is shown and
+                    // When Intrinsics.areEqual accepts issued and returned, the rating dialog is shown and
                     // returned is moved 5 ahead. For example, issued 6 and returned 5 are written
                     // as 7 and 10.
-                    if (b_2.b(data.issued, data.returned)) {
+                    if (Intrinsics.areEqual(data.issued, data.returned)) {
                         final String type = "Journal";
                         sourceActivity.showRatingDialog(type);
                         final BookDetailsViewModel model = sourceActivity.bookDetailsViewModel;
@@ -86,16 +86,16 @@ public final class BookTypeObserver implements Observer {
                             viewModel = model;
                             final int barcodeId = Integer.parseInt(titleBarcodeNo);
                             final Integer issued = data.issued;
-                            b_2.k(issued);
+                            Intrinsics.checkNotNull(issued);
                             final int unused2 =  issued + 1;
                             final Integer returned = data.returned;
-                            b_2.k(returned);
+                            Intrinsics.checkNotNull(returned);
                             final int maxIssues = 5;
                             final int unused3 =  returned + maxIssues;
                             viewModel.updateHitCount(btNo, type, barcodeId, unused2, unused3);
                         }
                         else {
-                            b_2.Q("bookDetailsViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                                  throw null;
                         }
                     }
@@ -109,14 +109,14 @@ public final class BookTypeObserver implements Observer {
                             final String type = "Journal";
                             final int id = Integer.parseInt(titleBarcodeNo);
                             final Integer issued = data.issued;
-                            b_2.k(issued);
+                            Intrinsics.checkNotNull(issued);
                             final int issuedBarcode = issued + 1;
                             final Integer returned = data.returned;
-                            b_2.k(returned);
+                            Intrinsics.checkNotNull(returned);
                             viewModel.updateHitCount(barcode, type, id, issuedBarcode, returned);
                         }
                         else {
-                           b_2.Q("bookDetailsViewModel");
+                           Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                                 throw null;
                         }
                     }
@@ -148,7 +148,7 @@ public final class BookTypeObserver implements Observer {
                          viewModel.insertRecord(itemCount);
                     }
                     else {
-                        b_2.Q("bookDetailsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                          throw null;
                     }
                 }
@@ -157,7 +157,7 @@ public final class BookTypeObserver implements Observer {
                      sourceActivity.dataLoaded = true;
                      // Same rule as the Journal branch: issued plus 1 and returned plus 5, with
                      // the rating dialog for "Thesis".
-                     if (b_2.b(data.issued, data.returned)) {
+                     if (Intrinsics.areEqual(data.issued, data.returned)) {
                         final String type = "Thesis";
                         sourceActivity.showRatingDialog(type);
                         final BookDetailsViewModel model = sourceActivity.bookDetailsViewModel;
@@ -165,16 +165,16 @@ public final class BookTypeObserver implements Observer {
                             viewModel = model;
                             final int barcodeId = Integer.parseInt(titleBarcodeNo);
                             final Integer issued = data.issued;
-                            b_2.k(issued);
+                            Intrinsics.checkNotNull(issued);
                             final int unused2 =  issued + 1;
                             final Integer returned = data.returned;
-                            b_2.k(returned);
+                            Intrinsics.checkNotNull(returned);
                             final int maxIssues = 5;
                             final int unused3 =  returned + maxIssues;
                             viewModel.updateHitCount(btNo, type, barcodeId, unused2, unused3);
                         }
                         else {
-                            b_2.Q("bookDetailsViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                            throw null;
                         }
                      }
@@ -186,14 +186,14 @@ public final class BookTypeObserver implements Observer {
                             final String type = "Thesis";
                             final int id = Integer.parseInt(titleBarcodeNo);
                             final Integer issued = data.issued;
-                            b_2.k(issued);
+                            Intrinsics.checkNotNull(issued);
                             final int unused4 = issued + 1;
                             final Integer returned = data.returned;
-                            b_2.k(returned);
+                            Intrinsics.checkNotNull(returned);
                             viewModel.updateHitCount(barcode, type, id, unused4, returned);
                          }
                          else {
-                            b_2.Q("bookDetailsViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                                 throw null;
                          }
                      }
@@ -225,7 +225,7 @@ public final class BookTypeObserver implements Observer {
                         viewModel.insertRecord(itemCount);
                     }
                     else {
-                        b_2.Q("bookDetailsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                          throw null;
                     }
                 }
@@ -234,7 +234,7 @@ public final class BookTypeObserver implements Observer {
                      sourceActivity.dataLoaded = true;
                      // Same rule as the Journal branch: issued plus 1 and returned plus 5, with
                      // the rating dialog for "Book".
-                     if (b_2.b(data.issued, data.returned)) {
+                     if (Intrinsics.areEqual(data.issued, data.returned)) {
                         final String type = "Book";
                         sourceActivity.showRatingDialog(type);
                         final BookDetailsViewModel model = sourceActivity.bookDetailsViewModel;
@@ -242,16 +242,16 @@ public final class BookTypeObserver implements Observer {
                             viewModel = model;
                             final int barcodeId = Integer.parseInt(titleBarcodeNo);
                             final Integer issued = data.issued;
-                            b_2.k(issued);
+                            Intrinsics.checkNotNull(issued);
                             final int unused2 =  issued + 1;
                             final Integer returned = data.returned;
-                            b_2.k(returned);
+                            Intrinsics.checkNotNull(returned);
                             final int maxIssues = 5;
                             final int unused3 =  returned + maxIssues;
                             viewModel.updateHitCount(btNo, type, barcodeId, unused2, unused3);
                         }
                         else {
-                            b_2.Q("bookDetailsViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                            throw null;
                         }
                      }
@@ -263,14 +263,14 @@ public final class BookTypeObserver implements Observer {
                             final String type = "Book";
                             final int id = Integer.parseInt(titleBarcodeNo);
                             final Integer issued = data.issued;
-                            b_2.k(issued);
+                            Intrinsics.checkNotNull(issued);
                             final int unused4 = issued + 1;
                             final Integer returned = data.returned;
-                            b_2.k(returned);
+                            Intrinsics.checkNotNull(returned);
                             viewModel.updateHitCount(barcode, type, id, unused4, returned);
                          }
                          else {
-                            b_2.Q("bookDetailsViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                                 throw null;
                          }
                      }
@@ -302,7 +302,7 @@ public final class BookTypeObserver implements Observer {
                         viewModel.insertRecord(itemCount);
                     }
                     else {
-                        b_2.Q("bookDetailsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                          throw null;
                     }
                 }
@@ -311,7 +311,7 @@ public final class BookTypeObserver implements Observer {
                     sourceActivity.dataLoaded = true;
                     // Same rule as the Journal branch: issued plus 1 and returned plus 5, with the
                     // rating dialog for "EBook".
-                    if (b_2.b(data.issued, data.returned)) {
+                    if (Intrinsics.areEqual(data.issued, data.returned)) {
                         final String type = "EBook";
                         sourceActivity.showRatingDialog(type);
                         final BookDetailsViewModel model = sourceActivity.bookDetailsViewModel;
@@ -319,16 +319,16 @@ public final class BookTypeObserver implements Observer {
                             viewModel = model;
                             final int barcodeId = Integer.parseInt(titleBarcodeNo);
                             final Integer issued = data.issued;
-                            b_2.k(issued);
+                            Intrinsics.checkNotNull(issued);
                             final int unused2 =  issued + 1;
                             final Integer returnedValue = data.returned;
-                            b_2.k(returnedValue);
+                            Intrinsics.checkNotNull(returnedValue);
                             final int maxIssues = 5;
                             final int barcodeNumber =  returnedValue + maxIssues;
                             viewModel.updateHitCount(btNo, type, barcodeId, unused2, barcodeNumber);
                         }
                         else {
-                            b_2.Q("bookDetailsViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                            throw null;
                         }
                     }
@@ -340,14 +340,14 @@ public final class BookTypeObserver implements Observer {
                             final String type = "EBook";
                             final int id = Integer.parseInt(titleBarcodeNo);
                             final Integer issued = data.issued;
-                            b_2.k(issued);
+                            Intrinsics.checkNotNull(issued);
                             final int unused4 = issued + 1;
                             final Integer returned = data.returned;
-                            b_2.k(returned);
+                            Intrinsics.checkNotNull(returned);
                             viewModel.updateHitCount(barcode, type, id, unused4, returned);
                         }
                         else {
-                            b_2.Q("bookDetailsViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                                 throw null;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import app.binding.ModelBindingBase;
@@ -44,12 +45,12 @@ public final class ChangePasswordObserver implements b0_2 {
                     UserLogin login = (UserLogin) device;
                     ((ChangePasswordActivity) activity).getChangePasswordModel().setBtNo(login.getBtNo());
                     String libraryId = login.getLibraryId();
-                    ma.b_2.k(libraryId);
+                    Intrinsics.checkNotNull(libraryId);
                     ((ChangePasswordActivity) activity).getChangePasswordModel().setLibraryId(Integer.parseInt(libraryId));
 
                     ModelBindingBase modelBindingBase = ((ChangePasswordActivity) activity).binding;
                     if (modelBindingBase == null) {
-                        ma.b_2.Q("changePasswordActivityBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("changePasswordActivityBinding");
                         // Execution never continues past a missing binding or helper. The method
                         // stops with an exception instead of acting on half-set state.
                         throw null;
@@ -59,11 +60,11 @@ public final class ChangePasswordObserver implements b0_2 {
                     modelBindingBase.setViewModel(((ChangePasswordActivity) activity).getChangePasswordModel());
                     AppUtils appUtils = ((ChangePasswordActivity) activity).common;
                     if (appUtils == null) {
-                        ma.b_2.Q("common");
+                        Intrinsics.throwUninitializedPropertyAccessException("common");
                         throw null;
                     }
                     String userName = login.getUserName();
-                    ma.b_2.k(userName);
+                    Intrinsics.checkNotNull(userName);
                     appUtils.logUserEvent(userName);
                 }
                 return;
@@ -75,17 +76,17 @@ public final class ChangePasswordObserver implements b0_2 {
 
                     ModelBindingBase modelBindingBase = ((ChangePasswordActivity) activity).binding;
                     if (modelBindingBase == null) {
-                        ma.b_2.Q("changePasswordActivityBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("changePasswordActivityBinding");
                         throw null;
                     }
                     modelBindingBase.setViewModel(((ChangePasswordActivity) activity).getChangePasswordModel());
                     AppUtils appUtils = ((ChangePasswordActivity) activity).common;
                     if (appUtils == null) {
-                        ma.b_2.Q("common");
+                        Intrinsics.throwUninitializedPropertyAccessException("common");
                         throw null;
                     }
                     String userName = info.getUserName();
-                    ma.b_2.k(userName);
+                    Intrinsics.checkNotNull(userName);
                     appUtils.logUserEvent(userName);
                 }
                 return;
@@ -94,7 +95,7 @@ public final class ChangePasswordObserver implements b0_2 {
                 String msg = (String) device;
                 ModelBindingBase modelBindingBase = ((ChangePasswordActivity) activity).binding;
                 if (modelBindingBase == null) {
-                    ma.b_2.Q("changePasswordActivityBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("changePasswordActivityBinding");
                     throw null;
                 }
                 o_2.f(modelBindingBase.container, msg, -1).g();
@@ -103,7 +104,7 @@ public final class ChangePasswordObserver implements b0_2 {
                 msg = (String) device;
                 modelBindingBase = ((ChangePasswordActivity) activity).binding;
                 if (modelBindingBase == null) {
-                    ma.b_2.Q("changePasswordActivityBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("changePasswordActivityBinding");
                     throw null;
                 }
                 o_2.f(modelBindingBase.container, msg, -1).g();
@@ -120,7 +121,7 @@ public final class ChangePasswordObserver implements b0_2 {
 
                 modelBindingBase = ((ChangePasswordActivity) activity).binding;
                 if (modelBindingBase == null) {
-                    ma.b_2.Q("changePasswordActivityBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("changePasswordActivityBinding");
                     throw null;
                 }
                 modelBindingBase.setViewModel(((ChangePasswordActivity) activity).getChangePasswordModel());
@@ -138,20 +139,20 @@ public final class ChangePasswordObserver implements b0_2 {
                 return;
             default:
                 Boolean status = (Boolean) device;
-                ma.b_2.k(status);
+                Intrinsics.checkNotNull(status);
                 // A null value never gets past this check. true shows the progress dialog and
                 // false dismisses it.
                 if (status) {
                     ProgressDialogFragment progressDialogFragment = ((ChangePasswordActivity) activity).progressDialogFragment;
                     if (progressDialogFragment == null) {
-                        ma.b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                     progressDialogFragment.show(((ChangePasswordActivity) activity).getSupportFragmentManager(), "");
                 } else {
                     ProgressDialogFragment progressDialogFragment = ((ChangePasswordActivity) activity).progressDialogFragment;
                     if (progressDialogFragment == null) {
-                        ma.b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                     progressDialogFragment.dismissSafely();

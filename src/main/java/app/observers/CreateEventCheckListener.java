@@ -1,5 +1,6 @@
 package app.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CompoundButton;
 
 import app.binding.ContactFormBinding;
@@ -29,7 +30,7 @@ public final class CreateEventCheckListener implements  CompoundButton.OnChecked
                         activity.getModel().hasError = isChecked;
                         ContactFormBinding viewModel1 = activity.createEventActivityBinding;
                         if (viewModel1 == null) {
-                            ma.b_2.Q("createEventActivityBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("createEventActivityBinding");
                             throw null;
                         }
                         // The model is passed to the binding again so views bound to it see the
@@ -40,7 +41,7 @@ public final class CreateEventCheckListener implements  CompoundButton.OnChecked
                         activity.getModel().hasMore = isChecked;
                         ContactFormBinding viewModel = activity.createEventActivityBinding;
                         if (viewModel == null) {
-                            ma.b_2.Q("createEventActivityBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("createEventActivityBinding");
                             throw null;
                         }
                         viewModel.setListener(activity.getModel());

@@ -39,7 +39,7 @@ import app.user.UserStatusStore;
 import app.tasks.AppUtils;
 import ea.a_2;
 import ka.e_2;
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
@@ -83,20 +83,20 @@ public final class DispatchObserver implements Observer {
                     // throw null ends this path with a NullPointerException, so the request is
                     // never built against a missing view model.
                     if (bookDetailsViewModel == null) {
-                        b_2.Q("bookDetailsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                         throw null;
                     }
                     final ViewStateListener controller = widgetController = (new ViewStateListener(bookDetailsViewModel, 13));
                     final BookHitCountController repository = bookDetailsViewModel.bookDetailsRepository;
                     final String accessionNumber = bookListRegistration.getAccNo();
-                    b_2.k(accessionNumber);
+                    Intrinsics.checkNotNull(accessionNumber);
                     repository.getClass();
                     final String libId = activity.libraryId;
-                    b_2.n(libId, "libId");
+                    Intrinsics.checkNotNullParameter(libId, "libId");
                     final String seriesCode = bookListRegistration.getSeriesCode();
-                    b_2.k(seriesCode);
+                    Intrinsics.checkNotNull(seriesCode);
                     final String buttNo = userLogin.getBtNo();
-                    b_2.k(buttNo);
+                    Intrinsics.checkNotNull(buttNo);
                     // onStart is called on the controller before the request is built and
                     // subscribed, not after it completes.
                     widgetController.onStart();
@@ -129,11 +129,11 @@ public final class DispatchObserver implements Observer {
                 final int requestReference = BookIssueDetailsFragment.REQUEST_CODE;
                 final StockDetailViewModel viewModel = fragment.bookIssueDetailsViewModel;
                 if (viewModel == null) {
-                    b_2.Q("bookIssueDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookIssueDetailsViewModel");
                     throw null;
                 }
                 final String userId = userLogin.getBtNo();
-                b_2.k(userId);
+                Intrinsics.checkNotNull(userId);
                 viewModel.getCommon();
                 // Without a connection nothing is sent and only a verbose log line is written. The
                 // user sees no message.
@@ -173,7 +173,7 @@ public final class DispatchObserver implements Observer {
                         fragment.elapsedSeconds = 1;
                         final CheckInOutRequest attendanceInfo = fragment.getInOutInfo();
                         final String libraryIdText = userLogin.getLibraryId();
-                        b_2.k(libraryIdText);
+                        Intrinsics.checkNotNull(libraryIdText);
                         // The user's library id must be a decimal int string, otherwise
                         // Integer.parseInt throws NumberFormatException.
                         final int libraryId2 = Integer.parseInt(libraryIdText);
@@ -188,7 +188,7 @@ public final class DispatchObserver implements Observer {
                             visitorViewModel.registerVisitor(request);
                         }
                         else {
-                            b_2.Q("visitorViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("visitorViewModel");
                             throw null;
                         }
                     }
@@ -206,7 +206,7 @@ public final class DispatchObserver implements Observer {
                     if (viewModel.canSubmit()) {
                         final String libraryId = String.valueOf(info.getLibraryId());
                         final String selectionValue = viewModel.getDepartmentsSelected().getDepartmentNo();
-                        b_2.k(selectionValue);
+                        Intrinsics.checkNotNull(selectionValue);
                         // The selected department value must parse as an int, otherwise
                         // NumberFormatException is thrown before any request starts.
                         final int selection = Integer.parseInt(selectionValue);
@@ -239,7 +239,7 @@ public final class DispatchObserver implements Observer {
                     if (viewModel.canSubmit()) {
                         final String libraryId = String.valueOf(info.getLibraryId());
                         final String selectionValue = viewModel.getDepartmentsSelected().getDepartmentNo();
-                        b_2.k(selectionValue);
+                        Intrinsics.checkNotNull(selectionValue);
                         final int selection = Integer.parseInt(selectionValue);
                         final ResultCallback2 callback = new ResultCallback2(viewModel, view, 3);
                         final UserStatusStore store = viewModel.repository;

@@ -1,5 +1,6 @@
 package app.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.LibraryUserInfo;
 import app.library.UserLogin;
 import app.tasks.AppUtils;
@@ -42,11 +43,11 @@ public final class FilterBookObserver implements b0_2 {
                             filterBookActivity.getFilterBookViewModel().applyFilter(i, i2, info.getLibraryId());
                             AppUtils appUtils = filterBookActivity.common;
                             if (appUtils == null) {
-                                ma.b_2.Q("common");
+                                Intrinsics.throwUninitializedPropertyAccessException("common");
                                 throw null;
                             }
                             String userName = info.getUserName();
-                            ma.b_2.k(userName);
+                            Intrinsics.checkNotNull(userName);
                             appUtils.logUserEvent(userName);
                         }
                 break;
@@ -63,11 +64,11 @@ public final class FilterBookObserver implements b0_2 {
                             filterBookActivity2.getFilterBookViewModel().applyFilter(i3, i4, valueOf);
                             AppUtils appUtils2 = filterBookActivity2.common;
                             if (appUtils2 == null) {
-                                ma.b_2.Q("common");
+                                Intrinsics.throwUninitializedPropertyAccessException("common");
                                 throw null;
                             }
                             String userName2 = info1.getUserName();
-                            ma.b_2.k(userName2);
+                            Intrinsics.checkNotNull(userName2);
                             // The user event is logged only after the filter load has been asked
                             // for.
                             appUtils2.logUserEvent(userName2);

@@ -1,5 +1,6 @@
 package app.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.FormBinding3;
 import app.library.BaseResponse;
 import app.library.ui.ProgressDialogFragment;
@@ -32,20 +33,20 @@ public final class ForgotPasswordObserver implements b0_2 {
         switch (this.type){
             case 0:
                 Boolean status = (Boolean) t;
-                ma.b_2.k(status);
+                Intrinsics.checkNotNull(status);
                 // A null status never gets past this check. true shows the progress dialog and
                 // false dismisses it.
                 if (status) {
                     ProgressDialogFragment progressDialogFragment = activity.progressDialogFragment;
                     if (progressDialogFragment == null) {
-                        ma.b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                     progressDialogFragment.show(activity.getSupportFragmentManager(), "");
                 } else {
                     ProgressDialogFragment progressDialogFragment2 = activity.progressDialogFragment;
                     if (progressDialogFragment2 == null) {
-                        ma.b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                     progressDialogFragment2.dismissSafely();
@@ -59,7 +60,7 @@ public final class ForgotPasswordObserver implements b0_2 {
                 if (!status2) {
                     FormBinding3 formBinding3 = activity.binding;
                     if (formBinding3 == null) {
-                        ma.b_2.Q("forgotPasswordActivityBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("forgotPasswordActivityBinding");
                         throw null;
                     }
                     o_2.f(formBinding3.inputLayout,  activity.getString(R.string.error_internet), -1).g();
@@ -72,11 +73,11 @@ public final class ForgotPasswordObserver implements b0_2 {
 
                 FormBinding3 formBinding32 = activity.binding;
                 if (formBinding32 == null) {
-                    ma.b_2.Q("forgotPasswordActivityBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("forgotPasswordActivityBinding");
                     throw null;
                 }
                 String message = baseResponse.getMessage();
-                ma.b_2.k(message);
+                Intrinsics.checkNotNull(message);
                 o_2.f(formBinding32.inputLayout,message, -1).g();
 
                 break;
@@ -85,18 +86,18 @@ public final class ForgotPasswordObserver implements b0_2 {
                int i = ForgotPasswordActivity.defaultType;
                ForgotPasswordViewModel forgotPasswordViewModel = activity.viewModel;
                if (forgotPasswordViewModel == null) {
-                   ma.b_2.Q("forgotPasswordViewModel");
+                   Intrinsics.throwUninitializedPropertyAccessException("forgotPasswordViewModel");
                    throw null;
                }
                // fourthInput is set to false before the server message is shown.
                forgotPasswordViewModel.fourthInput.e(Boolean.valueOf(false));
                FormBinding3 formBinding33 = activity.binding;
                if (formBinding33 == null) {
-                   ma.b_2.Q("forgotPasswordActivityBinding");
+                   Intrinsics.throwUninitializedPropertyAccessException("forgotPasswordActivityBinding");
                    throw null;
                }
                String message2 = baseResponse2.getMessage();
-               ma.b_2.k(message2);
+               Intrinsics.checkNotNull(message2);
                o_2.f(formBinding33.inputLayout,message2, -1).g();
                return;
         }

@@ -16,7 +16,7 @@ import app.library.ui.JournalDashboardFragment;
 
 import androidx.lifecycle.Observer;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 log the user name for the two user types. Kinds 2 to 5 and default only cast the
@@ -41,7 +41,7 @@ public final class LogObserver implements Observer {
                 if (userInfo != null) {
                     final String username = userInfo.getUserName();
                      final String tag = "USERNAME";
-                    b_2.k(username);
+                    Intrinsics.checkNotNull(username);
                     Log.v(tag, username);
                 }
             }
@@ -52,7 +52,7 @@ public final class LogObserver implements Observer {
                 if (userInfo != null) {
                     final String username = userInfo.getUserName();
                     final String tag = "USERNAME";
-                    b_2.k(username);
+                    Intrinsics.checkNotNull(username);
                     Log.v(tag, username);
                 }
             }

@@ -13,7 +13,7 @@ import app.binding.BaseSearchBinding;
 
 import androidx.lifecycle.Observer;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import t4.o_2;
 
 /**
@@ -48,7 +48,7 @@ public final class LoginObserver implements Observer {
                         o_2.f(container, message, -1).g();
                     }
                     else {
-                        b_2.Q("loginActivityBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("loginActivityBinding");
                         throw null;
                     }
                 }
@@ -62,18 +62,18 @@ public final class LoginObserver implements Observer {
                 if (binding != null) {
                     final View container = binding.container;
                     final String message = response.getMessage();
-                    b_2.k(message);
+                    Intrinsics.checkNotNull(message);
                     o_2.f(container, message, -1).g();
                 }
                 else {
-                    b_2.Q("loginActivityBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginActivityBinding");
                     throw null;
                 }
             }
             default -> {
                 final LoginActivity activity = this.activity;
                 final Boolean loading = (Boolean) value;
-                b_2.k(loading);
+                Intrinsics.checkNotNull(loading);
                 final boolean status = loading;
                 // true shows the shared dialog and false dismisses it. The dialog field must be
                 // set before the first loading value arrives, or the branch throws.
@@ -84,7 +84,7 @@ public final class LoginObserver implements Observer {
                         dialog.show(activity.getSupportFragmentManager(), tag);
                     }
                     else {
-                        b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                 }
@@ -94,7 +94,7 @@ public final class LoginObserver implements Observer {
                         progressDialog.dismissSafely();
                     }
                     else {
-                        b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.observers;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,12 +57,12 @@ public final class MultiScreenObserver implements b0_2 {
             case 0:
                 Boolean status = (Boolean) device;
                 CreateEventActivity createEventActivity = (CreateEventActivity) owner;
-                ma.b_2.k(status);
+                Intrinsics.checkNotNull(status);
                 // true only shows progress. The form is reset and closed only on false.
                 if (status) {
                     ProgressDialogFragment progressDialogFragment = createEventActivity.progressDialogFragment;
                     if (progressDialogFragment == null) {
-                        ma.b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                     progressDialogFragment.show(createEventActivity.getSupportFragmentManager(), "");
@@ -70,7 +71,7 @@ public final class MultiScreenObserver implements b0_2 {
 
                     ProgressDialogFragment progressDialogFragment = createEventActivity.progressDialogFragment;
                     if (progressDialogFragment == null) {
-                        ma.b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                     progressDialogFragment.dismissSafely();
@@ -78,7 +79,7 @@ public final class MultiScreenObserver implements b0_2 {
 
                     ContactFormBinding binding = createEventActivity.createEventActivityBinding;
                     if (binding == null) {
-                        ma.b_2.Q("createEventActivityBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("createEventActivityBinding");
                         throw null;
                     }
                     // A fresh BookSearchState is bound so the form is cleared before the activity
@@ -88,7 +89,7 @@ public final class MultiScreenObserver implements b0_2 {
 
                     ProgressViewModel viewModel = createEventActivity.createEventViewModel;
                     if (viewModel == null) {
-                        ma.b_2.Q("createEventViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("createEventViewModel");
                         throw null;
                     }
                     int id = viewModel.progress;
@@ -110,7 +111,7 @@ public final class MultiScreenObserver implements b0_2 {
                 if (categoryList != null) {
                     GenericListAdapter adapter = filterBookActivity.filterDataAdapter;
                     if (adapter == null) {
-                        ma.b_2.Q("filterDataAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("filterDataAdapter");
                         throw null;
                     }
                     // The adapter now holds this same list object, and d() is called after the
@@ -124,7 +125,7 @@ public final class MultiScreenObserver implements b0_2 {
                 // Here owner is the menu item itself, not an activity.
                 MenuItem item = (MenuItem) owner;
                 Boolean visible = (Boolean) device;
-                ma.b_2.k(visible);
+                Intrinsics.checkNotNull(visible);
                 item.setVisible(visible);
                 return;
             case 3:
@@ -132,10 +133,10 @@ public final class MultiScreenObserver implements b0_2 {
                 List items = (List) device;
                 LibraryListAdapter libraryAdapter = librarySelectionActivity.librarySelectionAdapter;
                 if (libraryAdapter == null) {
-                    ma.b_2.Q("librarySelectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("librarySelectionAdapter");
                     throw null;
                 }
-                ma.b_2.k(items);
+                Intrinsics.checkNotNull(items);
                 libraryAdapter.items = items;
                 libraryAdapter.d();
                 return;
@@ -145,7 +146,7 @@ public final class MultiScreenObserver implements b0_2 {
                 ChannelVideosResponse response = (ChannelVideosResponse) device;
 
                 List videoList = response.getItems();
-                ma.b_2.k(videoList);
+                Intrinsics.checkNotNull(videoList);
                 // pageSize holds the size of the latest page only, not the running total. For
                 // example, pages of 20 then 7 leave pageSize at 7.
                 youtubeVideosActivity.pageSize = videoList.size();
@@ -155,14 +156,14 @@ public final class MultiScreenObserver implements b0_2 {
                 youtubeVideosActivity.query = nextPageToken;
 
                 List videoList2 = response.getItems();
-                ma.b_2.k(videoList2);
+                Intrinsics.checkNotNull(videoList2);
                 PlaylistVideoAdapter adapter = youtubeVideosActivity.adapter;
                 if (adapter == null) {
-                    ma.b_2.Q("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 List videoList3 = response.getItems();
-                ma.b_2.k(videoList3);
+                Intrinsics.checkNotNull(videoList3);
                 ArrayList adapterItems = adapter.items;
                 // Items are appended, not replaced, so the list grows with every page.
                 adapterItems.addAll(videoList3);
@@ -178,15 +179,15 @@ public final class MultiScreenObserver implements b0_2 {
                 FavoriteBookFragment favoriteBookFragment = (FavoriteBookFragment) owner;
                 ConstraintBinding favoriteBookFragmentBinding = favoriteBookFragment.binding;
                 if (favoriteBookFragmentBinding == null) {
-                    ma.b_2.Q("favoriteBookFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("favoriteBookFragmentBinding");
                     throw null;
                 }
                 String message = baseResponse.getMessage();
-                ma.b_2.k(message);
+                Intrinsics.checkNotNull(message);
                 o_2.f(favoriteBookFragmentBinding.root,  message, -1).g();
                 FavoriteBookAdapter favoriteBookAdapter = favoriteBookFragment.adapter;
                 if (favoriteBookAdapter == null) {
-                    ma.b_2.Q("favoriteBookAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favoriteBookAdapter");
                     throw null;
                 }
                 // Every favorite is removed from the list after the message is shown.

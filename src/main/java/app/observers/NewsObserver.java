@@ -15,7 +15,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 load news for the user's library from the two user types, kind 2 fills the
@@ -50,7 +50,7 @@ public final class NewsObserver implements Observer {
                     else {
                         libraryId = null;
                     }
-                    b_2.k(libraryId);
+                    Intrinsics.checkNotNull(libraryId);
                     // News is requested before the user event is logged.
                     viewModel.loadNews(libraryId);
                     final AppUtils util = activity.getCommon();
@@ -58,11 +58,11 @@ public final class NewsObserver implements Observer {
                     if (user != null) {
                         username = user.getUserName();
                     }
-                    b_2.k(username);
+                    Intrinsics.checkNotNull(username);
                     util.logUserEvent(username);
                 }
                 else {
-                    b_2.Q("newsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("newsViewModel");
                     throw null;
                 }
             }
@@ -78,7 +78,7 @@ public final class NewsObserver implements Observer {
                     else {
                         message = null;
                     }
-                    b_2.k(message);
+                    Intrinsics.checkNotNull(message);
                     // Here the library id arrives as a String and must parse as a decimal int,
                     // otherwise NumberFormatException stops the load.
                     viewModel.loadNews(Integer.parseInt(message));
@@ -87,11 +87,11 @@ public final class NewsObserver implements Observer {
                     if (user != null) {
                         username = user.getUserName();
                     }
-                    b_2.k(username);
+                    Intrinsics.checkNotNull(username);
                     util.logUserEvent(username);
                 }
                 else {
-                    b_2.Q("newsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("newsViewModel");
                     throw null;
                 }
             }
@@ -100,21 +100,21 @@ public final class NewsObserver implements Observer {
                 final List result = (List) value;
                 final NewsAdapter adapter = activity.newsAdapter;
                 if (adapter != null) {
-                    b_2.k(result);
+                    Intrinsics.checkNotNull(result);
                     // The adapter keeps the emitted list itself, not a copy, so later changes to
                     // that list show up in the adapter.
                     adapter.items = result;
                     adapter.d();
                 }
                 else {
-                    b_2.Q("newsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
                     throw null;
                 }
             }
             default -> {
                 final NewsActivity activity = this.activity;
                 final Boolean isLoading = (Boolean) value;
-                b_2.k(isLoading);
+                Intrinsics.checkNotNull(isLoading);
                 final boolean status = isLoading;
                 // true shows the dialog kept in activity.progressDialogFragment and false dismisses it.
                 // If that field is null, the branch throws.
@@ -125,7 +125,7 @@ public final class NewsObserver implements Observer {
                         dialog.show(activity.getSupportFragmentManager(), name);
                     }
                     else {
-                        b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                 }
@@ -135,7 +135,7 @@ public final class NewsObserver implements Observer {
                         progressDialog.dismissSafely();
                        return;
                     } else {
-                        b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
 

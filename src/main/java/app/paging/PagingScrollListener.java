@@ -16,7 +16,7 @@ import app.library.FilterDataModel;
 
 import app.tasks.AppUtils;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll listener that asks the owning screen for the next page once the list has been
@@ -36,7 +36,7 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
      */
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        b_2.n(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         LinearLayoutManager layoutManager = this.layoutManager;
         int visibleItemCount = layoutManager.getChildCount();
         int totalItemCount = layoutManager.getItemCount();
@@ -68,12 +68,12 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
                                     if (bookSearchResultViewModel == null) {
                                         // A missing view model ends in an exception instead of a
                                         // silently skipped page.
-                                        b_2.Q("bookSearchResultViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bookSearchResultViewModel");
                                         throw null;
                                     } else {
                                         int i = bookSearchResultActivity.libraryId;
                                         FilterDataModel filterDataModel = bookSearchResultActivity.filterData;
-                                        b_2.k(filterDataModel);
+                                        Intrinsics.checkNotNull(filterDataModel);
                                         bookSearchResultViewModel.searchByAuthor(i, filterDataModel, bookSearchResultActivity.filterId, bookSearchResultActivity.sortType);
                                         break;
                                     }
@@ -83,12 +83,12 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
                                     if (!bookSearchResultActivity.getIntent().getBooleanExtra("ADVANCE_SEARCH", false)) {
                                         BookSearchViewModel bookSearchResultViewModel2 = bookSearchResultActivity.bookSearchResultViewModel;
                                         if (bookSearchResultViewModel2 == null) {
-                                            b_2.Q("bookSearchResultViewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchResultViewModel");
                                             throw null;
                                         } else {
                                             int i2 = bookSearchResultActivity.libraryId;
                                             FilterDataModel filterDataModel2 = bookSearchResultActivity.filterData;
-                                            b_2.k(filterDataModel2);
+                                            Intrinsics.checkNotNull(filterDataModel2);
                                             bookSearchResultViewModel2.searchByTitle(i2, filterDataModel2, bookSearchResultActivity.filterId, bookSearchResultActivity.sortType);
                                             break;
                                         }
@@ -96,13 +96,13 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
                                         String stringExtra = bookSearchResultActivity.getIntent().getStringExtra("SEARCH_TEXT");
                                         BookSearchViewModel bookSearchResultViewModel3 = bookSearchResultActivity.bookSearchResultViewModel;
                                         if (bookSearchResultViewModel3 == null) {
-                                            b_2.Q("bookSearchResultViewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchResultViewModel");
                                             throw null;
                                         } else {
-                                            b_2.k(stringExtra);
+                                            Intrinsics.checkNotNull(stringExtra);
                                             int i3 = bookSearchResultActivity.libraryId;
                                             AdvanceSearchModel advanceSearchModel = bookSearchResultActivity.advanceSearchData;
-                                            b_2.k(advanceSearchModel);
+                                            Intrinsics.checkNotNull(advanceSearchModel);
                                             bookSearchResultViewModel3.searchBooks(stringExtra, i3, advanceSearchModel, bookSearchResultActivity.filterId, bookSearchResultActivity.sortType);
                                             break;
                                         }
@@ -110,12 +110,12 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
                                 case 2:
                                     BookSearchViewModel bookSearchResultViewModel4 = bookSearchResultActivity.bookSearchResultViewModel;
                                     if (bookSearchResultViewModel4 == null) {
-                                        b_2.Q("bookSearchResultViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bookSearchResultViewModel");
                                         throw null;
                                     } else {
                                         int i4 = bookSearchResultActivity.libraryId;
                                         FilterDataModel filterDataModel3 = bookSearchResultActivity.filterData;
-                                        b_2.k(filterDataModel3);
+                                        Intrinsics.checkNotNull(filterDataModel3);
                                         bookSearchResultViewModel4.searchByIsbn(i4, filterDataModel3, bookSearchResultActivity.filterId, bookSearchResultActivity.sortType);
                                         break;
                                     }
@@ -129,14 +129,14 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
                 if (!((YoutubeVideosActivity)paginationScrollListener.loader).isLoading && visibleItemCount + pastVisibleItems >= totalItemCount && pastVisibleItems >= 0) {
                     YoutubeVideosActivity youTubeVideoActivity = ((YoutubeVideosActivity) paginationScrollListener.loader);
                     if (youTubeVideoActivity.common == null) {
-                        b_2.Q("common");
+                        Intrinsics.throwUninitializedPropertyAccessException("common");
                         throw null;
                     } else if (AppUtils.isNetworkAvailable()) {
                         // Paging stops once pageSize is below 15.
                         if (youTubeVideoActivity.pageSize >= 15) {
                             youTubeVideoActivity.isLoading = true;
                             String query = youTubeVideoActivity.query;
-                            b_2.n(query, "nextPageId");
+                            Intrinsics.checkNotNullParameter(query, "nextPageId");
                             // query is passed as the next page id, along with pageSize as text.
                             youTubeVideoActivity.getViewModel().searchVideos(query, String.valueOf(youTubeVideoActivity.pageSize));
                         }

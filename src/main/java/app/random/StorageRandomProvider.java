@@ -1,5 +1,6 @@
 package app.random;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.IndexedThreadLocal;
 
 import java.util.Random;
@@ -12,7 +13,7 @@ public final class StorageRandomProvider extends kotlin.random.AbstractPlatformR
         // The stored value is cast to Random, so storage must hold Random instances or the cast
         // throws.
         Object obj = this.storage.get();
-        ma.b_2.m(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 }

@@ -1,7 +1,7 @@
 package app.user;
 
 import app.network.ApiService;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import userdb.UserInfoDao;
 
 public final class ApiClientHolder {
@@ -11,8 +11,8 @@ public final class ApiClientHolder {
      * userInfoDao is passed to Intrinsics.n but not kept in a field.
      */
     public ApiClientHolder(ApiService apiClient, UserInfoDao userInfoDao) {
-        Intrinsics.n(apiClient, "apiClient");
-        Intrinsics.n(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
         this.apiClient = apiClient;
     }
 }

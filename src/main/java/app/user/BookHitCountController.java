@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.library.FeedbackRequest;
 import app.network.ApiService;
@@ -27,9 +28,9 @@ public final class BookHitCountController {
     public final StaffDaos bookHitCountDao;
 
     public BookHitCountController(ApiService apiClient, UserInfoDao userInfoDao, StaffDaos bookHitCountDao) {
-        ma.b_2.n(apiClient, "apiClient");
-        ma.b_2.n(userInfoDao, "userInfoDao");
-        ma.b_2.n(bookHitCountDao, "bookHitCountDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(bookHitCountDao, "bookHitCountDao");
         this.apiClient = apiClient;
         this.userInfoDao = userInfoDao;
         this.bookHitCountDao = bookHitCountDao;
@@ -50,14 +51,14 @@ public final class BookHitCountController {
 
     /**
      * Same contract as in LibraryRatingRepository: never returns null, and an unset field goes to
-     * ma.b_2.Q and then throw null.
+     * Intrinsics.throwUninitializedPropertyAccessException and then throw null.
      */
     public final ServiceCaller getErrorUtils() {
         ServiceCaller utils = errorUtils;
         if (utils != null) {
             return utils;
         }
-        ma.b_2.Q("errorUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
         throw null;
     }
 
@@ -66,7 +67,7 @@ public final class BookHitCountController {
         if (baseResponse != null) {
             return baseResponse;
         }
-        ma.b_2.Q("status");
+        Intrinsics.throwUninitializedPropertyAccessException("status");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import aa.a_2;
 import xa.l_2;
 
@@ -30,124 +31,124 @@ public final class ConsumerCallback implements a_2 {
             case 0:
                 // Repeats on every call even though function is final and set only in the
                 // constructor.
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 1:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 2:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 3:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 4:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 5:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 6:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 7:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 8:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 9:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 10:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 11:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 12:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 13:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 14:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 15:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 16:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 17:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 18:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 19:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 20:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 21:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 22:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 23:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 24:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 25:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 26:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 27:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             case 28:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
             // Covers every tag not listed above, with the same effect as the listed cases.
             default:
-                ma.b_2.n(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.e(obj);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ServiceCaller;
 
@@ -27,7 +28,7 @@ public final class ErrorHandler extends ya.g_2 implements xa.l_2 {
           retrofit2.Response response = ((retrofit2.HttpException) it).response();
           ServiceCaller errorUtils = holder.errorUtils;
           if (errorUtils == null) {
-            ma.b_2.Q("errorUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
             throw null;
           }
 
@@ -48,7 +49,7 @@ public final class ErrorHandler extends ya.g_2 implements xa.l_2 {
           retrofit2.Response response = ((retrofit2.HttpException) it).response();
           ServiceCaller errorUtils = holder.errorUtils;
           if (errorUtils == null) {
-            ma.b_2.Q("errorUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
             throw null;
           }
 
@@ -66,7 +67,7 @@ public final class ErrorHandler extends ya.g_2 implements xa.l_2 {
           retrofit2.Response response = ((retrofit2.HttpException) it).response();
           ServiceCaller errorUtils = holder.errorUtils;
           if (errorUtils == null) {
-            ma.b_2.Q("errorUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
             throw null;
           }
 

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 import app.network.ServiceCaller;
@@ -40,7 +41,7 @@ public final class ErrorHandler2 extends ya.g_2 implements xa.l_2 {
                     // If errorUtils is unset, the code never reaches fetch. If the call before
                     // throw null returns, the throw raises a NullPointerException.
                     if (errorUtils == null) {
-                        ma.b_2.Q("errorUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
                         throw null;
                     }
                     e = errorUtils.fetch(t);
@@ -55,7 +56,7 @@ public final class ErrorHandler2 extends ya.g_2 implements xa.l_2 {
                     retrofit2.Response t = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller errorUtils = viewModel.errorUtils;
                     if (errorUtils == null) {
-                        ma.b_2.Q("errorUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
                         throw null;
                     }
                     e = errorUtils.fetch(t);
@@ -70,7 +71,7 @@ public final class ErrorHandler2 extends ya.g_2 implements xa.l_2 {
                     retrofit2.Response t = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller errorUtils = viewModel.errorUtils;
                     if (errorUtils == null) {
-                        ma.b_2.Q("errorUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
                         throw null;
                     }
                     e = errorUtils.fetch(t);

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ServiceCaller;
 
@@ -27,7 +28,7 @@ public final class ErrorStatusContinuation2 extends ya.g_2 implements xa.l_2 {
             if (serviceCaller != null) {
                 fetch = serviceCaller.fetch(response);
             } else {
-                ma.b_2.Q("errorUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
                 throw null;
             }
         } else {

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
@@ -26,9 +27,9 @@ public final class LibraryRatingRepository {
     public final BorrowerDaos libraryRatingDao;
 
     public LibraryRatingRepository(ApiService apiClient, UserInfoDao userInfoDao, BorrowerDaos libraryRatingDao) {
-        ma.b_2.n(apiClient, "apiClient");
-        ma.b_2.n(userInfoDao, "userInfoDao");
-        ma.b_2.n(libraryRatingDao, "libraryRatingDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(libraryRatingDao, "libraryRatingDao");
         this.apiClient = apiClient;
         this.userInfoDao = userInfoDao;
         this.libraryRatingDao = libraryRatingDao;
@@ -36,13 +37,13 @@ public final class LibraryRatingRepository {
     }
 
     /**
-     * Never returns null: an unset field goes to ma.b_2.Q, and if that returns, throw null raises
+     * Never returns null: an unset field goes to Intrinsics.throwUninitializedPropertyAccessException, and if that returns, throw null raises
      * NullPointerException.
      */
     public final ServiceCaller getErrorUtils() {
         ServiceCaller utils = errorUtils;
         if (utils == null) {
-            ma.b_2.Q("errorUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
             throw null;
         }
         return utils;
@@ -51,7 +52,7 @@ public final class LibraryRatingRepository {
     public final BaseResponse getStatus() {
         BaseResponse baseResponse = status;
         if (baseResponse == null) {
-            ma.b_2.Q("status");
+            Intrinsics.throwUninitializedPropertyAccessException("status");
             throw null;
         }
         return baseResponse;
@@ -59,7 +60,7 @@ public final class LibraryRatingRepository {
 
     // Binds the rating values and runs the update statement inside a transaction.
     public final int updateLibraryRating(String userId, int ratingCount, String feedback, int ratingScore, boolean userChoice) {
-        ma.b_2.n(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         BorrowerDaos objectBoxDao = libraryRatingDao;
         objectBoxDao.database.assertNotMainThread();
         SupportSQLiteStatement _stmt = objectBoxDao.updater.acquire();

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
@@ -14,8 +15,8 @@ public final class LibraryRepository {
     public ServiceCaller serviceCaller;
 
     public LibraryRepository(ApiService api, UserInfoDao userInfoDao) {
-        ma.b_2.n(api, "api");
-        ma.b_2.n(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
         this.api = api;
         this.userInfoDao = userInfoDao;
         this.disposables = new y9.a_2(0);

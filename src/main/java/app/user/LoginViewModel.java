@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
@@ -19,8 +20,8 @@ public final class LoginViewModel {
     public final y9.a_2 disposables;
 
     public LoginViewModel(ApiService apiClient, UserInfoDao userInfoDao) {
-        ma.b_2.n(apiClient, "apiClient");
-        ma.b_2.n(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
         this.apiClient = apiClient;
         this.userInfoDao = userInfoDao;
         this.disposables = new y9.a_2(0);
@@ -34,7 +35,7 @@ public final class LoginViewModel {
         if (serviceCaller != null) {
             return serviceCaller;
         }
-        ma.b_2.Q("errorUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
         throw null;
     }
 
@@ -54,7 +55,7 @@ public final class LoginViewModel {
         if (baseResponse != null) {
             return baseResponse;
         }
-        ma.b_2.Q("status");
+        Intrinsics.throwUninitializedPropertyAccessException("status");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 import app.library.LibraryUserInfo;
@@ -19,8 +20,8 @@ public final class OtpVerifier {
     public final y9.a_2 disposables;
 
     public OtpVerifier(ApiService apiClient, UserInfoDao userInfoDao) {
-        ma.b_2.n(apiClient, "apiClient");
-        ma.b_2.n(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
         this.apiClient = apiClient;
         this.userInfoDao = userInfoDao;
         this.disposables = new y9.a_2(0);
@@ -31,7 +32,7 @@ public final class OtpVerifier {
         if (baseResponse != null) {
             return baseResponse;
         }
-        ma.b_2.Q("status");
+        Intrinsics.throwUninitializedPropertyAccessException("status");
         throw null;
     }
 
@@ -60,7 +61,7 @@ public final class OtpVerifier {
      * result if building the request throws.
      */
     public final void verifyOtp(String otp, String mobile, ResultCallback cont) {
-        ma.b_2.n(otp, "otp");
+        Intrinsics.checkNotNullParameter(otp, "otp");
         cont.onStart();
         w9.b_2 request = this.apiClient.verifyTwoStepSms(otp, mobile).d(ka.e_2.a).a(x9.c_2.a());
         // Tag 9 makes the success path expect a BaseResponse. Tag 3 reaches the default error

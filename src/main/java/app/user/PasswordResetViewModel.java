@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
@@ -17,8 +18,8 @@ public final class PasswordResetViewModel {
     public final y9.a_2 disposables;
 
     public PasswordResetViewModel(ApiService apiClient, UserInfoDao userInfoDao) {
-        ma.b_2.n(apiClient, "apiClient");
-        ma.b_2.n(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
         this.apiClient = apiClient;
         this.userInfoDao = userInfoDao;
         this.disposables = new y9.a_2(0);

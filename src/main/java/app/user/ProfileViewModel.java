@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
@@ -17,8 +18,8 @@ public final class ProfileViewModel {
     public final y9.a_2 disposables;
 
     public ProfileViewModel(ApiService apiClient, UserInfoDao userInfoDao) {
-        ma.b_2.n(apiClient, "apiClient");
-        ma.b_2.n(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
         this.apiClient = apiClient;
         this.userInfoDao = userInfoDao;
         this.disposables = new y9.a_2(0);
@@ -30,7 +31,7 @@ public final class ProfileViewModel {
     public final BaseResponse getStatus() {
         BaseResponse baseResponse = this.status;
         if (baseResponse == null) {
-            ma.b_2.Q("status");
+            Intrinsics.throwUninitializedPropertyAccessException("status");
             throw null;
         }
         return baseResponse;

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 import app.video.ChannelVideosResponse;
 import app.library.AttendanceResponse;
@@ -47,37 +48,37 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
         ResultCallback continuation = this.continuation;
         switch (tag) {
             case 1:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 2:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 3:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 6:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 7:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 10:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 15:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             // This default covers tag 16 and any other tag that reaches this method, with the same
             // effect as the listed cases.
             default:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
         }
@@ -92,19 +93,19 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
         ResultCallback continuation = this.continuation;
         switch (tag) {
             case 8:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 9:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 26:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             default:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
         }
@@ -126,7 +127,7 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
             case 0:
                 {
                     LibraryDataResponse response = (LibraryDataResponse) obj;
-                    ma.b_2.k(response);
+                    Intrinsics.checkNotNull(response);
                     continuation.onSuccess(response);
                     return unit;
                 }
@@ -142,14 +143,14 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
             case 4:
                 {
                     AttendanceResponse response = (AttendanceResponse) obj;
-                    ma.b_2.k(response);
+                    Intrinsics.checkNotNull(response);
                     continuation.onSuccess(response);
                     return unit;
                 }
             case 5:
                 {
                     BorrowerDueResponse response = (BorrowerDueResponse) obj;
-                    ma.b_2.k(response);
+                    Intrinsics.checkNotNull(response);
                     continuation.onSuccess(response);
                     return unit;
                 }
@@ -171,28 +172,28 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
             case 11:
                 {
                     NewsListResponse response = (NewsListResponse) obj;
-                    ma.b_2.k(response);
+                    Intrinsics.checkNotNull(response);
                     continuation.onSuccess(response);
                     return unit;
                 }
             case 12:
                 {
                     NotificationListResponse response = (NotificationListResponse) obj;
-                    ma.b_2.k(response);
+                    Intrinsics.checkNotNull(response);
                     continuation.onSuccess(response);
                     return unit;
                 }
             case 13:
                 {
                     HomeBooksResponse response = (HomeBooksResponse) obj;
-                    ma.b_2.k(response);
+                    Intrinsics.checkNotNull(response);
                     continuation.onSuccess(response);
                     return unit;
                 }
             case 14:
                 {
                     CollegeResponse response = (CollegeResponse) obj;
-                    ma.b_2.k(response);
+                    Intrinsics.checkNotNull(response);
                     continuation.onSuccess(response);
                     return unit;
                 }
@@ -213,7 +214,7 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
             case 19:
                 {
                     DepartmentDropdownResponse response = (DepartmentDropdownResponse) obj;
-                    ma.b_2.k(response);
+                    Intrinsics.checkNotNull(response);
                     continuation.onSuccess(response);
                     return unit;
                 }
@@ -237,7 +238,7 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
             case 25:
                 {
                     ReservationResponse response = (ReservationResponse) obj;
-                    ma.b_2.k(response);
+                    Intrinsics.checkNotNull(response);
                     continuation.onSuccess(response);
                     return unit;
                 }
@@ -253,7 +254,7 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
             default:
                 {
                     ChannelVideosResponse response = (ChannelVideosResponse) obj;
-                    ma.b_2.k(response);
+                    Intrinsics.checkNotNull(response);
                     continuation.onSuccess(response);
                     return unit;
                 }
@@ -269,31 +270,31 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
         ResultCallback continuation = this.continuation;
         switch (tag) {
             case 17:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 18:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 20:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 21:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 22:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             case 23:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
             default:
-                ma.b_2.k(response);
+                Intrinsics.checkNotNull(response);
                 continuation.onSuccess(response);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.library.BookFeedbackResponse2;
 import app.library.BorrowerIssueResponse;
@@ -36,19 +37,19 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
     public final void emitGroup(LibraryDataResponse result) {
         switch (this.$opcode) {
             case 0:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
             case 1:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
             case 2:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
             case 3:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
             default:
@@ -56,15 +57,15 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                 // like 24 and 25.
                 switch (this.$opcode) {
                     case 24:
-                        ma.b_2.k(result);
+                        Intrinsics.checkNotNull(result);
                         this.$continuation.onSuccess(result);
                         return;
                     case 25:
-                        ma.b_2.k(result);
+                        Intrinsics.checkNotNull(result);
                         this.$continuation.onSuccess(result);
                         return;
                     default:
-                        ma.b_2.k(result);
+                        Intrinsics.checkNotNull(result);
                         this.$continuation.onSuccess(result);
                         return;
                 }
@@ -78,34 +79,34 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
     public final void emitStatus(BaseResponse result) {
         switch (this.$opcode) {
             case 5:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
             case 6:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
             case 7:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
             case 8:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
             default:
                 // From e(), only 17, 18 and 23 get here. 23 takes the inner default.
                 switch (this.$opcode) {
                     case 17:
-                        ma.b_2.k(result);
+                        Intrinsics.checkNotNull(result);
                         this.$continuation.onSuccess(result);
                         return;
                     case 18:
-                        ma.b_2.k(result);
+                        Intrinsics.checkNotNull(result);
                         this.$continuation.onSuccess(result);
                         return;
                     default:
-                        ma.b_2.k(result);
+                        Intrinsics.checkNotNull(result);
                         this.$continuation.onSuccess(result);
                         return;
                 }
@@ -118,15 +119,15 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
     public final void emitResult(MasterDataResponse result) {
         switch (this.$opcode) {
             case 13:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
             case 14:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
             default:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
         }
@@ -138,15 +139,15 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
     public final void emitEvent(IssueDetailsResponse result) {
         switch (this.$opcode) {
             case 27:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
             case 28:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
             default:
-                ma.b_2.k(result);
+                Intrinsics.checkNotNull(result);
                 this.$continuation.onSuccess(result);
                 return;
         }
@@ -180,7 +181,7 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                 // Opcodes with a single response type forward inline instead of through a helper,
                 // using the same k-then-f sequence.
                 TransactionListResponse2 r = (TransactionListResponse2) obj;
-                ma.b_2.k(r);
+                Intrinsics.checkNotNull(r);
                 this.$continuation.onSuccess(r);
                 return ma.l_2.a;
             case 5:
@@ -197,7 +198,7 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                 return ma.l_2.a;
             case 9:
                 DemandResponse r2 = (DemandResponse) obj;
-                ma.b_2.k(r2);
+                Intrinsics.checkNotNull(r2);
                 this.$continuation.onSuccess(r2);
                 return ma.l_2.a;
             case 10:
@@ -206,11 +207,11 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                 // of its branches are identical anyway.
                 switch (this.$opcode) {
                     case 10:
-                        ma.b_2.k(r3);
+                        Intrinsics.checkNotNull(r3);
                         this.$continuation.onSuccess(r3);
                         return ma.l_2.a;
                     default:
-                        ma.b_2.k(r3);
+                        Intrinsics.checkNotNull(r3);
                         this.$continuation.onSuccess(r3);
                         return ma.l_2.a;
                 }
@@ -220,17 +221,17 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                 // matches case 10.
                 switch (this.$opcode) {
                     case 10:
-                        ma.b_2.k(r4);
+                        Intrinsics.checkNotNull(r4);
                         this.$continuation.onSuccess(r4);
                         return ma.l_2.a;
                     default:
-                        ma.b_2.k(r4);
+                        Intrinsics.checkNotNull(r4);
                         this.$continuation.onSuccess(r4);
                         return ma.l_2.a;
                 }
             case 12:
                 DepartmentDropdownResponse r5 = (DepartmentDropdownResponse) obj;
-                ma.b_2.k(r5);
+                Intrinsics.checkNotNull(r5);
                 this.$continuation.onSuccess(r5);
                 return ma.l_2.a;
             case 13:
@@ -244,7 +245,7 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                 return ma.l_2.a;
             case 16:
                 StockVerificationResponse r6 = (StockVerificationResponse) obj;
-                ma.b_2.k(r6);
+                Intrinsics.checkNotNull(r6);
                 this.$continuation.onSuccess(r6);
                 return ma.l_2.a;
             case 17:
@@ -255,22 +256,22 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                 return ma.l_2.a;
             case 19:
                 UpdateResponse r7 = (UpdateResponse) obj;
-                ma.b_2.k(r7);
+                Intrinsics.checkNotNull(r7);
                 this.$continuation.onSuccess(r7);
                 return ma.l_2.a;
             case 20:
                 BookFeedbackResponse2 r8 = (BookFeedbackResponse2) obj;
-                ma.b_2.k(r8);
+                Intrinsics.checkNotNull(r8);
                 this.$continuation.onSuccess(r8);
                 return ma.l_2.a;
             case 21:
                 BorrowerIssueResponse r9 = (BorrowerIssueResponse) obj;
-                ma.b_2.k(r9);
+                Intrinsics.checkNotNull(r9);
                 this.$continuation.onSuccess(r9);
                 return ma.l_2.a;
             case 22:
                 NewsListResponse r10 = (NewsListResponse) obj;
-                ma.b_2.k(r10);
+                Intrinsics.checkNotNull(r10);
                 this.$continuation.onSuccess(r10);
                 return ma.l_2.a;
             case 23:

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
@@ -14,7 +15,7 @@ public final class SignupViewModel {
     public final y9.a_2 disposables;
 
     public SignupViewModel(ApiService apiClient) {
-        ma.b_2.n(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         this.apiClient = apiClient;
         this.disposables = new y9.a_2(0);
     }

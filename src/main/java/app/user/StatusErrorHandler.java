@@ -4,7 +4,7 @@ import app.callback.ResultCallback;
 import app.library.BaseResponse;
 import app.network.ServiceCaller;
 import app.viewmodel.ChartObserver;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ma.Unit;
 import xa.Function1;
 import ya.Lambda;
@@ -42,7 +42,7 @@ public final class StatusErrorHandler extends Lambda implements xa.l_2 {
                     // When errorUtils is unset this branch never returns normally, because throw
                     // null raises a NullPointerException. The continuation is then not called.
                     if (caller == null) {
-                        Intrinsics.Q("errorUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
                         throw null;
                     }
                     BaseResponse result = caller.fetch(errorResponse);
@@ -66,7 +66,7 @@ public final class StatusErrorHandler extends Lambda implements xa.l_2 {
                     retrofit2.Response errorResponse = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller caller = this.holder.errorUtils;
                     if (caller == null) {
-                        Intrinsics.Q("errorUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
                         throw null;
                     }
                     BaseResponse result = caller.fetch(errorResponse);
@@ -85,7 +85,7 @@ public final class StatusErrorHandler extends Lambda implements xa.l_2 {
                     retrofit2.Response errorResponse = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller caller = this.holder.errorUtils;
                     if (caller == null) {
-                        Intrinsics.Q("errorUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
                         throw null;
                     }
                     BaseResponse result = caller.fetch(errorResponse);
@@ -104,7 +104,7 @@ public final class StatusErrorHandler extends Lambda implements xa.l_2 {
                     retrofit2.Response errorResponse = ((retrofit2.HttpException) throwable).response();
                     ServiceCaller caller = this.holder.errorUtils;
                     if (caller == null) {
-                        Intrinsics.Q("errorUtils");
+                        Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
                         throw null;
                     }
                     BaseResponse result = caller.fetch(errorResponse);

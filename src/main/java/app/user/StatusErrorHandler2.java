@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ServiceCaller;
 import app.viewmodel.VisitorCallback;
@@ -30,7 +31,7 @@ public final class StatusErrorHandler2 extends ya.g_2 implements xa.l_2 {
           retrofit2.Response response = ((retrofit2.HttpException) it).response();
           ServiceCaller errorUtils = holder.errorUtils;
           if (errorUtils == null) {
-            ma.b_2.Q("errorUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
             // If Q returns normally, throw null raises a NullPointerException, so resultSink is
             // never reached without errorUtils.
             throw null;
@@ -40,7 +41,7 @@ public final class StatusErrorHandler2 extends ya.g_2 implements xa.l_2 {
         } else {
           BaseResponse currentStatus = holder.status;
           if (currentStatus == null) {
-            ma.b_2.Q("status");
+            Intrinsics.throwUninitializedPropertyAccessException("status");
             throw null;
           }
 
@@ -49,7 +50,7 @@ public final class StatusErrorHandler2 extends ya.g_2 implements xa.l_2 {
           currentStatus.setMessage(it.getMessage());
           status = holder.status;
           if (status == null) {
-            ma.b_2.Q("status");
+            Intrinsics.throwUninitializedPropertyAccessException("status");
             throw null;
           }
         }
@@ -62,7 +63,7 @@ public final class StatusErrorHandler2 extends ya.g_2 implements xa.l_2 {
           retrofit2.Response response = ((retrofit2.HttpException) it).response();
           ServiceCaller errorUtils = holder.errorUtils;
           if (errorUtils == null) {
-            ma.b_2.Q("errorUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
             throw null;
           }
 
@@ -70,14 +71,14 @@ public final class StatusErrorHandler2 extends ya.g_2 implements xa.l_2 {
         } else {
           BaseResponse currentStatus = holder.status;
           if (currentStatus == null) {
-            ma.b_2.Q("status");
+            Intrinsics.throwUninitializedPropertyAccessException("status");
             throw null;
           }
 
           currentStatus.setMessage(it.getMessage());
           status = holder.status;
           if (status == null) {
-            ma.b_2.Q("status");
+            Intrinsics.throwUninitializedPropertyAccessException("status");
             throw null;
           }
         }

@@ -3,7 +3,7 @@ package app.user;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import userdb.UserInfoDao;
 
 /**
@@ -18,8 +18,8 @@ public final class StatusHolder {
     public final y9.a_2 mutex;
 
     public StatusHolder(ApiService apiClient, UserInfoDao userInfoDao) {
-        Intrinsics.n(userInfoDao, "userInfoDao");
-        Intrinsics.n(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         this.userInfoDao = userInfoDao;
         this.apiClient = apiClient;
         this.mutex = new y9.a_2(0);
@@ -31,7 +31,7 @@ public final class StatusHolder {
     public final BaseResponse getStatus() {
         BaseResponse baseResponse = this.status;
         if (baseResponse == null) {
-            Intrinsics.Q("status");
+            Intrinsics.throwUninitializedPropertyAccessException("status");
             throw null;
         }
         return baseResponse;

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 
 /** Hands each successful value to the callback; the tag names the call site only. */
@@ -15,7 +16,7 @@ public final class SubscribeConsumer extends ya.g_2 implements xa.l_2 {
 
     @Override
     public final Object e(Object result) {
-        ma.b_2.k(result);
+        Intrinsics.checkNotNull(result);
         this.continuation.onSuccess(result);
         return ma.l_2.a;
     }

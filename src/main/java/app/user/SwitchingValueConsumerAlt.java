@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import aa.a_2;
 import xa.l_2;
 
@@ -14,7 +15,7 @@ public final class SwitchingValueConsumerAlt implements a_2 {
     public final l_2 function;
 
     /**
-     * The constructor stores function as given; with a null function, a() calls ma.b_2.n and then
+     * The constructor stores function as given; with a null function, a() calls Intrinsics.checkNotNullParameter and then
      * throws NullPointerException at function.e.
      */
     public SwitchingValueConsumerAlt(l_2 function, int classId) {
@@ -32,123 +33,123 @@ public final class SwitchingValueConsumerAlt implements a_2 {
         // default, which already does so.
         switch (this.classId) {
             case 0:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 1:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 2:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 3:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 4:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 5:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 6:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 7:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 8:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 9:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 10:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 11:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 12:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 13:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 14:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 15:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 16:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 17:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 18:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 19:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 20:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 21:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 22:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 23:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 24:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 25:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 26:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 27:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             case 28:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
             default:
-                ma.b_2.n(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.e(p1);
                 break;
         }

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
@@ -16,15 +17,15 @@ public final class UserProfileStore {
      * errorUtils and status are left null here, so getStatus fails until status is assigned.
      */
     public UserProfileStore(ApiService apiClient, UserInfoDao userInfoDao) {
-        ma.b_2.n(apiClient, "apiClient");
-        ma.b_2.n(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
         this.apiClient = apiClient;
         this.userInfoDao = userInfoDao;
         this.eventFlow = new y9.a_2(0);
     }
 
     /**
-     * This never returns null. An unset status ends in ma.b_2.Q or in a NullPointerException from
+     * This never returns null. An unset status ends in Intrinsics.throwUninitializedPropertyAccessException or in a NullPointerException from
      * throw null.
      */
     public final BaseResponse getStatus() {
@@ -32,7 +33,7 @@ public final class UserProfileStore {
         if (baseResponse != null) {
             return baseResponse;
         }
-        ma.b_2.Q("status");
+        Intrinsics.throwUninitializedPropertyAccessException("status");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.user;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import userdb.UserInfoDao;
 
 /**
@@ -18,8 +18,8 @@ public final class UserStatusHolder {
     public final y9.a_2 mutex;
 
     public UserStatusHolder(ApiService apiClient, UserInfoDao userInfoDao) {
-        Intrinsics.n(apiClient, "apiClient");
-        Intrinsics.n(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
         this.apiClient = apiClient;
         this.userInfoDao = userInfoDao;
         this.mutex = new y9.a_2(0);

@@ -3,7 +3,7 @@ package app.user;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import userdb.UserDao;
 import userdb.UserInfoDao;
 
@@ -15,8 +15,8 @@ public final class UserStatusStore {
     public final y9.a_2 mutex;
 
     public UserStatusStore(ApiService apiClient, UserInfoDao userInfoDao) {
-        Intrinsics.n(apiClient, "apiClient");
-        Intrinsics.n(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
         this.apiClient = apiClient;
         this.userInfoDao = userInfoDao;
         this.mutex = new y9.a_2(0);
@@ -28,7 +28,7 @@ public final class UserStatusStore {
     public final ServiceCaller getErrorUtils() {
         ServiceCaller errorUtils = this.errorUtils;
         if (errorUtils == null) {
-            Intrinsics.Q("errorUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
             throw null;
         }
         return errorUtils;
@@ -48,7 +48,7 @@ public final class UserStatusStore {
     public final BaseResponse getStatus() {
         BaseResponse baseResponse = this.status;
         if (baseResponse == null) {
-            Intrinsics.Q("status");
+            Intrinsics.throwUninitializedPropertyAccessException("status");
             throw null;
         }
         return baseResponse;

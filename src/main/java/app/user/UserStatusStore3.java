@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ApiService;
 import app.network.ServiceCaller;
@@ -13,15 +14,15 @@ public final class UserStatusStore3 {
     public final UserInfoDao userInfoDao;
 
     public UserStatusStore3(ApiService apiClient, UserInfoDao userInfoDao) {
-        ma.b_2.n(apiClient, "apiClient");
-        ma.b_2.n(userInfoDao, "userInfoDao");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(userInfoDao, "userInfoDao");
         this.apiClient = apiClient;
         this.userInfoDao = userInfoDao;
         this.eventFlow = new y9.a_2(0);
     }
 
     /**
-     * This never returns null. An unset errorUtils goes to ma.b_2.Q, and if that returns, throw
+     * This never returns null. An unset errorUtils goes to Intrinsics.throwUninitializedPropertyAccessException, and if that returns, throw
      * null raises NullPointerException.
      */
     public final ServiceCaller getErrorUtils() {
@@ -29,7 +30,7 @@ public final class UserStatusStore3 {
         if (serviceCaller != null) {
             return serviceCaller;
         }
-        ma.b_2.Q("errorUtils");
+        Intrinsics.throwUninitializedPropertyAccessException("errorUtils");
         throw null;
     }
 
@@ -42,7 +43,7 @@ public final class UserStatusStore3 {
         if (baseResponse != null) {
             return baseResponse;
         }
-        ma.b_2.Q("status");
+        Intrinsics.throwUninitializedPropertyAccessException("status");
         throw null;
     }
 }

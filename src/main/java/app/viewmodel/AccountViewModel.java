@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Toast;
 
@@ -34,7 +35,7 @@ public final class AccountViewModel extends androidx.lifecycle.q0_2 {
 
     public AccountViewModel(LoginViewModel repository) {
         super();
-        ma.b_2.n(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         
         this.repository = repository;
         
@@ -50,8 +51,8 @@ public final class AccountViewModel extends androidx.lifecycle.q0_2 {
     }
 
     public final void linkAccount(View view, String seriesCode, String accountNumberInput) {
-        ma.b_2.n(view, "view");
-        ma.b_2.n(seriesCode, "seriesCode");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(seriesCode, "seriesCode");
         this.visibility.e(0);
         if (accountNumberInput != null) {
             androidx.lifecycle.LiveData userInfo = this.repository.getUserInfo();
@@ -79,7 +80,7 @@ public final class AccountViewModel extends androidx.lifecycle.q0_2 {
     public final FilterDataModel getFilterDataModel() {
         FilterDataModel filterDataModel = this.filterDataModel;
         if (filterDataModel == null) {
-            ma.b_2.Q("filterDataModel");
+            Intrinsics.throwUninitializedPropertyAccessException("filterDataModel");
             throw null;
         }
         return filterDataModel;

@@ -6,7 +6,7 @@ import app.library.BaseResponse;
 import app.library.IssueDetailsResponse;
 import app.library.MasterDataResponse;
 import app.callback.ResultCallback;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the owner's filterLabels flag. onStart sets it true for every kind, and each success or
@@ -24,7 +24,7 @@ public final class ActionCallback implements ResultCallback {
         FilterDataViewModel viewModel = this.owner;
         switch (kind) {
             case 0:
-                Intrinsics.n(returnData, "data");
+                Intrinsics.checkNotNullParameter(returnData, "data");
                 viewModel.filterLabels.j(false);
                 // 1 is Toast.LENGTH_LONG.
                 int duration = 1;
@@ -32,7 +32,7 @@ public final class ActionCallback implements ResultCallback {
                 Toast.makeText(view.getContext(), message, duration).show();
                 break;
             default:
-                Intrinsics.n(returnData, "data");
+                Intrinsics.checkNotNullParameter(returnData, "data");
                 int duration2 = 1;
                 String msg = returnData.getMessage();
                 Toast.makeText(view.getContext(), msg, duration2).show();
@@ -66,7 +66,7 @@ public final class ActionCallback implements ResultCallback {
         switch (k) {
             case 0:
                 IssueDetailsResponse response = (IssueDetailsResponse) responseData;
-                Intrinsics.n(response, "data");
+                Intrinsics.checkNotNullParameter(response, "data");
                 vm.filterLabels.j(false);
                 // Without return-book info, the response message is shown instead and filterValues
                 // is left unchanged.
@@ -82,7 +82,7 @@ public final class ActionCallback implements ResultCallback {
                 // Any kind other than 0 expects a MasterDataResponse and passes it to
                 // searchResults.
                 MasterDataResponse body = (MasterDataResponse) responseData;
-                Intrinsics.n(body, "data");
+                Intrinsics.checkNotNullParameter(body, "data");
                 vm.filterLabels.j(false);
                 vm.searchResults.j(body);
         }

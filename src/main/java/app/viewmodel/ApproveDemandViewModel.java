@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.tasks.AppUtils;
 import app.user.ConsumerCallback;
@@ -37,7 +38,7 @@ public final class ApproveDemandViewModel extends androidx.lifecycle.ViewModel {
 
     public ApproveDemandViewModel(UserStatusHolder2 approveDemandRepository) {
         super();
-        ma.b_2.n(approveDemandRepository, "approveDemandRepository");
+        Intrinsics.checkNotNullParameter(approveDemandRepository, "approveDemandRepository");
         this.approveDemandRepository = approveDemandRepository;
         this.approveDemands = new androidx.lifecycle.a0_2();
         this.approveSuccess = new androidx.lifecycle.a0_2();
@@ -54,14 +55,14 @@ public final class ApproveDemandViewModel extends androidx.lifecycle.ViewModel {
      * when the device is online.
      */
     public final void fetchDemands(String libraryId, String fromDate, String toDate) {
-        ma.b_2.n(libraryId, "libraryId");
-        ma.b_2.n(fromDate, "fromDate");
-        ma.b_2.n(toDate, "toDate");
+        Intrinsics.checkNotNullParameter(libraryId, "libraryId");
+        Intrinsics.checkNotNullParameter(fromDate, "fromDate");
+        Intrinsics.checkNotNullParameter(toDate, "toDate");
         // common must be assigned before this call. If it is null this throws, even though the
         // connectivity check below is a static call.
         AppUtils common = this.common;
         if (common == null) {
-            ma.b_2.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         }
         if (AppUtils.isNetworkConnected()) {

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 
@@ -24,14 +25,14 @@ public final class ApproveResultObserver implements ResultCallback {
     public final void handleRejected(BaseResponse data) {
         switch(this.kind) {
             case 0:
-                ma.b_2.n(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.owner;
                 forgotPasswordViewModel.loadingState.j(Boolean.FALSE);
                 forgotPasswordViewModel.fourthInput.e(Boolean.FALSE);
                 forgotPasswordViewModel.errorState.j(data);
                 break;
             default:
-                ma.b_2.n(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 ForgotPasswordViewModel forgotPasswordViewModel2 = (ForgotPasswordViewModel) this.owner;
                 forgotPasswordViewModel2.loadingState.j(Boolean.FALSE);
                 forgotPasswordViewModel2.fourthInput.e(Boolean.FALSE);
@@ -46,14 +47,14 @@ public final class ApproveResultObserver implements ResultCallback {
     public final void handleApproved(BaseResponse data) {
         switch(this.kind) {
             case 0:
-                ma.b_2.n(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.owner;
                 forgotPasswordViewModel.loadingState.j(Boolean.FALSE);
                 forgotPasswordViewModel.fourthInput.e(Boolean.TRUE);
                 forgotPasswordViewModel.successState.j(data);
                 break;
             default:
-                ma.b_2.n(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 ForgotPasswordViewModel forgotPasswordViewModel2 = (ForgotPasswordViewModel) this.owner;
                 forgotPasswordViewModel2.loadingState.j(Boolean.FALSE);
                 forgotPasswordViewModel2.fourthInput.e(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.FeedbackRequest;
 import app.tasks.AppUtils;
 import app.user.ConsumerCallback;
@@ -20,7 +21,7 @@ public final class BlogDetailsViewModel extends androidx.lifecycle.q0_2 {
 
     public BlogDetailsViewModel(UserInfoHolder blogDetailsRepository) {
         super();
-        ma.b_2.n(blogDetailsRepository, "blogDetailsRepository");
+        Intrinsics.checkNotNullParameter(blogDetailsRepository, "blogDetailsRepository");
         
         this.repository = blogDetailsRepository;
         
@@ -32,16 +33,16 @@ public final class BlogDetailsViewModel extends androidx.lifecycle.q0_2 {
     }
 
     public final void fetchBookStatus(int libraryId, int parentAccession, String userId) {
-        ma.b_2.n(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         if (this.commonUtils == null) {
-            ma.b_2.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         }
         if (AppUtils.isNetworkConnected()) {
             this.loadingState.e(true);
             AppUtils commonConfig = this.commonUtils;
             if (commonConfig == null) {
-                ma.b_2.Q("common");
+                Intrinsics.throwUninitializedPropertyAccessException("common");
                 throw null;
             }
             int userType = commonConfig.getUserType();
@@ -62,8 +63,8 @@ public final class BlogDetailsViewModel extends androidx.lifecycle.q0_2 {
     }
 
     public final void submitFeedback(String titleNo, String parameter, float rating, String feedback, int libraryId, String btNo, boolean isLike) {
-        ma.b_2.n(titleNo, "titleNo");
-        ma.b_2.n(btNo, "btNo");
+        Intrinsics.checkNotNullParameter(titleNo, "titleNo");
+        Intrinsics.checkNotNullParameter(btNo, "btNo");
         getFeedbackRating().setLibraryId(libraryId);
         getFeedbackRating().setBtNo(btNo);
         getFeedbackRating().setTitleNo(titleNo);
@@ -75,7 +76,7 @@ public final class BlogDetailsViewModel extends androidx.lifecycle.q0_2 {
         FeedbackRequest feedbackRating = this.getFeedbackRating();
         AppUtils commonConfig = this.commonUtils;
         if (commonConfig == null) {
-            ma.b_2.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         }
         int userType = commonConfig.getUserType();
@@ -96,7 +97,7 @@ public final class BlogDetailsViewModel extends androidx.lifecycle.q0_2 {
     public final FeedbackRequest getFeedbackRating() {
         FeedbackRequest feedbackRequest = this.feedbackRating;
         if (feedbackRequest == null) {
-            ma.b_2.Q("feedbackRating");
+            Intrinsics.throwUninitializedPropertyAccessException("feedbackRating");
             throw null;
         }
         return feedbackRequest;

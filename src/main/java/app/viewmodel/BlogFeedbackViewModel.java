@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import app.library.FeedbackRequest;
@@ -24,7 +25,7 @@ public final class BlogFeedbackViewModel extends ViewModel {
    public AppUtils common;
 
    public BlogFeedbackViewModel(UserStatusStore2 allBlogRepository) {
-      ma.b_2.n(allBlogRepository, "allBlogRepository");
+      Intrinsics.checkNotNullParameter(allBlogRepository, "allBlogRepository");
 
       this.blogRepository = allBlogRepository;
       this.isLoading = new androidx.databinding.g_2();
@@ -40,8 +41,8 @@ public final class BlogFeedbackViewModel extends ViewModel {
     * rather than from the arguments.
     */
    public final void saveFeedback(String titleNo, String gpsCoordinates, float noOfRating, String enteredFeedback, int libraryId, String btNo, boolean like) {
-      ma.b_2.n(titleNo, "titleNo");
-      ma.b_2.n(btNo, "btNo");
+      Intrinsics.checkNotNullParameter(titleNo, "titleNo");
+      Intrinsics.checkNotNullParameter(btNo, "btNo");
       this.getFeedbackRating().setLibraryId(libraryId);
       this.getFeedbackRating().setBtNo(btNo);
       this.getFeedbackRating().setTitleNo(titleNo);
@@ -53,7 +54,7 @@ public final class BlogFeedbackViewModel extends ViewModel {
       FeedbackRequest request = this.getFeedbackRating();
       AppUtils common = this.common;
       if (common == null) {
-         ma.b_2.Q("common");
+         Intrinsics.throwUninitializedPropertyAccessException("common");
       }
 
       // userType is set last, after the argument fields, and is the only request field read from
@@ -78,9 +79,9 @@ public final class BlogFeedbackViewModel extends ViewModel {
     * libraryId and the user type read from common, to match getLikeFeedback.
     */
    public final void loadUserBlogs(int libraryId, int btNo, String userId) {
-      ma.b_2.n(userId, "userId");
+      Intrinsics.checkNotNullParameter(userId, "userId");
       if (this.common == null) {
-         ma.b_2.Q("common");
+         Intrinsics.throwUninitializedPropertyAccessException("common");
       }
 
       // Only the connected branch sends a request. Offline, isLoading is given false and no
@@ -89,7 +90,7 @@ public final class BlogFeedbackViewModel extends ViewModel {
          this.isLoading.e(true);
          AppUtils common = this.common;
          if (common == null) {
-            ma.b_2.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
          }
 
          int userType = common.getUserType();
@@ -117,11 +118,11 @@ public final class BlogFeedbackViewModel extends ViewModel {
     * common, yet common is still checked first.
     */
    public final void loadLibraryBlogs(String libraryId, String userId, String userType) {
-      ma.b_2.n(libraryId, "libraryId");
-      ma.b_2.n(userId, "userId");
-      ma.b_2.n(userType, "userType");
+      Intrinsics.checkNotNullParameter(libraryId, "libraryId");
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(userType, "userType");
       if (this.common == null) {
-         ma.b_2.Q("common");
+         Intrinsics.throwUninitializedPropertyAccessException("common");
       }
 
       if (AppUtils.isNetworkConnected()) {
@@ -149,7 +150,7 @@ public final class BlogFeedbackViewModel extends ViewModel {
    public final FeedbackRequest getFeedbackRating() {
       FeedbackRequest feedbackRating = this.feedbackRating;
       if (feedbackRating == null) {
-         ma.b_2.Q("feedbackRating");
+         Intrinsics.throwUninitializedPropertyAccessException("feedbackRating");
       }
 
       return feedbackRating;

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.CallbackWrapper;
 import app.tasks.AppUtils;
 import app.user.ApiUserInfoHolder;
@@ -19,7 +20,7 @@ public final class BookDashboardViewModel extends androidx.lifecycle.q0_2 {
 
     public BookDashboardViewModel(ApiUserInfoHolder bookDashboardRepository) {
         super();
-        ma.b_2.n(bookDashboardRepository, "bookDashboardRepository");
+        Intrinsics.checkNotNullParameter(bookDashboardRepository, "bookDashboardRepository");
         
         this.repository = bookDashboardRepository;
         

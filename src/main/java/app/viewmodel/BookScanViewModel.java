@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Toast;
 import app.library.LibraryDataResponse;
@@ -37,7 +38,7 @@ public final class BookScanViewModel extends androidx.lifecycle.ViewModel {
 
     public BookScanViewModel(final LoginViewModel repository) {
         super();
-        ma.b_2.n(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.bookItems = new androidx.lifecycle.a0_2();
         this.errorMessage = new androidx.lifecycle.a0_2();
@@ -57,20 +58,20 @@ public final class BookScanViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void startScan(final View view) {
-        ma.b_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A missing listener ends in an exception rather than doing nothing.
         final BarcodeScanListener bookScanListener = this.bookScanListener;
         if (bookScanListener != null) {
             bookScanListener.startBarcodeScan();
         } else {
-            ma.b_2.Q("bookScanListener");
+            Intrinsics.throwUninitializedPropertyAccessException("bookScanListener");
             throw null;
         }
     }
 
     public final void submitBtNumber(final View view, final String btNo, final boolean required) {
-        ma.b_2.n(view, "view");
-        ma.b_2.n(btNo, "btNo");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(btNo, "btNo");
         // An empty BT number is rejected only when required is true; otherwise the empty string
         // still goes to the lookup. Toast duration 1 is Toast.LENGTH_LONG.
         if (btNo.length() == 0 && required) {

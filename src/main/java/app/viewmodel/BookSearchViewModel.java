@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.AdvanceSearchModel;
 import app.library.FilterDataModel;
 import app.user.UserStatusStore3;
@@ -24,7 +25,7 @@ public final class BookSearchViewModel extends androidx.lifecycle.ViewModel {
 
     public BookSearchViewModel(final UserStatusStore3 bookSearchResultRepository) {
         super();
-        ma.b_2.n(bookSearchResultRepository, "bookSearchResultRepository");
+        Intrinsics.checkNotNullParameter(bookSearchResultRepository, "bookSearchResultRepository");
         this.repository = bookSearchResultRepository;
         this.bookResults = new androidx.lifecycle.a0_2();
         this.titleResults = new androidx.lifecycle.a0_2();

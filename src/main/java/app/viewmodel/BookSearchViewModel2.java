@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.AppUtils;
 import app.user.SessionErrorHandler;
 import app.user.SettingsViewModel;
@@ -25,7 +26,7 @@ public final class BookSearchViewModel2 extends androidx.lifecycle.q0_2 {
     public AppUtils common;
 
     public BookSearchViewModel2(SettingsViewModel repository) {
-        ma.b_2.n(repository, "bookSearchRepository");
+        Intrinsics.checkNotNullParameter(repository, "bookSearchRepository");
         this.bookSearchRepository = repository;
     }
 
@@ -34,7 +35,7 @@ public final class BookSearchViewModel2 extends androidx.lifecycle.q0_2 {
      * common.
      */
     public final void loadLibraryBooks(String libraryId) {
-        ma.b_2.n(libraryId, "libraryId");
+        Intrinsics.checkNotNullParameter(libraryId, "libraryId");
         ResponseObserver responseObserver = new ResponseObserver(this, 0);
         SettingsViewModel settingsViewModel = this.bookSearchRepository;
         settingsViewModel.getClass();
@@ -54,7 +55,7 @@ public final class BookSearchViewModel2 extends androidx.lifecycle.q0_2 {
         // common must be set even though isNetworkConnected is static and common is not used
         // afterwards. An unset field throws before any request is made.
         if (this.common == null) {
-            ma.b_2.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         }
         // When offline, bookDetails is set to false and no request is sent.

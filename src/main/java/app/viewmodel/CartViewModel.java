@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Toast;
 import app.listener.ActivityStarter;
@@ -37,7 +38,7 @@ public final class CartViewModel extends androidx.lifecycle.q0_2 {
     public String seriesCode;
 
     public CartViewModel(LoginViewModel loginViewModel) {
-        ma.b_2.n(loginViewModel, "repository");
+        Intrinsics.checkNotNullParameter(loginViewModel, "repository");
         this.repository = loginViewModel;
     }
 
@@ -49,7 +50,7 @@ public final class CartViewModel extends androidx.lifecycle.q0_2 {
         if (filterDataModel2 != null) {
             return filterDataModel2;
         }
-        ma.b_2.Q("filterDataModel");
+        Intrinsics.throwUninitializedPropertyAccessException("filterDataModel");
         throw null;
     }
 
@@ -83,10 +84,10 @@ public final class CartViewModel extends androidx.lifecycle.q0_2 {
     }
 
     public final void issueBook(View view, String seriesCode, String accNo, String btNo) {
-        ma.b_2.n(view, "view");
-        ma.b_2.n(seriesCode, "seriesCode");
-        ma.b_2.n(accNo, "accNo");
-        ma.b_2.n(btNo, "btNo");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(seriesCode, "seriesCode");
+        Intrinsics.checkNotNullParameter(accNo, "accNo");
+        Intrinsics.checkNotNullParameter(btNo, "btNo");
         this.cartCount.e(1);
         this.cartLimitReached.e(0);
         androidx.lifecycle.LiveData userInfo = this.repository.getUserInfo();
@@ -99,8 +100,8 @@ public final class CartViewModel extends androidx.lifecycle.q0_2 {
      * Checks view and bookDetails first. addToCartChecked applies no such checks itself.
      */
     public final void addToCart(View view, BookDetails bookDetails, int issueLimit) {
-        ma.b_2.n(view, "view");
-        ma.b_2.n(bookDetails, "bookDetails");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(bookDetails, "bookDetails");
         addToCartChecked(view, bookDetails, issueLimit);
     }
 }

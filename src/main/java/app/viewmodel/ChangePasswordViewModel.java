@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.AppUtils;
 import app.user.UserProfileStore;
 
@@ -14,7 +15,7 @@ public final class ChangePasswordViewModel extends androidx.lifecycle.q0_2 {
     public final androidx.lifecycle.a0_2 errorMessage = newPasswordError;
 
     public ChangePasswordViewModel(UserProfileStore userProfileStore) {
-        ma.b_2.n(userProfileStore, "changePasswordRepository");
+        Intrinsics.checkNotNullParameter(userProfileStore, "changePasswordRepository");
         this.changePasswordRepository = userProfileStore;
     }
 
@@ -27,7 +28,7 @@ public final class ChangePasswordViewModel extends androidx.lifecycle.q0_2 {
         if (appUtils != null) {
             return appUtils;
         }
-        ma.b_2.Q("common");
+        Intrinsics.throwUninitializedPropertyAccessException("common");
         throw null;
     }
 }

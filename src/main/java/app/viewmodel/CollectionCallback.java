@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 import app.library.MasterDataResponse;
@@ -30,11 +31,11 @@ public final class CollectionCallback implements ResultCallback {
         final LibraryViewModel newsViewModel = this.viewModel;
         switch (this.type) {
             case 0:
-                ma.b_2.n(response, "data");
+                Intrinsics.checkNotNullParameter(response, "data");
                 newsViewModel.messageState.j(response);
                 break;
             default:
-                ma.b_2.n(response, "data");
+                Intrinsics.checkNotNullParameter(response, "data");
                 newsViewModel.errorState.j(Boolean.FALSE);
                 boolean isListEmpty = response.getReservationCancel() == null || response.getReservationCancel().isEmpty();
                 if (isListEmpty) {
@@ -55,10 +56,10 @@ public final class CollectionCallback implements ResultCallback {
     public final void handleFailure(BaseResponse baseResponse) {
         switch (this.type) {
             case 0:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 break;
             default:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 final LibraryViewModel newsViewModel = this.viewModel;
                 newsViewModel.emptyState.e(false);
                 newsViewModel.errorState.j(Boolean.FALSE);

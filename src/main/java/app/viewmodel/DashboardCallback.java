@@ -5,7 +5,7 @@ import app.library.BlogResponse;
 import app.callback.ResultCallback;
 import java.util.ArrayList;
 import java.util.Collection;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 fills blogList from the feedbacks, and any other kind fills blogTitles. onSuccess casts
@@ -20,13 +20,13 @@ public final class DashboardCallback implements ResultCallback {
         BlogFeedbackViewModel viewModel = this.owner;
         switch (kind) {
             case 0:
-                Intrinsics.n(blogFeedback, "data");
+                Intrinsics.checkNotNullParameter(blogFeedback, "data");
                 // On error, kind 0 still passes an empty BlogResponse so blogList receives a
                 // value.
                 viewModel.blogList.j(new BlogResponse());
                 break;
             default:
-                Intrinsics.n(blogFeedback, "data");
+                Intrinsics.checkNotNullParameter(blogFeedback, "data");
                 viewModel.isEmpty.e(false);
         }
     }
@@ -36,7 +36,7 @@ public final class DashboardCallback implements ResultCallback {
         BlogFeedbackViewModel viewModel = this.owner;
         switch (kind) {
             case 0: {
-                Intrinsics.n(blogList, "data");
+                Intrinsics.checkNotNullParameter(blogList, "data");
                 Collection feedbacks = blogList.getFeedbacks();
                 if (feedbacks == null || feedbacks.isEmpty()) {
                     // A null or empty feedback list is replaced with a new ArrayList, so blogList
@@ -47,7 +47,7 @@ public final class DashboardCallback implements ResultCallback {
                 break;
             }
             default: {
-                Intrinsics.n(blogList, "data");
+                Intrinsics.checkNotNullParameter(blogList, "data");
                 Collection blogs = blogList.getBlogList();
                 // With a null or empty list, neither blogTitles nor isEmpty is touched; isEmpty is
                 // set true only when titles exist.

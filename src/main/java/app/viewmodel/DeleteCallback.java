@@ -10,7 +10,7 @@ import app.library.BaseResponse;
 import app.library.StockVerificationResponse;
 import app.observers.ObserverWrapper;
 import app.callback.ResultCallback;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for stock deletion on StockFilterViewModel. On success both ids show the server message

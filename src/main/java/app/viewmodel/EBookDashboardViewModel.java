@@ -7,7 +7,7 @@ import app.tasks.AppUtils;
 import app.user.ConsumerCallback;
 import app.user.ResultEmitter;
 import app.user.UserStatusHolder;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EBookDashboardViewModel extends ViewModel {
     public final androidx.lifecycle.a0_2 dashboardData;
@@ -17,7 +17,7 @@ public final class EBookDashboardViewModel extends ViewModel {
     public final androidx.lifecycle.a0_2 statisticsData;
 
     public EBookDashboardViewModel(UserStatusHolder userStatusHolder) {
-        Intrinsics.n(userStatusHolder, "eBookDashboardRepository");
+        Intrinsics.checkNotNullParameter(userStatusHolder, "eBookDashboardRepository");
         this.repository = userStatusHolder;
         this.dashboardData = new androidx.lifecycle.a0_2();
         this.recentData = new androidx.lifecycle.a0_2();

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.ViewModel;
@@ -24,7 +25,7 @@ public final class FilterDataViewModel extends ViewModel {
    private ObserverWrapper userInfoObserver;
 
    public FilterDataViewModel(LoginViewModel repository) {
-      ma.b_2.n(repository, "repository");
+      Intrinsics.checkNotNullParameter(repository, "repository");
 
       this.repository = repository;
       this.loading = new androidx.databinding.i_2();
@@ -41,7 +42,7 @@ public final class FilterDataViewModel extends ViewModel {
    public final FilterDataModel getFilterDataModel() {
       FilterDataModel filterDataModel = this.filterDataModel;
       if (filterDataModel == null) {
-         ma.b_2.Q("filterDataModel");
+         Intrinsics.throwUninitializedPropertyAccessException("filterDataModel");
       }
 
       return filterDataModel;
@@ -52,9 +53,9 @@ public final class FilterDataViewModel extends ViewModel {
     * renewal-info request is sent with accNo as a String, matching that kind's cast.
     */
    public final void loadSeriesData(View view, String seriesCode, String accNo) {
-      ma.b_2.n(view, "view");
-      ma.b_2.n(seriesCode, "seriesCode");
-      ma.b_2.n(accNo, "accNo");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(seriesCode, "seriesCode");
+      Intrinsics.checkNotNullParameter(accNo, "accNo");
       this.loading.e(0);
       androidx.lifecycle.LiveData userInfo = this.repository.getUserInfo();
       FilterActionLambda action = new FilterActionLambda(seriesCode, accNo, this, view, 0);

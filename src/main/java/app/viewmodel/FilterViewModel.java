@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 
 import app.library.StringPair;
@@ -32,7 +33,7 @@ public final class FilterViewModel extends ViewModel {
    private ObserverWrapper staffObserver;
 
    public FilterViewModel(ErrorStatusStore filterBookRepository) {
-      ma.b_2.n(filterBookRepository, "filterBookRepository");
+      Intrinsics.checkNotNullParameter(filterBookRepository, "filterBookRepository");
 
       this.bookRepository = filterBookRepository;
       this.filterItems = new androidx.lifecycle.a0_2();
@@ -61,7 +62,7 @@ public final class FilterViewModel extends ViewModel {
       if (type != null) {
          LibraryListCallback callback;
          if (type == 0) {
-            ma.b_2.k(query);
+            Intrinsics.checkNotNull(query);
             callback = new LibraryListCallback(this, 1);
             repository.getClass();
             ApiService apiClient = repository.apiClient;
@@ -88,7 +89,7 @@ public final class FilterViewModel extends ViewModel {
             observed.b(observer);
             repository.events.b(observer);
          } else if (type == 1) {
-            ma.b_2.k(query);
+            Intrinsics.checkNotNull(query);
             callback = new LibraryListCallback(this, 2);
             repository.getClass();
             w9.b_2 observed = repository.apiClient.fillDropDownBookCategory().d(ka.e_2.a).a(x9.c_2.a());

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Toast;
 
@@ -42,7 +43,7 @@ public final class ForgotPasswordCallback implements ResultCallback {
         switch (this.type) {
             case 0:
                 IssueDetailsResponse issueDetails = (IssueDetailsResponse) object;
-                ma.b_2.n(issueDetails, "data");
+                Intrinsics.checkNotNullParameter(issueDetails, "data");
                 this0.loadingState.j(Boolean.FALSE);
                 if (issueDetails.getReturnBookInfo() != null) {
                     this0.successState.j(issueDetails.getReturnBookInfo());
@@ -52,7 +53,7 @@ public final class ForgotPasswordCallback implements ResultCallback {
                 break;
             default:
                 MasterDataResponse masterDataResponse = (MasterDataResponse) object;
-                ma.b_2.n(masterDataResponse, "data");
+                Intrinsics.checkNotNullParameter(masterDataResponse, "data");
                 this0.loadingState.j(Boolean.FALSE);
                 this0.errorState.j(masterDataResponse);
                 break;
@@ -64,12 +65,12 @@ public final class ForgotPasswordCallback implements ResultCallback {
         final AccountViewModel this0 = this.viewModel;
         switch (this.type) {
             case 0:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 this0.loadingState.j(Boolean.FALSE);
                 Toast.makeText(view0.getContext(), baseResponse.getMessage(), 1).show();
                 break;
             default:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 Toast.makeText(view0.getContext(), baseResponse.getMessage(), 1).show();
                 this0.loadingState.j(Boolean.FALSE);
                 break;

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.security.SecureRandom;
@@ -38,7 +39,7 @@ public final class ForgotPasswordViewModel extends androidx.lifecycle.q0_2 {
 
     public ForgotPasswordViewModel(ApiStatusHolder forgotPasswordRepository) {
         super();
-        ma.b_2.n(forgotPasswordRepository, "forgotPasswordRepository");
+        Intrinsics.checkNotNullParameter(forgotPasswordRepository, "forgotPasswordRepository");
         
         this.repository = forgotPasswordRepository;
         
@@ -62,14 +63,14 @@ public final class ForgotPasswordViewModel extends androidx.lifecycle.q0_2 {
     }
 
     public final void sendOtp(View view, String libId, int id) {
-        ma.b_2.n(view, "view");
-        ma.b_2.n(libId, "libId");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(libId, "libId");
         // six-digit code in the range 100000..999999
         int min = new SecureRandom().nextInt(900000);
         int max = min + 100000;
         this.otp = String.valueOf(max);
         if (this.commonUtils == null) {
-            ma.b_2.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         }
         if (AppUtils.isNetworkConnected()) {
@@ -84,7 +85,7 @@ public final class ForgotPasswordViewModel extends androidx.lifecycle.q0_2 {
                         String otp = this.otp;
                         String hobby = (String) hobbyValue;
                         final ApproveResultObserver approveResultObserver = new ApproveResultObserver(this, 0);
-                        ma.b_2.n(otp, "otp");
+                        Intrinsics.checkNotNullParameter(otp, "otp");
                         approveResultObserver.onStart();
                         w9.b_2 observable = repository.apiClient.sendOtpToBorrower(hobby, libId, otp).d(ka.e_2.a).a(x9.c_2.a());
                         final ResultEmitter resultEmitter = new ResultEmitter(17, approveResultObserver);
@@ -106,7 +107,7 @@ public final class ForgotPasswordViewModel extends androidx.lifecycle.q0_2 {
                         String hobby = (String) hobbyValue;
                         String department = (String) departmentValue;
                         final ApproveResultObserver approveResultObserver = new ApproveResultObserver(this, 1);
-                        ma.b_2.n(otp, "otp");
+                        Intrinsics.checkNotNullParameter(otp, "otp");
                         approveResultObserver.onStart();
                         w9.b_2 observable = repository.apiClient.verifyLibraryForgetOtp(otp, hobby, department).d(ka.e_2.a).a(x9.c_2.a());
                         final ResultEmitter resultEmitter = new ResultEmitter(18, approveResultObserver);

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.CallbackWrapper;
 import app.tasks.AppUtils;
 import app.user.PasswordResetViewModel;
@@ -14,7 +15,7 @@ public final class JournalDashboardViewModel extends androidx.lifecycle.q0_2 {
     public AppUtils common;
 
     public JournalDashboardViewModel(PasswordResetViewModel passwordResetViewModel) {
-        ma.b_2.n(passwordResetViewModel, "journalDashboardRepository");
+        Intrinsics.checkNotNullParameter(passwordResetViewModel, "journalDashboardRepository");
         this.journalDashboardRepository = passwordResetViewModel;
     }
 

@@ -12,7 +12,7 @@ import app.library.TextValueItem;
 import app.callback.ResultCallback;
 import java.util.Iterator;
 import java.util.List;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the owner's shared filterOptions list from a dropdown chosen by kind: 0 departments, 1
@@ -29,16 +29,16 @@ public final class LibraryListCallback implements ResultCallback {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                Intrinsics.n(response, "data");
+                Intrinsics.checkNotNullParameter(response, "data");
                 break;
             case 1:
-                Intrinsics.n(response, "data");
+                Intrinsics.checkNotNullParameter(response, "data");
                 break;
             case 2:
-                Intrinsics.n(response, "data");
+                Intrinsics.checkNotNullParameter(response, "data");
                 break;
             default:
-                Intrinsics.n(response, "data");
+                Intrinsics.checkNotNullParameter(response, "data");
         }
     }
 
@@ -50,7 +50,7 @@ public final class LibraryListCallback implements ResultCallback {
         FilterViewModel viewModel = this.owner;
         switch (kind) {
             case 1:
-                Intrinsics.n(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 if (data.getSeriesDropdown() != null) {
                     List traineeOptions = viewModel.filterOptions;
                     traineeOptions.clear();
@@ -65,7 +65,7 @@ public final class LibraryListCallback implements ResultCallback {
                 }
                 break;
             default:
-                Intrinsics.n(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 if (data.getBookCategory() != null) {
                     List categoryOptions = viewModel.filterOptions;
                     categoryOptions.clear();
@@ -96,12 +96,12 @@ public final class LibraryListCallback implements ResultCallback {
         switch (kind) {
             case 0:
                 DepartmentDropdownResponse deptData = (DepartmentDropdownResponse) data;
-                Intrinsics.n(deptData, "data");
+                Intrinsics.checkNotNullParameter(deptData, "data");
                 if (deptData.getDepartmentDropdown() != null) {
                     List opts = vm.filterOptions;
                     opts.clear();
                     Iterable<DepartmentData> deps = deptData.getDepartmentDropdown();
-                    Intrinsics.k(deps);
+                    Intrinsics.checkNotNull(deps);
                     for (DepartmentData dep : deps) {
                         // Departments are paired as (number, name), while the other kinds pair
                         // (text, value).
@@ -122,7 +122,7 @@ public final class LibraryListCallback implements ResultCallback {
                 // Every kind above 2 expects a StockVerificationResponse; any other type throws
                 // ClassCastException.
                 StockVerificationResponse body = (StockVerificationResponse) data;
-                Intrinsics.n(body, "data");
+                Intrinsics.checkNotNullParameter(body, "data");
                 if (body.getYearList() != null) {
                     List yearOptions = vm.filterOptions;
                     yearOptions.clear();

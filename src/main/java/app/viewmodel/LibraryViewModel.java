@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.tasks.AppUtils;
@@ -27,7 +28,7 @@ public final class LibraryViewModel extends androidx.lifecycle.q0_2 {
 
     public LibraryViewModel(LibraryRepository repository) {
         super();
-        ma.b_2.n(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         
         this.repository = repository;
         
@@ -45,9 +46,9 @@ public final class LibraryViewModel extends androidx.lifecycle.q0_2 {
     }
 
     public final void loadLibrary(String libId) {
-        ma.b_2.n(libId, "libId");
+        Intrinsics.checkNotNullParameter(libId, "libId");
         if (this.commonUtils == null) {
-            ma.b_2.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         }
         if (AppUtils.isNetworkConnected()) {

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 
 import app.callback.ResultCallback;
@@ -29,7 +30,7 @@ public final class ListCallback implements ResultCallback {
         switch (this.type) {
             case 0: {
                 BorrowerIssueResponse issueFine = (BorrowerIssueResponse) object;
-                ma.b_2.n(issueFine, "data");
+                Intrinsics.checkNotNullParameter(issueFine, "data");
                 if (issueFine.getIssueInfos() != null && !issueFine.getIssueInfos().isEmpty()) {
                     news.navResult.j(issueFine.getIssueInfos());
                 } else {
@@ -39,7 +40,7 @@ public final class ListCallback implements ResultCallback {
             }
             default: {
                 NewsListResponse response = (NewsListResponse) object;
-                ma.b_2.n(response, "data");
+                Intrinsics.checkNotNullParameter(response, "data");
                 Collection newsList = response.getNewsList();
                 boolean isListPresent = newsList != null && !newsList.isEmpty();
                 String newsData = "";
@@ -57,12 +58,12 @@ public final class ListCallback implements ResultCallback {
     public final void handleFailure(BaseResponse baseResponse) {
         switch (this.type) {
             case 0: {
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 androidx.work.impl.WorkManagerImpl.getInstance().cancelAllWork();
                 break;
             }
             default:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 this.viewModel.newsText.e("");
                 break;
         }

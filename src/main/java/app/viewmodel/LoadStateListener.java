@@ -9,7 +9,7 @@ import app.library.BaseResponse;
 import app.library.BorrowerIssueResponse;
 import app.library.LibrarySettings;
 import app.callback.ResultCallback;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for StockDetailViewModel. Id 0 publishes library settings to issues, id 1

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.library.LibraryDataResponse;
 import app.callback.ResultCallback;
@@ -64,13 +65,13 @@ public final class LoadStateObserver implements ResultCallback {
         // bookItems. Neither checks whether the response holds any data.
         switch (this.kind) {
             case 0: {
-                ma.b_2.n(libraryDataResponse, "data");
+                Intrinsics.checkNotNullParameter(libraryDataResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 this.viewModel.errorMessage.j(libraryDataResponse);
                 return;
             }
             default: {
-                ma.b_2.n(libraryDataResponse, "data");
+                Intrinsics.checkNotNullParameter(libraryDataResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 this.viewModel.bookItems.j(libraryDataResponse);
                 return;
@@ -83,13 +84,13 @@ public final class LoadStateObserver implements ResultCallback {
         // bookDetails observers receive a value instead of nothing.
         switch (this.kind) {
             case 0: {
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 this.viewModel.bookDetails.j(new LibraryDataResponse());
                 return;
             }
             default: {
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 this.viewModel.bookDetails.j(new LibraryDataResponse());
                 return;

@@ -8,7 +8,7 @@ import app.tasks.AppUtils;
 import app.user.ResultDispatcher;
 import app.user.SwitchingValueConsumerAlt;
 import app.user.UserSettingsStore;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationViewModel extends ViewModel {
     public AppUtils common;
@@ -18,7 +18,7 @@ public final class NotificationViewModel extends ViewModel {
     public final androidx.lifecycle.a0_2 notificationData;
 
     public NotificationViewModel(UserSettingsStore notificationRepository) {
-        Intrinsics.n(notificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
         this.repository = notificationRepository;
         this.loading = new androidx.databinding.g_2();
         this.notificationData = new androidx.lifecycle.a0_2();
@@ -51,7 +51,7 @@ public final class NotificationViewModel extends ViewModel {
                 loading.set(false);
             }
         } else {
-            Intrinsics.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         }
     }

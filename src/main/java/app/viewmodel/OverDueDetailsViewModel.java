@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.tasks.AppUtils;
 import app.user.UserSessionStore;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Details and items each have their own loading flag and data holder. common is not set by the
@@ -20,7 +20,7 @@ public final class OverDueDetailsViewModel extends ViewModel {
     public final androidx.lifecycle.a0_2 itemsData;
 
     public OverDueDetailsViewModel(UserSessionStore overDueDetailsRepository) {
-        Intrinsics.n(overDueDetailsRepository, "overDueDetailsRepository");
+        Intrinsics.checkNotNullParameter(overDueDetailsRepository, "overDueDetailsRepository");
         this.repository = overDueDetailsRepository;
         this.detailsData = new androidx.lifecycle.a0_2();
         this.loading = new androidx.databinding.g_2();

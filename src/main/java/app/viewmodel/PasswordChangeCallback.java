@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 
@@ -27,22 +28,22 @@ public final class PasswordChangeCallback implements ResultCallback {
         ChangePasswordViewModel changePasswordViewModel = this.viewModel;
         switch (type) {
             case 0:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 changePasswordViewModel.loading.j(Boolean.FALSE);
                 changePasswordViewModel.newPasswordError.j(baseResponse.getMessage());
                 return;
             case 1:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 changePasswordViewModel.loading.j(Boolean.FALSE);
                 changePasswordViewModel.newPasswordError.j(baseResponse.getMessage());
                 return;
             case 2:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 changePasswordViewModel.loading.j(Boolean.FALSE);
                 changePasswordViewModel.newPasswordError.j(baseResponse.getMessage());
                 return;
             default:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 changePasswordViewModel.loading.j(Boolean.FALSE);
                 changePasswordViewModel.newPasswordError.j(baseResponse.getMessage());
                 return;
@@ -58,22 +59,22 @@ public final class PasswordChangeCallback implements ResultCallback {
         ChangePasswordViewModel changePasswordViewModel = this.viewModel;
         switch (type) {
             case 0:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 changePasswordViewModel.loading.j(Boolean.FALSE);
                 changePasswordViewModel.confirmPasswordError.j("Password change successfully!");
                 return;
             case 1:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 changePasswordViewModel.loading.j(Boolean.FALSE);
                 changePasswordViewModel.confirmPasswordError.j("Password change successfully!");
                 return;
             case 2:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 changePasswordViewModel.loading.j(Boolean.FALSE);
                 changePasswordViewModel.confirmPasswordError.j("Password change successfully!");
                 return;
             default:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 changePasswordViewModel.loading.j(Boolean.FALSE);
                 changePasswordViewModel.confirmPasswordError.j("Password change successfully!");
                 return;

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.widget.RatingBar;
 
@@ -20,12 +21,12 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         if (fromUser) {
             RatingListener ratingListener = viewModel.ratingListener;
             if (ratingListener == null) {
-                ma.b_2.Q("ratingListener");
+                Intrinsics.throwUninitializedPropertyAccessException("ratingListener");
                 throw null;
             }
             BookDetailsActivity activity = (BookDetailsActivity) ratingListener;
             BaseBundle extras = activity.getIntent().getExtras();
-            ma.b_2.k(extras);
+            Intrinsics.checkNotNull(extras);
             int selectedType = extras.getInt("SELECTED_TYPE");
             BookDetailsViewModel ebookViewModel;
             String titleNo;
@@ -33,7 +34,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             if (selectedType == 0) {
                 ebookViewModel = activity.bookDetailsViewModel;
                 if (ebookViewModel == null) {
-                    ma.b_2.Q("bookDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                     throw null;
                 }
                 titleNo = activity.titleNo;
@@ -41,7 +42,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             } else if (selectedType == 1) {
                 ebookViewModel = activity.bookDetailsViewModel;
                 if (ebookViewModel == null) {
-                    ma.b_2.Q("bookDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                     throw null;
                 }
                 titleNo = activity.titleNo;
@@ -49,7 +50,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             } else if (selectedType == 2) {
                 ebookViewModel = activity.bookDetailsViewModel;
                 if (ebookViewModel == null) {
-                    ma.b_2.Q("bookDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                     throw null;
                 }
                 titleNo = activity.titleNo;
@@ -57,7 +58,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             } else if (selectedType == 3) {
                 ebookViewModel = activity.bookDetailsViewModel;
                 if (ebookViewModel == null) {
-                    ma.b_2.Q("bookDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookDetailsViewModel");
                     throw null;
                 }
                 titleNo = activity.titleNo;
@@ -65,7 +66,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             } else {
                 return;
             }
-            ma.b_2.n(titleNo, "titleNo");
+            Intrinsics.checkNotNullParameter(titleNo, "titleNo");
             ebookViewModel.getFeedbackRating().setLibraryId(ebookViewModel.pendingCount);
             ebookViewModel.getFeedbackRating().setBtNo(ebookViewModel.lastQuery);
             ebookViewModel.getFeedbackRating().setTitleNo(titleNo);

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.AppUtils;
 import app.user.UserAccountStore;
 
@@ -22,7 +23,7 @@ public final class ReservationDetailViewModel extends androidx.lifecycle.ViewMod
 
     public ReservationDetailViewModel(UserAccountStore reservationDetailRepository) {
         super();
-        ma.b_2.n(reservationDetailRepository, "reservationDetailRepository");
+        Intrinsics.checkNotNullParameter(reservationDetailRepository, "reservationDetailRepository");
         this.reservationDetailRepository = reservationDetailRepository;
         this.detail = new androidx.lifecycle.a0_2();
         this.detailLoading = new androidx.databinding.g_2();

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.library.LibrarySettings;
 import app.library.NewsItem;
@@ -27,16 +28,16 @@ public final class ResponseObserver implements ResultCallback {
     public final void onFailure(final BaseResponse baseResponse) {
         switch (this.kind) {
             case 0: {
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 return;
             }
             case 1: {
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 this.viewModel.searchLoading.e(false);
                 return;
             }
             default: {
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 this.viewModel.searchLoading.e(false);
                 return;
             }
@@ -53,20 +54,20 @@ public final class ResponseObserver implements ResultCallback {
                 // The cast expects LibrarySettings for kind 0; another type throws
                 // ClassCastException.
                 final LibrarySettings librarySettings = (LibrarySettings) o;
-                ma.b_2.n(librarySettings, "data");
+                Intrinsics.checkNotNullParameter(librarySettings, "data");
                 this.viewModel.libraries.j(librarySettings);
                 return;
             }
             case 1: {
                 final NewsListResponse newsListResponse = (NewsListResponse) o;
-                ma.b_2.n(newsListResponse, "data");
+                Intrinsics.checkNotNullParameter(newsListResponse, "data");
                 final Collection newsList = newsListResponse.getNewsList();
                 final boolean empty = newsList == null || newsList.isEmpty();
                 // A null or empty news list leaves the text as "".
                 String s = "";
                 if (!empty) {
                     final Iterable newsItems = newsListResponse.getNewsList();
-                    ma.b_2.k(newsItems);
+                    Intrinsics.checkNotNull(newsItems);
                     // Joins all news titles into one " | "-separated line.
                     for (final NewsItem newsItem : (Iterable<NewsItem>) newsItems) {
                         final String newsTitle = newsItem.getNewsTitle();
@@ -80,7 +81,7 @@ public final class ResponseObserver implements ResultCallback {
             }
             default: {
                 final NotificationListResponse notificationListResponse = (NotificationListResponse) o;
-                ma.b_2.n(notificationListResponse, "data");
+                Intrinsics.checkNotNullParameter(notificationListResponse, "data");
                 final Collection notification = notificationListResponse.getNotification();
                 // A null or empty notification list passes nothing to books.
                 if (!(notification == null || notification.isEmpty())) {

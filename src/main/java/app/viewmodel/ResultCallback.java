@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.library.DemandResponse;
 
@@ -29,18 +30,18 @@ public final class ResultCallback implements app.callback.ResultCallback {
       ApproveDemandViewModel viewModel = this.viewModel;
       switch (kind) {
          case 0:
-            ma.b_2.n(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             viewModel.approveMessage.j(Boolean.FALSE);
             viewModel.approveError.j(data);
             return;
          case 1:
-            ma.b_2.n(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             viewModel.approveMessage.j(Boolean.FALSE);
             viewModel.hasDemands.e(false);
             viewModel.approveDemands.j(new ArrayList<>());
             return;
          default:
-            ma.b_2.n(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             viewModel.approveMessage.j(Boolean.FALSE);
             viewModel.approveError.j(data);
             return;
@@ -52,12 +53,12 @@ public final class ResultCallback implements app.callback.ResultCallback {
       ApproveDemandViewModel viewModel = this.viewModel;
       switch (kind) {
          case 0:
-            ma.b_2.n(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             viewModel.approveMessage.j(Boolean.FALSE);
             viewModel.approveSuccess.j(data);
             return;
          default:
-            ma.b_2.n(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             viewModel.approveMessage.j(Boolean.FALSE);
             viewModel.approveSuccess.j(data);
             return;
@@ -89,7 +90,7 @@ public final class ResultCallback implements app.callback.ResultCallback {
             return;
          case 1: {
             DemandResponse response = (DemandResponse) data;
-            ma.b_2.n(response, "data");
+            Intrinsics.checkNotNullParameter(response, "data");
             ApproveDemandViewModel viewModel = this.viewModel;
             viewModel.approveMessage.j(Boolean.FALSE);
             Collection demands = response.getDemandList();

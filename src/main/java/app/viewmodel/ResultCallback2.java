@@ -11,7 +11,7 @@ import app.library.BaseResponse;
 import app.library.StockVerificationResponse;
 import app.observers.ObserverWrapper;
 import app.callback.ResultCallback;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for stock requests on StockFilterViewModel. StockVerifyObserver uses id 0 for the

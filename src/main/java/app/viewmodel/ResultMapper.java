@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class stands for fifteen single-argument functions. The kind fixed in each shared instance
  * picks the behaviour of e, so callers should use the static instances rather than new kind
@@ -75,7 +77,7 @@ public final class ResultMapper extends ya.g_2 implements xa.l_2 {
                 // Kind 12 casts to String, so a non-string argument throws ClassCastException; the
                 // string itself comes back unchanged.
                 final String s = (String) o;
-                ma.b_2.n(s, "line");
+                Intrinsics.checkNotNullParameter(s, "line");
                 return s;
             }
             case 13: {

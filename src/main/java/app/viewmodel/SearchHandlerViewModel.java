@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.ViewModel;
@@ -14,10 +15,10 @@ public final class SearchHandlerViewModel extends ViewModel {
     * false.
     */
    public final void notifyChange(View view, Integer id, Integer type, String text) {
-      ma.b_2.n(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       SelectionListener listener = this.listener;
       if (listener == null) {
-         ma.b_2.Q("listener");
+         Intrinsics.throwUninitializedPropertyAccessException("listener");
       }
 
       listener.openFilterBook(id, type, text, false);

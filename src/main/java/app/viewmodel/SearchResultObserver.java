@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.library.LibraryDataResponse;
 import app.callback.ResultCallback;
@@ -107,7 +108,7 @@ public final class SearchResultObserver implements ResultCallback {
         // holds anything.
         switch (this.kind) {
             case 0: {
-                ma.b_2.n(libraryDataResponse, "data");
+                Intrinsics.checkNotNullParameter(libraryDataResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 final androidx.lifecycle.a0_2 bookResults = this.viewModel.bookResults;
                 // Like the other kinds, kind 0 passes a list only when it is non-empty.
@@ -123,7 +124,7 @@ public final class SearchResultObserver implements ResultCallback {
                 return;
             }
             case 1: {
-                ma.b_2.n(libraryDataResponse, "data");
+                Intrinsics.checkNotNullParameter(libraryDataResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 final Collection bookList = libraryDataResponse.getBookList();
                 final boolean empty = bookList == null || bookList.isEmpty();
@@ -136,7 +137,7 @@ public final class SearchResultObserver implements ResultCallback {
                 return;
             }
             case 2: {
-                ma.b_2.n(libraryDataResponse, "data");
+                Intrinsics.checkNotNullParameter(libraryDataResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 // Kind 2 reads getDissertDetails rather than getBookList and fills authorResults.
                 final Collection dissertDetails = libraryDataResponse.getDissertDetails();
@@ -150,7 +151,7 @@ public final class SearchResultObserver implements ResultCallback {
                 return;
             }
             case 3: {
-                ma.b_2.n(libraryDataResponse, "data");
+                Intrinsics.checkNotNullParameter(libraryDataResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 final Collection bookList = libraryDataResponse.getBookList();
                 final boolean empty = bookList == null || bookList.isEmpty();
@@ -163,7 +164,7 @@ public final class SearchResultObserver implements ResultCallback {
                 return;
             }
             default: {
-                ma.b_2.n(libraryDataResponse, "data");
+                Intrinsics.checkNotNullParameter(libraryDataResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 // The default branch, used by kind 4 and any unknown kind, reads getJournalDetails
                 // and fills titleResults.
@@ -185,31 +186,31 @@ public final class SearchResultObserver implements ResultCallback {
         // a successful one does. Every kind also passes false to isEmpty.
         switch (this.kind) {
             case 0: {
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 this.viewModel.isEmpty.e(false);
                 return;
             }
             case 1: {
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 this.viewModel.isEmpty.e(false);
                 return;
             }
             case 2: {
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 this.viewModel.isEmpty.e(false);
                 return;
             }
             case 3: {
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 this.viewModel.isEmpty.e(false);
                 return;
             }
             default: {
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 this.viewModel.loading.j(Boolean.FALSE);
                 this.viewModel.isEmpty.e(false);
                 return;

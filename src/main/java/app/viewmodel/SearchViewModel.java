@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModel;
 import app.listener.SelectionListener;
 import app.util.StringBuilderUtils;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accumulates a SQL WHERE fragment in whereClause over successive appendFilter calls; it starts
@@ -191,12 +191,12 @@ public final class SearchViewModel extends ViewModel {
      * The last argument to onSearch is always true here.
      */
     public final void onSearchClick(View view, Integer ddlfilds, Integer ddloperator, String searchTerm) {
-        Intrinsics.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SelectionListener listener = this.listener;
         if (listener != null) {
             listener.openFilterBook(ddlfilds, ddloperator, searchTerm, true);
         } else {
-            Intrinsics.Q("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
     }

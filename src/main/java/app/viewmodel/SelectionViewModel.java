@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.tasks.AppUtils;
 import app.widget.TextWatcherAdapter;
@@ -21,7 +22,7 @@ public final class SelectionViewModel extends androidx.lifecycle.q0_2 {
      * list, the live data and the repository set.
      */
     public SelectionViewModel(SignupViewModel signupViewModel) {
-        ma.b_2.n(signupViewModel, "selectionRepository");
+        Intrinsics.checkNotNullParameter(signupViewModel, "selectionRepository");
         this.selectionRepository = signupViewModel;
         this.selectionCallback = new TextWatcherAdapter(2, this);
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.tasks.AppUtils;
 import app.user.ProfileViewModel;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for stock detail screens: LiveData that LoadStateListener fills, plus the hasItems and

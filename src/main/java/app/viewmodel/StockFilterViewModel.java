@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Toast;
 import app.library.DepartmentData;
@@ -31,7 +32,7 @@ public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
 
     public StockFilterViewModel(final UserStatusStore repository) {
         super();
-        ma.b_2.n(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.toastMessage = new androidx.lifecycle.a0_2();
         this.selectedDepartments = new androidx.lifecycle.a0_2();
@@ -56,18 +57,18 @@ public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
         final DepartmentDropdownResponse filterStatus = this.filterStatus;
         boolean canSubmit = true;
         if (filterStatus != null) {
-            ma.b_2.k(filterStatus);
+            Intrinsics.checkNotNull(filterStatus);
             if (filterStatus.getIsDepartmentAllow() != null) {
                 final DepartmentDropdownResponse filterStatus2 = this.filterStatus;
-                ma.b_2.k(filterStatus2);
-                if (ma.b_2.b(filterStatus2.getIsDepartmentAllow(), Boolean.TRUE)) {
-                    ma.b_2.k(this.getDepartmentsSelected().getDepartmentName());
+                Intrinsics.checkNotNull(filterStatus2);
+                if (Intrinsics.areEqual(filterStatus2.getIsDepartmentAllow(), Boolean.TRUE)) {
+                    Intrinsics.checkNotNull(this.getDepartmentsSelected().getDepartmentName());
                     final CharSequence departmentName = this.getDepartmentsSelected().getDepartmentName();
-                    ma.b_2.k(departmentName);
+                    Intrinsics.checkNotNull(departmentName);
                     if (departmentName.length() > 0) {
                         final String selectedName = this.getDepartmentsSelected().getDepartmentName();
-                        ma.b_2.k(selectedName);
-                        if (!ma.b_2.b(selectedName, "")) {
+                        Intrinsics.checkNotNull(selectedName);
+                        if (!Intrinsics.areEqual(selectedName, "")) {
                             return canSubmit;
                         }
                     }
@@ -85,7 +86,7 @@ public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
     public final DepartmentData getDepartmentsSelected() {
         final DepartmentData departmentsDataSelected = this.departmentsSelected;
         if (departmentsDataSelected == null) {
-            ma.b_2.Q("departmentsSelected");
+            Intrinsics.throwUninitializedPropertyAccessException("departmentsSelected");
             throw null;
         }
         return departmentsDataSelected;
@@ -98,7 +99,7 @@ public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
     public final FilterDataModel getFilterData() {
         final FilterDataModel filterDataModel = this.filterData;
         if (filterDataModel == null) {
-            ma.b_2.Q("filterData");
+            Intrinsics.throwUninitializedPropertyAccessException("filterData");
             throw null;
         }
         return filterDataModel;
@@ -109,8 +110,8 @@ public final class StockFilterViewModel extends androidx.lifecycle.ViewModel {
      * the view and this view model.
      */
     public final void loadStockByYear(final View view, final String stockYear) {
-        ma.b_2.n(stockYear, "stockYear");
-        ma.b_2.n(view, "view");
+        Intrinsics.checkNotNullParameter(stockYear, "stockYear");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.repository.getUserProfile().observeForever(new StockVerifyObserver(0, view, this, stockYear));
     }
 

@@ -12,7 +12,7 @@ import app.user.ResultDispatcher;
 import app.user.UserStatusStore;
 import ea.ConsumerPair;
 import ka.IoScheduler;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Observes the library user and, once known, starts the stock request chosen by {@code id}. */
 public final class StockVerifyObserver implements Observer {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.library.BorrowerDetail2;
 import app.user.LoginViewModel;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the stock list, the last request and the LiveData a screen observes. The repository is

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -27,16 +28,16 @@ public final class StockYearDialogListener implements DialogInterface.OnClickLis
         final StockFilterViewModel factory = this.viewModel;
         switch (this.type) {
             case 0:
-                ma.b_2.n(factory, "this$0");
-                ma.b_2.n(yearInput, "$stockYear");
-                ma.b_2.n(verifyStockItem, "$view");
+                Intrinsics.checkNotNullParameter(factory, "this$0");
+                Intrinsics.checkNotNullParameter(yearInput, "$stockYear");
+                Intrinsics.checkNotNullParameter(verifyStockItem, "$view");
                 dialogInterface.dismiss();
                 factory.repository.getUserProfile().observeForever(new StockVerifyObserver(2, verifyStockItem, factory, yearInput));
                 break;
             default:
-                ma.b_2.n(factory, "this$0");
-                ma.b_2.n(yearInput, "$stockYear");
-                ma.b_2.n(verifyStockItem, "$view");
+                Intrinsics.checkNotNullParameter(factory, "this$0");
+                Intrinsics.checkNotNullParameter(yearInput, "$stockYear");
+                Intrinsics.checkNotNullParameter(verifyStockItem, "$view");
                 dialogInterface.dismiss();
                 factory.repository.getUserProfile().observeForever(new StockVerifyObserver(1, verifyStockItem, factory, yearInput));
                 break;

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -31,7 +32,7 @@ public final class SubmitDateCallback implements ResultCallback {
         final HomeViewModel homeActivityViewModel = this.viewModel;
         final String libraryId = this.libId;
         int id = this.type;
-        ma.b_2.n((BookFeedbackResponse2) object, "data");
+        Intrinsics.checkNotNullParameter((BookFeedbackResponse2) object, "data");
         final String currentDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
         LibraryRatingRepository repository = homeActivityViewModel.homeActivityRepository;
         int feedbackStatus = 15;
@@ -43,7 +44,7 @@ public final class SubmitDateCallback implements ResultCallback {
         final HomeViewModel this0 = this.viewModel;
         final String libId0 = this.libId;
         int param0 = this.type;
-        ma.b_2.n(baseResponse, "data");
+        Intrinsics.checkNotNullParameter(baseResponse, "data");
         final String currentDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date());
         LibraryRatingRepository repository = this0.homeActivityRepository;
         int feedbackStatus = 10;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.library.BaseResponse;
 import app.library.LibraryDataResponse;
 import app.callback.ResultCallback;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for book lookups on BookScanViewModel. Both ids behave the same in every method.

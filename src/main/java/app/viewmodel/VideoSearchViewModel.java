@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.CallbackWrapper;
 import app.tasks.AppUtils;
 import app.user.ApiStatusStore;
@@ -15,7 +16,7 @@ public final class VideoSearchViewModel extends androidx.lifecycle.q0_2 {
     public AppUtils common;
 
     public VideoSearchViewModel(ApiStatusStore apiStatusStore) {
-        ma.b_2.n(apiStatusStore, "repository");
+        Intrinsics.checkNotNullParameter(apiStatusStore, "repository");
         this.repository = apiStatusStore;
     }
 
@@ -24,10 +25,10 @@ public final class VideoSearchViewModel extends androidx.lifecycle.q0_2 {
      * this throws.
      */
     public final void searchVideos(String pageToken, String maxResult) {
-        ma.b_2.n(maxResult, "maxResult");
+        Intrinsics.checkNotNullParameter(maxResult, "maxResult");
         AppUtils appUtils = this.common;
         if (appUtils == null) {
-            ma.b_2.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         } else if (AppUtils.isNetworkConnected()) {
             // When offline, the call only sets searchLoading to false and sends nothing.

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 import app.library.BlogResponse;
@@ -47,54 +48,54 @@ public final class ViewModelResultObserver implements ResultCallback {
     public final void handleListResult(HomeBooksResponse homeBooksResponse) {
         switch(this.kind) {
             case 1:
-                ma.b_2.n(homeBooksResponse, "data");
+                Intrinsics.checkNotNullParameter(homeBooksResponse, "data");
                 BookDashboardViewModel bookDashboardViewModel = (BookDashboardViewModel) this.owner;
                 bookDashboardViewModel.errorState.j(Boolean.FALSE);
                 androidx.lifecycle.a0_2 topBooksLiveData = bookDashboardViewModel.dashboardState;
                 List list = homeBooksResponse.getTopTenBooks();
-                ma.b_2.k(list);
+                Intrinsics.checkNotNull(list);
                 topBooksLiveData.j(list);
                 androidx.lifecycle.a0_2 discoverLiveData = bookDashboardViewModel.messageState;
                 List list2 = homeBooksResponse.getDiscoverBooks();
-                ma.b_2.k(list2);
+                Intrinsics.checkNotNull(list2);
                 discoverLiveData.j(list2);
                 break;
             // The dessert dashboard uses only the discover list; top-ten books are ignored.
             case 4:
-                ma.b_2.n(homeBooksResponse, "data");
+                Intrinsics.checkNotNullParameter(homeBooksResponse, "data");
                 DessertDashboardViewModel dessertDashboardViewModel = (DessertDashboardViewModel) this.owner;
                 dessertDashboardViewModel.errorData.j(Boolean.FALSE);
                 androidx.lifecycle.a0_2 dessertLiveData = dessertDashboardViewModel.dessertData;
                 List list3 = homeBooksResponse.getDiscoverBooks();
-                ma.b_2.k(list3);
+                Intrinsics.checkNotNull(list3);
                 dessertLiveData.j(list3);
                 break;
             case 5:
-                ma.b_2.n(homeBooksResponse, "data");
+                Intrinsics.checkNotNullParameter(homeBooksResponse, "data");
                 EBookDashboardViewModel eBookDashboardViewModel = (EBookDashboardViewModel) this.owner;
                 eBookDashboardViewModel.statisticsData.j(Boolean.FALSE);
                 androidx.lifecycle.a0_2 eBookTopLiveData = eBookDashboardViewModel.dashboardData;
                 List list4 =
                   homeBooksResponse.getTopTenBooks();
-                ma.b_2.k(list4);
+                Intrinsics.checkNotNull(list4);
                 eBookTopLiveData.j(list4);
                 androidx.lifecycle.a0_2 eBookRecentLiveData = eBookDashboardViewModel.recentData;
                 List list5 =
                   homeBooksResponse.getDiscoverBooks();
-                ma.b_2.k(list5);
+                Intrinsics.checkNotNull(list5);
                 eBookRecentLiveData.j(list5);
                 break;
             default:
-                ma.b_2.n(homeBooksResponse, "data");
+                Intrinsics.checkNotNullParameter(homeBooksResponse, "data");
                 JournalDashboardViewModel journalDashboardViewModel = (JournalDashboardViewModel) this.owner;
                 journalDashboardViewModel.journalLoading.j(Boolean.FALSE);
                 androidx.lifecycle.a0_2 journalTopLiveData = journalDashboardViewModel.journals;
                 List list6 = homeBooksResponse.getTopTenBooks();
-                ma.b_2.k(list6);
+                Intrinsics.checkNotNull(list6);
                 journalTopLiveData.j(list6);
                 androidx.lifecycle.a0_2 journalDiscoverLiveData = journalDashboardViewModel.journalError;
                 List list7 = homeBooksResponse.getDiscoverBooks();
-                ma.b_2.k(list7);
+                Intrinsics.checkNotNull(list7);
                 journalDiscoverLiveData.j(list7);
         };
     }
@@ -106,13 +107,13 @@ public final class ViewModelResultObserver implements ResultCallback {
     public final void handleDetailResult(MasterDataResponse masterDataResponse) {
         switch(this.kind) {
             case 6:
-                ma.b_2.n(masterDataResponse, "data");
+                Intrinsics.checkNotNullParameter(masterDataResponse, "data");
                 StockViewModel stockViewModel = (StockViewModel) this.owner;
                 stockViewModel.verifyResult.j(Boolean.FALSE);
                 stockViewModel.status.j(masterDataResponse);
                 break;
             default:
-                ma.b_2.n(masterDataResponse, "data");
+                Intrinsics.checkNotNullParameter(masterDataResponse, "data");
                 NewArrivalViewModel newArrivalViewModel = (NewArrivalViewModel) this.owner;
                 newArrivalViewModel.messageData.j(Boolean.FALSE);
                 List list = masterDataResponse.getNewArrivalDetail();
@@ -129,14 +130,14 @@ public final class ViewModelResultObserver implements ResultCallback {
                     emptyFlag.e(false);
                     BaseResponse baseResponse = newArrivalViewModel.status;
                     if (baseResponse == null) {
-                        ma.b_2.Q("status");
+                        Intrinsics.throwUninitializedPropertyAccessException("status");
                         throw null;
                     }
                     baseResponse.setMessage("No Data Found");
                     androidx.lifecycle.a0_2 resultLiveData = newArrivalViewModel.resultData;
                     BaseResponse baseResponse2 = newArrivalViewModel.status;
                     if (baseResponse2 == null) {
-                        ma.b_2.Q("status");
+                        Intrinsics.throwUninitializedPropertyAccessException("status");
                         throw null;
                     }
                     resultLiveData.j(baseResponse2);
@@ -152,11 +153,11 @@ public final class ViewModelResultObserver implements ResultCallback {
     public final void handleError(BaseResponse baseResponse) {
         switch(this.kind) {
             case 9:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 ((LoginViewModel) this.owner).messageData.j(Boolean.FALSE);
                 break;
             default:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 WriteBlogViewModel writeBlogViewModel = (WriteBlogViewModel) this.owner;
                 writeBlogViewModel.blogTitle.j(Boolean.FALSE);
                 writeBlogViewModel.blogBody.j(baseResponse);
@@ -171,49 +172,49 @@ public final class ViewModelResultObserver implements ResultCallback {
         switch(this.kind) {
             // The incoming response is dropped; observers get a new, empty BlogResponse instead.
             case 0:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 ((BlogDetailsViewModel) this.owner).messageState.j(new BlogResponse());
                 break;
             case 1:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 ((BookDashboardViewModel) this.owner).errorState.j(Boolean.FALSE);
                 break;
             case 2:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 BookTransactionViewModel bookTransactionViewModel = (BookTransactionViewModel) this.owner;
                 bookTransactionViewModel.transactionError.e(false);
                 bookTransactionViewModel.transactionData.j(Boolean.FALSE);
                 break;
             case 3:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 DemandDetailsViewModel demandDetailsViewModel = (DemandDetailsViewModel) this.owner;
                 demandDetailsViewModel.totalData.j(Boolean.FALSE);
                 demandDetailsViewModel.detailState.e(false);
                 break;
             case 4:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 ((DessertDashboardViewModel) this.owner).errorData.j(Boolean.FALSE);
                 break;
             case 5:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 ((EBookDashboardViewModel) this.owner).statisticsData.j(Boolean.FALSE);
                 break;
             case 6:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 ((StockViewModel) this.owner).verifyResult.j(Boolean.FALSE);
                 break;
             case 7:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 ((JournalDashboardViewModel) this.owner).journalLoading.j(Boolean.FALSE);
                 break;
             // Status responses share selectionLiveData with the "No Data Found" message from
             // onSuccess.
             case 8:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 ((SelectionViewModel) this.owner).selectionLiveData.j(baseResponse);
                 break;
             case 9:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 LoginViewModel loginViewModel = (LoginViewModel) this.owner;
                 loginViewModel.messageData.j(Boolean.FALSE);
                 // Status responses go to loginError. A success payload for kind 9 only clears
@@ -221,47 +222,47 @@ public final class ViewModelResultObserver implements ResultCallback {
                 loginViewModel.errorData.j(baseResponse);
                 break;
             case 10:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 NewArrivalViewModel newArrivalViewModel = (NewArrivalViewModel) this.owner;
                 newArrivalViewModel.resultData.j(baseResponse);
                 newArrivalViewModel.emptyState.e(false);
                 newArrivalViewModel.messageData.j(Boolean.FALSE);
                 break;
             case 11:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 NewsViewModel newsViewModel = (NewsViewModel) this.owner;
                 newsViewModel.messageData.j(Boolean.FALSE);
                 newsViewModel.emptyState.e(false);
                 break;
             case 12:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 ((NotificationViewModel) this.owner).notificationList.e(false);
                 break;
             case 13:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 ((OverDueDetailsViewModel) this.owner).itemsData.j(Boolean.FALSE);
                 break;
             case 14:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 ReservationDetailViewModel reservationDetailViewModel = (ReservationDetailViewModel) this.owner;
                 reservationDetailViewModel.detailEmpty.e(false);
                 reservationDetailViewModel.detailStatus.j(Boolean.FALSE);
                 break;
             case 15:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 // Kind 15 reports through the repository state with a distinct constant per
                 // callback: M here, N on loading, O on data.
                 androidx.lifecycle.LiveData stateData = ((StockFilterViewModel) this.owner).repository.getUserProfile();
                 stateData.removeObserver(new ObserverWrapper(androidx.lifecycle.l0_2.M, 7));
                 break;
             case 16:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 WriteBlogViewModel writeBlogViewModel = (WriteBlogViewModel) this.owner;
                 writeBlogViewModel.blogTitle.j(Boolean.FALSE);
                 writeBlogViewModel.blogStatus.j(baseResponse);
                 break;
             default:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 // A "403" response marks the search as forbidden.
                 boolean isForbidden = kotlin.text.StringsKt.equals(baseResponse.getId(), "403", false);
                 // videoIds becomes true only for a "403" id. Any other status sets it false.
@@ -334,7 +335,7 @@ public final class ViewModelResultObserver implements ResultCallback {
         switch(this.kind) {
             case 0:
                 BlogResponse blogResponse = (BlogResponse) obj;
-                ma.b_2.n(blogResponse, "data");
+                Intrinsics.checkNotNullParameter(blogResponse, "data");
                 ((BlogDetailsViewModel) this.owner).messageState.j(blogResponse);
                 break;
             case 1:
@@ -342,7 +343,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 break;
             case 2:
                 TransactionListResponse2 bookTransactionResponse = (TransactionListResponse2) obj;
-                ma.b_2.n(bookTransactionResponse, "data");
+                Intrinsics.checkNotNullParameter(bookTransactionResponse, "data");
                 BookTransactionViewModel bookTransactionViewModel = (BookTransactionViewModel) this.owner;
                 bookTransactionViewModel.transactionData.j(Boolean.FALSE);
                 List list =
@@ -358,13 +359,13 @@ public final class ViewModelResultObserver implements ResultCallback {
                     androidx.lifecycle.a0_2 transactionsLiveData = bookTransactionViewModel.transactions;
                     List list2 =
                       bookTransactionResponse.getTransactionList();
-                    ma.b_2.k(list2);
+                    Intrinsics.checkNotNull(list2);
                     transactionsLiveData.j(list2);
                 }
                 break;
             case 3:
                 DemandResponse demandResponse = (DemandResponse) obj;
-                ma.b_2.n(demandResponse, "data");
+                Intrinsics.checkNotNullParameter(demandResponse, "data");
                 DemandDetailsViewModel demandDetailsViewModel = (DemandDetailsViewModel) this.owner;
                 demandDetailsViewModel.totalData.j(Boolean.FALSE);
                 List list3 =
@@ -397,7 +398,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 break;
             case 8:
                 CollegeResponse collegeResponse = (CollegeResponse) obj;
-                ma.b_2.n(collegeResponse, "data");
+                Intrinsics.checkNotNullParameter(collegeResponse, "data");
                 List<LibraryInfo> list5 = collegeResponse.getLibraryList();
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.owner;
                 // A null library list reports "No Data Found" through status, which must already
@@ -406,21 +407,21 @@ public final class ViewModelResultObserver implements ResultCallback {
                 if (list5 == null) {
                     BaseResponse baseResponse = selectionViewModel.status;
                     if (baseResponse == null) {
-                        ma.b_2.Q("status");
+                        Intrinsics.throwUninitializedPropertyAccessException("status");
                         throw null;
                     }
                     baseResponse.setMessage("No Data Found");
                     androidx.lifecycle.a0_2 selectionLiveData = selectionViewModel.selectionLiveData;
                     BaseResponse baseResponse2 = selectionViewModel.status;
                     if (baseResponse2 == null) {
-                        ma.b_2.Q("status");
+                        Intrinsics.throwUninitializedPropertyAccessException("status");
                         throw null;
                     }
                     selectionLiveData.j(baseResponse2);
                 } else {
                     selectionViewModel.getClass();
                     List<LibraryInfo> list6 = collegeResponse.getLibraryList();
-                    ma.b_2.k(list6);
+                    Intrinsics.checkNotNull(list6);
                     Iterator<LibraryInfo> it = list6.iterator();
                     // Libraries are appended to selectedItems, and nothing here clears it. A
                     // second response adds to the items from the first, and the same list instance
@@ -441,7 +442,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 break;
             case 11:
                 NewsListResponse newsListResponse = (NewsListResponse) obj;
-                ma.b_2.n(newsListResponse, "data");
+                Intrinsics.checkNotNullParameter(newsListResponse, "data");
                 NewsViewModel newsViewModel = (NewsViewModel) this.owner;
                 newsViewModel.messageData.j(Boolean.FALSE);
                 List list7 = newsListResponse.getNewsList();
@@ -458,7 +459,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 break;
             case 12:
                 NotificationListResponse notificationListResponse = (NotificationListResponse) obj;
-                ma.b_2.n(notificationListResponse, "data");
+                Intrinsics.checkNotNullParameter(notificationListResponse, "data");
                 List list8 =
                   notificationListResponse.getNotification();
                 boolean notificationsEmpty = list8 == null || list8.isEmpty();
@@ -471,7 +472,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 break;
             case 13:
                 BorrowerDueResponse borrowerDueResponse = (BorrowerDueResponse) obj;
-                ma.b_2.n(borrowerDueResponse, "data");
+                Intrinsics.checkNotNullParameter(borrowerDueResponse, "data");
                 OverDueDetailsViewModel overDueDetailsViewModel = (OverDueDetailsViewModel) this.owner;
                 overDueDetailsViewModel.itemsData.j(Boolean.FALSE);
                 List list9 =
@@ -495,7 +496,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 break;
             case 14:
                 ReservationResponse reservationResponse = (ReservationResponse) obj;
-                ma.b_2.n(reservationResponse, "data");
+                Intrinsics.checkNotNullParameter(reservationResponse, "data");
                 ReservationDetailViewModel reservationDetailViewModel = (ReservationDetailViewModel) this.owner;
                 reservationDetailViewModel.detailStatus.j(Boolean.FALSE);
                 List list11 =
@@ -513,7 +514,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 break;
             case 15:
                 DepartmentDropdownResponse departmentDropdownResponse = (DepartmentDropdownResponse) obj;
-                ma.b_2.n(departmentDropdownResponse, "data");
+                Intrinsics.checkNotNullParameter(departmentDropdownResponse, "data");
                 StockFilterViewModel stockFilterViewModel = (StockFilterViewModel) this.owner;
                 stockFilterViewModel.repository.getUserProfile().removeObserver(new ObserverWrapper(androidx.lifecycle.l0_2.O, 7));
                 androidx.lifecycle.a0_2 departmentList = stockFilterViewModel.departmentList;
@@ -527,7 +528,7 @@ public final class ViewModelResultObserver implements ResultCallback {
                 break;
             default:
                 ChannelVideosResponse videoSearchResponse = (ChannelVideosResponse) obj;
-                ma.b_2.n(videoSearchResponse, "data");
+                Intrinsics.checkNotNullParameter(videoSearchResponse, "data");
                 VideoSearchViewModel videoSearchViewModel = (VideoSearchViewModel) this.owner;
                 // videoIds is cleared on every success, undoing a 403 flag set by an earlier
                 // status callback.

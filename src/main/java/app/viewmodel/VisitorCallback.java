@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 import app.library.AttendanceResponse;
 import app.library.BaseResponse;
@@ -28,12 +29,12 @@ public final class VisitorCallback implements ResultCallback {
         VisitorViewModel viewModel = this.viewModel;
         switch (type) {
             case 0:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 viewModel.visitorError.j(Boolean.FALSE);
                 viewModel.visitorData.j(baseResponse);
                 return;
             default:
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 viewModel.visitorError.j(Boolean.FALSE);
                 viewModel.visitorData.j(baseResponse);
                 return;
@@ -63,13 +64,13 @@ public final class VisitorCallback implements ResultCallback {
                 // Type 0 expects an AttendanceResponse payload, while every other type casts to
                 // BaseResponse. A type paired with the wrong payload throws ClassCastException.
                 AttendanceResponse attendanceResponse = (AttendanceResponse) obj;
-                ma.b_2.n(attendanceResponse, "data");
+                Intrinsics.checkNotNullParameter(attendanceResponse, "data");
                 viewModel.visitorError.j(Boolean.FALSE);
                 viewModel.visitorResult.j(attendanceResponse);
                 return;
             default:
                 BaseResponse baseResponse = (BaseResponse) obj;
-                ma.b_2.n(baseResponse, "data");
+                Intrinsics.checkNotNullParameter(baseResponse, "data");
                 viewModel.visitorError.j(Boolean.FALSE);
                 viewModel.visitSuccess.j(baseResponse);
                 return;

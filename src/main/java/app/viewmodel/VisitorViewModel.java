@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.CheckInOutRequest;
 import app.tasks.AppUtils;
 import app.user.ApiUserInfoStore;
@@ -23,7 +24,7 @@ public final class VisitorViewModel extends androidx.lifecycle.q0_2 {
     public final androidx.lifecycle.a0_2 visitorResult;
 
     public VisitorViewModel(ApiUserInfoStore repository) {
-        ma.b_2.n(repository, "visitorRepository");
+        Intrinsics.checkNotNullParameter(repository, "visitorRepository");
         this.visitorRepository = repository;
         this.loading = new androidx.databinding.g_2();
         this.visitorError = new androidx.lifecycle.a0_2();
@@ -41,7 +42,7 @@ public final class VisitorViewModel extends androidx.lifecycle.q0_2 {
     public final void registerVisitor(CheckInOutRequest checkInOutRequest) {
         AppUtils appUtils = this.common;
         if (appUtils == null) {
-            ma.b_2.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         } else if (AppUtils.isNetworkConnected()) {
             this.loading.e(true);

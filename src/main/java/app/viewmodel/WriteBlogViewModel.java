@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BookEntryViewModel;
 import app.tasks.AppUtils;
 import app.user.UserInfoStore;
@@ -17,7 +18,7 @@ public final class WriteBlogViewModel extends androidx.lifecycle.q0_2 {
     public BookEntryViewModel writeBlogModel;
 
     public WriteBlogViewModel(UserInfoStore writeBlogRepository2) {
-        ma.b_2.n(writeBlogRepository2, "writeBlogRepository");
+        Intrinsics.checkNotNullParameter(writeBlogRepository2, "writeBlogRepository");
         this.writeBlogRepository = writeBlogRepository2;
         this.blogTitle = new androidx.lifecycle.a0_2();
         this.blogBody = new androidx.lifecycle.a0_2();
@@ -34,7 +35,7 @@ public final class WriteBlogViewModel extends androidx.lifecycle.q0_2 {
         if (bookEntryViewModel != null) {
             return bookEntryViewModel;
         }
-        ma.b_2.Q("writeBlogModel");
+        Intrinsics.throwUninitializedPropertyAccessException("writeBlogModel");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,20 +33,20 @@ public final class AboutUsFragment extends BaseFragment {
 
     @Override
     public View D(LayoutInflater inflater, ViewGroup container) {
-        ma.b_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         SingleTextBinding singleTextBinding = (SingleTextBinding) BindingUtils.inflateBinding(inflater, R.layout.fragment_about_us, container, false, R.layout.fragment_about_us, "inflate(...)");
         this.binding = singleTextBinding;
         // common must be injected before the view is created, or this path throws.
         AppUtils common = this.common;
         if (common == null) {
-            ma.b_2.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         }
         common.logScreenView("AboutUsFragment");
         SingleTextBinding singleTextBinding2 = this.binding;
         if (singleTextBinding2 == null) {
-            ma.b_2.Q("aboutUsFragmentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("aboutUsFragmentBinding");
             throw null;
         }
         // Label clicks go through ClickDispatcher with code 8, which holds this fragment.
@@ -55,7 +56,7 @@ public final class AboutUsFragment extends BaseFragment {
             View root = singleTextBinding3.x;
             return root;
         }
-        ma.b_2.Q("aboutUsFragmentBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("aboutUsFragmentBinding");
         throw null;
     }
 

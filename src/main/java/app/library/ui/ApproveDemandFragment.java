@@ -23,7 +23,7 @@ import app.ui.adapter.ApproveDemandAdapter;
 import app.ui.adapter.BindingUtils;
 import app.viewmodel.ApproveDemandViewModel;
 import app.viewmodel2.ViewModelFactory;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import userdb.UserDao;
 
 /**
@@ -56,7 +56,7 @@ public final class ApproveDemandFragment
      */
     @Override
     public View D(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         this.binding = (ApproveDemandBinding)
                 BindingUtils.inflateBinding(inflater,
@@ -70,7 +70,7 @@ public final class ApproveDemandFragment
         // nothing is logged.
         ViewModelFactory viewModelFactory = this.factory;
         if (viewModelFactory == null) {
-            Intrinsics.Q("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         } else {
             // The view model is kept in a field because observeDemands and the later observer
@@ -81,7 +81,7 @@ public final class ApproveDemandFragment
 
             AppUtils appUtils = this.common;
             if (appUtils == null) {
-                Intrinsics.Q("common");
+                Intrinsics.throwUninitializedPropertyAccessException("common");
                 throw null;
             } else {
                 // The screen view is logged before any binding work. It is recorded even if a
@@ -142,54 +142,54 @@ public final class ApproveDemandFragment
                                                                 if (rootBinding != null) {
                                                                     return rootBinding.x;
                                                                 }
-                                                                Intrinsics.Q("approveDemandFragmentBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("approveDemandFragmentBinding");
                                                                 throw null;
                                                             } else {
-                                                                Intrinsics.Q("approveDemandViewModel");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            Intrinsics.Q("approveDemandViewModel");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.Q("approveDemandViewModel");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.Q("approveDemandViewModel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.Q("approveDemandViewModel");
+                                                Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.Q("approveDemandViewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.Q("approveDemandAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("approveDemandAdapter");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.Q("approveDemandFragmentBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("approveDemandFragmentBinding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.Q("approveDemandViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.Q("approveDemandFragmentBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("approveDemandFragmentBinding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.Q("approveDemandAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("approveDemandAdapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.Q("approveDemandFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("approveDemandFragmentBinding");
                     throw null;
                 }
             }
@@ -209,7 +209,7 @@ public final class ApproveDemandFragment
             staffInfo = ((UserDao) approveDemandViewModel.approveDemandRepository.userInfoDao).observeStaff();
             staffInfo.observe(s(), new ApproveDemandObserver(this, 4));
         } else {
-            Intrinsics.Q("approveDemandViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
             throw null;
         }
     }

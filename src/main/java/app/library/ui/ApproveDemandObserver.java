@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.ApproveDemandBinding;
 import app.binding.ListLayoutBinding;
 import app.library.BaseResponse;
@@ -35,17 +36,17 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                 // at booleanValue().
                 Boolean bool = (Boolean) badge;
                 int i = ApproveDemandFragment.DEFAULT_VALUE;
-                ma.b_2.n(fragment, "this$0");
-                ma.b_2.k(bool);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     androidx.fragment.app.p_2 dialogFragment = fragment.helper;
                     if (dialogFragment != null) {
                         androidx.fragment.app.FragmentManager fragmentManager = fragment.getParentFragmentManager();
-                        ma.b_2.k(fragmentManager);
+                        Intrinsics.checkNotNull(fragmentManager);
                         dialogFragment.show(fragmentManager, "");
                         return;
                     } else {
-                        ma.b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                 } else {
@@ -54,7 +55,7 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                         progressDialogFragment.dismissSafely();
                         return;
                     } else {
-                        ma.b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                 }
@@ -64,52 +65,52 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                 // items rather than adding to them.
                 List list = (List) badge;
                 int i = ApproveDemandFragment.DEFAULT_VALUE;
-                ma.b_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ApproveDemandAdapter approveDemandAdapter = fragment.adapter;
                 if (approveDemandAdapter != null) {
-                    ma.b_2.k(list);
+                    Intrinsics.checkNotNull(list);
                     approveDemandAdapter.items = list;
                     approveDemandAdapter.d();
                     return;
                 }
-                ma.b_2.Q("approveDemandAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("approveDemandAdapter");
                 throw null;
             }
             case 2: {
                 // A null response throws at getMessage(). The message is shown as is.
                 BaseResponse baseResponse = (BaseResponse) badge;
                 int i = ApproveDemandFragment.DEFAULT_VALUE;
-                ma.b_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ApproveDemandBinding approveDemandBinding = fragment.binding;
                 if (approveDemandBinding != null) {
                     String message = baseResponse.getMessage();
-                    ma.b_2.k(message);
+                    Intrinsics.checkNotNull(message);
                     t4.o_2.f(approveDemandBinding.container, message, -1).g();
                     return;
                 }
-                ma.b_2.Q("approveDemandFragmentBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("approveDemandFragmentBinding");
                 throw null;
             }
             case 3: {
                 // This is the same message display as kind 2, followed by a reload.
                 BaseResponse baseResponse2 = (BaseResponse) badge;
                 int i2 = ApproveDemandFragment.DEFAULT_VALUE;
-                ma.b_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ApproveDemandBinding approveDemandBinding2 = fragment.binding;
                 if (approveDemandBinding2 != null) {
                     String message2 = baseResponse2.getMessage();
-                    ma.b_2.k(message2);
+                    Intrinsics.checkNotNull(message2);
                     t4.o_2.f(approveDemandBinding2.container, message2, -1).g();
                     ApproveDemandViewModel approveDemandViewModel = fragment.viewModel;
                     if (approveDemandViewModel != null) {
                         ((UserDao) approveDemandViewModel.approveDemandRepository.userInfoDao).observeStaff().observe(fragment.s(), new ApproveDemandObserver(fragment, 5));
                         return;
                     } else {
-                        ma.b_2.Q("approveDemandViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                         throw null;
                     }
                 } else {
-                    ma.b_2.Q("approveDemandFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("approveDemandFragmentBinding");
                     throw null;
                 }
             }
@@ -120,7 +121,7 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                 // is unset.
                 LibraryUserInfo libraryUserInfo = (LibraryUserInfo) badge;
                 int i3 = ApproveDemandFragment.DEFAULT_VALUE;
-                ma.b_2.n(approveDemandFragment, "this$0");
+                Intrinsics.checkNotNullParameter(approveDemandFragment, "this$0");
                 if (libraryUserInfo != null) {
                     ApproveDemandBinding approveDemandBinding3 = approveDemandFragment.binding;
                     if (approveDemandBinding3 != null) {
@@ -135,14 +136,14 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                         if (approveDemandViewModel2 != null) {
                             Integer libraryId = libraryUserInfo.getLibraryId();
                             // A user with no library id throws here at intValue().
-                            ma.b_2.k(libraryId);
+                            Intrinsics.checkNotNull(libraryId);
                             approveDemandViewModel2.fetchDemands(String.valueOf(libraryId.intValue()), "", "");
                             return;
                         }
-                        ma.b_2.Q("approveDemandViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                         throw null;
                     }
-                    ma.b_2.Q("approveDemandFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("approveDemandFragmentBinding");
                     throw null;
                 }
                 return;
@@ -151,7 +152,7 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                 ApproveDemandFragment approveDemandFragment2 = fragment;
                 LibraryUserInfo libraryUserInfo2 = (LibraryUserInfo) badge;
                 int i4 = ApproveDemandFragment.DEFAULT_VALUE;
-                ma.b_2.n(approveDemandFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(approveDemandFragment2, "this$0");
                 if (libraryUserInfo2 != null) {
                     if (reloaded) {
                         return;
@@ -163,34 +164,34 @@ public final class ApproveDemandObserver implements androidx.lifecycle.b0_2 {
                         // example, from set and to null gives fetchDemands("12", "", "").
                         if (approveDemandViewModel3.fromDateField.u == null || approveDemandViewModel3.toDateField.u == null) {
                             Integer libraryId2 = libraryUserInfo2.getLibraryId();
-                            ma.b_2.k(libraryId2);
+                            Intrinsics.checkNotNull(libraryId2);
                             approveDemandViewModel3.fetchDemands(String.valueOf(libraryId2.intValue()), "", "");
                             return;
                         }
                         Integer libraryId3 = libraryUserInfo2.getLibraryId();
-                        ma.b_2.k(libraryId3);
+                        Intrinsics.checkNotNull(libraryId3);
                         String valueOf = String.valueOf(libraryId3.intValue());
                         // This reads the same viewModel field as approveDemandViewModel3, so the
                         // dates belong to the view model that receives the fetch.
                         ApproveDemandViewModel fromViewModel = approveDemandFragment2.viewModel;
                         if (fromViewModel == null) {
-                            ma.b_2.Q("approveDemandViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                             throw null;
                         }
                         Object obj = fromViewModel.fromDateField.u;
-                        ma.b_2.k(obj);
+                        Intrinsics.checkNotNull(obj);
                         String str = (String) obj;
                         ApproveDemandViewModel toViewModel = approveDemandFragment2.viewModel;
                         if (toViewModel == null) {
-                            ma.b_2.Q("approveDemandViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                             throw null;
                         }
                         Object obj2 = toViewModel.toDateField.u;
-                        ma.b_2.k(obj2);
+                        Intrinsics.checkNotNull(obj2);
                         approveDemandViewModel3.fetchDemands(valueOf, str, (String) obj2);
                         return;
                     }
-                    ma.b_2.Q("approveDemandViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                     throw null;
                 }
                 return;

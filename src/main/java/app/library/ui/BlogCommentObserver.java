@@ -9,7 +9,7 @@ import app.binding.SearchBindingBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.Blog;
 import app.library.BlogResponse;
@@ -57,16 +57,16 @@ public final class BlogCommentObserver implements Observer {
             case 0: {
                 UserLogin userLogin = (UserLogin) obj;
                 int classInit = AllBlogFragment.DEFAULT_TAB;
-                b_2.n(blogResponse, "$blog");
-                b_2.n(allBlogFragment, "this$0");
-                b_2.n(blog, "$blogDetails");
-                b_2.n(comment, "$comment");
-                b_2.n(searchBindingBase, "$blogCommentDialogBinding");
-                b_2.n(feedback, "$commentBlog");
+                Intrinsics.checkNotNullParameter(blogResponse, "$blog");
+                Intrinsics.checkNotNullParameter(allBlogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(blog, "$blogDetails");
+                Intrinsics.checkNotNullParameter(comment, "$comment");
+                Intrinsics.checkNotNullParameter(searchBindingBase, "$blogCommentDialogBinding");
+                Intrinsics.checkNotNullParameter(feedback, "$commentBlog");
                 // A null user changes nothing. The typed text stays in the input field.
                 if (userLogin != null) {
                     Iterable<Feedback> feedbacks = blogResponse.getFeedbacks();
-                    b_2.k(feedbacks);
+                    Intrinsics.checkNotNull(feedbacks);
                     int index = 0;
                     int found = -1;
                     // The name is first name, one space, last name. For example, "Ann" and
@@ -81,9 +81,9 @@ public final class BlogCommentObserver implements Observer {
                         // The index can go negative only after int overflow past
                         // Integer.MAX_VALUE.
                         if (index < 0) {
-                            b_2.O();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
-                        } else if (found < 0 && b_2.b(next.getName(), builder.toString())) {
+                        } else if (found < 0 && Intrinsics.areEqual(next.getName(), builder.toString())) {
                             found = index;
                         }
                         index = nextIndex;
@@ -91,11 +91,11 @@ public final class BlogCommentObserver implements Observer {
                     // An earlier comment of the same user is replaced, otherwise the count grows.
                     if (found >= 0) {
                             List<Feedback> feedbacks2 = blogResponse.getFeedbacks();
-                            b_2.k(feedbacks2);
+                            Intrinsics.checkNotNull(feedbacks2);
                             feedbacks2.remove(found);
                         } else {
                             Integer feedbackCount = blog.getFeedbackCount();
-                            b_2.k(feedbackCount);
+                            Intrinsics.checkNotNull(feedbackCount);
                             blog.setFeedbackCount(Integer.valueOf(feedbackCount.intValue() + 1));
                         }
                         feedback.setName(builder.toString());
@@ -110,13 +110,13 @@ public final class BlogCommentObserver implements Observer {
                     // the non-null path.
                     searchBindingBase.inputField.setText("");
                     ArrayList<Feedback> feedbacks3 = blogResponse.getFeedbacks();
-                    b_2.k(feedbacks3);
+                    Intrinsics.checkNotNull(feedbacks3);
                     // The new Feedback is appended after the loop, so it is never matched or
                     // counted by the loop itself.
                     feedbacks3.add(feedback);
                     CommentAdapter blogCommentAdapter = allBlogFragment.getBlogCommentAdapter();
                     ArrayList<Feedback> feedbacks4 = blogResponse.getFeedbacks();
-                    b_2.k(feedbacks4);
+                    Intrinsics.checkNotNull(feedbacks4);
                     // The comment adapter is given the blog's own list object, so later changes to
                     // that list are shared with it.
                     blogCommentAdapter.items = feedbacks4;
@@ -131,35 +131,35 @@ public final class BlogCommentObserver implements Observer {
                 // first and last name.
                 LibraryUserInfo libraryUserInfo = (LibraryUserInfo) obj;
                 int classInit = AllBlogFragment.DEFAULT_TAB;
-                b_2.n(blogResponse, "$blog");
-                b_2.n(allBlogFragment, "this$0");
-                b_2.n(blog, "$blogDetails");
-                b_2.n(comment, "$comment");
-                b_2.n(searchBindingBase, "$blogCommentDialogBinding");
-                b_2.n(feedback, "$commentBlog");
+                Intrinsics.checkNotNullParameter(blogResponse, "$blog");
+                Intrinsics.checkNotNullParameter(allBlogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(blog, "$blogDetails");
+                Intrinsics.checkNotNullParameter(comment, "$comment");
+                Intrinsics.checkNotNullParameter(searchBindingBase, "$blogCommentDialogBinding");
+                Intrinsics.checkNotNullParameter(feedback, "$commentBlog");
                 if (libraryUserInfo != null) {
                     Iterable<Feedback> feedbacks = blogResponse.getFeedbacks();
-                    b_2.k(feedbacks);
+                    Intrinsics.checkNotNull(feedbacks);
                     int index = 0;
                     int found = -1;
                     for (Feedback name : feedbacks) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            b_2.O();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        if (found < 0 && b_2.b(name.getName(), libraryUserInfo.getUserName())) {
+                        if (found < 0 && Intrinsics.areEqual(name.getName(), libraryUserInfo.getUserName())) {
                             found = index;
                         }
                         index = nextIndex;
                     }
                         if (found >= 0) {
                             List<Feedback> feedbacks5 = blogResponse.getFeedbacks();
-                            b_2.k(feedbacks5);
+                            Intrinsics.checkNotNull(feedbacks5);
                             feedbacks5.remove(found);
                         } else {
                             Integer feedbackCount2 = blog.getFeedbackCount();
-                            b_2.k(feedbackCount2);
+                            Intrinsics.checkNotNull(feedbackCount2);
                             blog.setFeedbackCount(Integer.valueOf(feedbackCount2.intValue() + 1));
                         }
                         feedback.setName(libraryUserInfo.getUserName());
@@ -169,11 +169,11 @@ public final class BlogCommentObserver implements Observer {
                     allBlogFragment.getBlogAdapter().e(allBlogFragment.currentPage);
                     searchBindingBase.inputField.setText("");
                     ArrayList<Feedback> feedbacks6 = blogResponse.getFeedbacks();
-                    b_2.k(feedbacks6);
+                    Intrinsics.checkNotNull(feedbacks6);
                     feedbacks6.add(feedback);
                     CommentAdapter blogCommentAdapter2 = allBlogFragment.getBlogCommentAdapter();
                     ArrayList<Feedback> feedbacks7 = blogResponse.getFeedbacks();
-                    b_2.k(feedbacks7);
+                    Intrinsics.checkNotNull(feedbacks7);
                     blogCommentAdapter2.items = feedbacks7;
                     blogCommentAdapter2.d();
                     allBlogFragment.getBlogCommentAdapter().d();

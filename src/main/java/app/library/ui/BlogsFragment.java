@@ -15,7 +15,7 @@ import com.melmetra.mopac.R;
 import app.binding.BlogsFragmentBinding;
 import app.tasks.AppUtils;
 import app.ui.adapter.BindingUtils;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static screen with two views that open the same blog page. It holds no view model.
@@ -35,7 +35,7 @@ public final class BlogsFragment
      */
     @Override
     public View D(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         this.binding = (BlogsFragmentBinding) BindingUtils.inflateBinding(inflater, R.layout.fragment_blogs, container, false, R.layout.fragment_blogs, "inflate(...)");
 
@@ -55,16 +55,16 @@ public final class BlogsFragment
                     if (blogsFragmentBinding2 != null) {
                         return ((ViewDataBinding) blogsFragmentBinding2).x;
                     }
-                    Intrinsics.Q("blogsFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("blogsFragmentBinding");
                     throw null;
                 }
-                Intrinsics.Q("blogsFragmentBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("blogsFragmentBinding");
                 throw null;
             }
-            Intrinsics.Q("blogsFragmentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("blogsFragmentBinding");
             throw null;
         }
-        Intrinsics.Q("common");
+        Intrinsics.throwUninitializedPropertyAccessException("common");
         throw null;
     }
 

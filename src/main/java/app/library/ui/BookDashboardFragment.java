@@ -22,7 +22,7 @@ import app.ui.adapter.DiscoverAdapter;
 import app.ui.adapter.TopBookAdapter;
 import app.viewmodel.BookDashboardViewModel;
 import app.viewmodel2.ViewModelFactory;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import userdb.UserDao;
 
 /**
@@ -49,7 +49,7 @@ public final class BookDashboardFragment
      */
     @Override
     public View D(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         this.binding = (AbstractListBinding) BindingUtils.inflateBinding(inflater, R.layout.fragment_book_dashboard, container, false, R.layout.fragment_book_dashboard, "inflate(...)");
 
@@ -68,13 +68,13 @@ public final class BookDashboardFragment
                 if (binding != null) {
                     return ((ViewDataBinding) binding).x;
                 }
-                Intrinsics.Q("bookDashboardFragmentBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("bookDashboardFragmentBinding");
                 throw null;
             }
-            Intrinsics.Q("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        Intrinsics.Q("common");
+        Intrinsics.throwUninitializedPropertyAccessException("common");
         throw null;
     }
 
@@ -120,7 +120,7 @@ public final class BookDashboardFragment
                                         this.userSource = ((UserDao) bookDashboardViewModel2.repository.userInfoDao).observeBorrowers();
                                         this.userSource.observe(s(), new BookDashboardObserver(this, 0));
                                     } else {
-                                        Intrinsics.Q("bookDashboardViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bookDashboardViewModel");
                                         throw null;
                                     }
                                 } else {
@@ -136,7 +136,7 @@ public final class BookDashboardFragment
                                                     this.userSource = ((UserDao) bookDashboardViewModel4.repository.userInfoDao).observeStaff();
                                                     this.userSource.observe(s(), new BookDashboardObserver(this, 1));
                                                 } else {
-                                                    Intrinsics.Q("bookDashboardViewModel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("bookDashboardViewModel");
                                                     throw null;
                                                 }
                                             } else {
@@ -144,16 +144,16 @@ public final class BookDashboardFragment
                                                 if (bookDashboardViewModel5 != null) {
                                                     bookDashboardViewModel5.loadDashboard(0);
                                                 } else {
-                                                    Intrinsics.Q("bookDashboardViewModel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("bookDashboardViewModel");
                                                     throw null;
                                                 }
                                             }
                                         } else {
-                                            Intrinsics.Q("common");
+                                            Intrinsics.throwUninitializedPropertyAccessException("common");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.Q("bookDashboardViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bookDashboardViewModel");
                                         throw null;
                                     }
                                 }
@@ -173,35 +173,35 @@ public final class BookDashboardFragment
                                         this.observersRegistered = true;
                                         return;
                                     } else {
-                                        Intrinsics.Q("bookDashboardViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bookDashboardViewModel");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.Q("bookDashboardViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bookDashboardViewModel");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.Q("common");
+                                Intrinsics.throwUninitializedPropertyAccessException("common");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.Q("bookDashboardViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookDashboardViewModel");
                             throw null;
                         }
                     } else {
-                        Intrinsics.Q("topBookAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("topBookAdapter");
                         throw null;
                     }
                 } else {
-                    Intrinsics.Q("bookDashboardFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookDashboardFragmentBinding");
                     throw null;
                 }
             } else {
-                Intrinsics.Q("discoverNewBookAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("discoverNewBookAdapter");
                 throw null;
             }
         } else {
-            Intrinsics.Q("bookDashboardFragmentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("bookDashboardFragmentBinding");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import app.binding.NestedListBinding;
 import app.library.LibraryUserInfo;
 import app.library.UserLogin;
 import app.viewmodel.BookDashboardViewModel;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -56,15 +56,15 @@ public final class BookDashboardObserver
      */
     private static void onUserLogin(BookDashboardFragment bookDashboardFragment, UserLogin userLogin) {
         int defaultValue = BookDashboardFragment.DEFAULT_VALUE;
-        Intrinsics.n(bookDashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookDashboardFragment, "this$0");
         if (userLogin != null) {
             BookDashboardViewModel bookDashboardViewModel = bookDashboardFragment.viewModel;
             if (bookDashboardViewModel != null) {
                 String libraryId = userLogin.getLibraryId();
-                Intrinsics.k(libraryId);
+                Intrinsics.checkNotNull(libraryId);
                 bookDashboardViewModel.loadDashboard(Integer.parseInt(libraryId));
             } else {
-                Intrinsics.Q("bookDashboardViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("bookDashboardViewModel");
                 throw null;
             }
             return;
@@ -76,15 +76,15 @@ public final class BookDashboardObserver
      */
     private static void onLibraryUserInfo(BookDashboardFragment bookDashboardFragment, LibraryUserInfo libraryUserInfo) {
         int defaultValue = BookDashboardFragment.DEFAULT_VALUE;
-        Intrinsics.n(bookDashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookDashboardFragment, "this$0");
         if (libraryUserInfo != null) {
             BookDashboardViewModel bookDashboardViewModel = bookDashboardFragment.viewModel;
             if (bookDashboardViewModel != null) {
                 Integer libraryId = libraryUserInfo.getLibraryId();
-                Intrinsics.k(libraryId);
+                Intrinsics.checkNotNull(libraryId);
                 bookDashboardViewModel.loadDashboard(libraryId);
             } else {
-                Intrinsics.Q("bookDashboardViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("bookDashboardViewModel");
                 throw null;
             }
             return;
@@ -97,7 +97,7 @@ public final class BookDashboardObserver
      */
     private static void onNewBooks(BookDashboardFragment bookDashboardFragment, List list) {
         int defaultValue = BookDashboardFragment.DEFAULT_VALUE;
-        Intrinsics.n(bookDashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookDashboardFragment, "this$0");
         AbstractListBinding abstractListBinding = bookDashboardFragment.binding;
         if (abstractListBinding != null) {
             Integer count = list != null ? list.size() : 0;
@@ -111,17 +111,17 @@ public final class BookDashboardObserver
             ((app.binding.NestedListBinding) abstractListBinding).n();
             DiscoverAdapter discoverAdapter = bookDashboardFragment.discoverAdapter;
             if (discoverAdapter != null) {
-                Intrinsics.k(list);
+                Intrinsics.checkNotNull(list);
                 discoverAdapter.items = list;
                 // Books use mode 1. The journal dashboard sets 0 on the same adapter type.
                 discoverAdapter.mode = 1;
                 discoverAdapter.d();
                 return;
             }
-            Intrinsics.Q("discoverNewBookAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("discoverNewBookAdapter");
             throw null;
         }
-        Intrinsics.Q("bookDashboardFragmentBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("bookDashboardFragmentBinding");
         throw null;
     }
 
@@ -133,7 +133,7 @@ public final class BookDashboardObserver
         int defaultValue = BookDashboardFragment.DEFAULT_VALUE;
         BookDashboardFragment bookDashboardFragment = this.fragment;
         List list = (List) object;
-        Intrinsics.n(bookDashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(bookDashboardFragment, "this$0");
         AbstractListBinding abstractListBinding = bookDashboardFragment.binding;
         if (abstractListBinding != null) {
             Integer count = list != null ? list.size() : 0;
@@ -147,16 +147,16 @@ public final class BookDashboardObserver
             ((NestedListBinding) abstractListBinding).n();
             TopBookAdapter topBookAdapter = bookDashboardFragment.topBookAdapter;
             if (topBookAdapter != null) {
-                Intrinsics.k(list);
+                Intrinsics.checkNotNull(list);
                 topBookAdapter.items = list;
                 topBookAdapter.selectedPosition = 1;
                 topBookAdapter.d();
                 return;
             }
-            Intrinsics.Q("topBookAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("topBookAdapter");
             throw null;
         }
-        Intrinsics.Q("bookDashboardFragmentBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("bookDashboardFragmentBinding");
         throw null;
     }
 }

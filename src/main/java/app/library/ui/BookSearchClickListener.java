@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -36,14 +37,14 @@ public final class BookSearchClickListener implements View.OnClickListener {
             case 0:
                 {
                     int mode = BookSearchFragment.DEFAULT_MODE;
-                    ma.b_2.n(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.showFilterDialog();
                     return;
                 }
             case 1:
                 {
                     int mode = BookSearchFragment.DEFAULT_MODE;
-                    ma.b_2.n(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
                     builder.setTitle("Select Language");
                     String[] items = {"Hindi", "English", "Marathi"};
@@ -53,7 +54,7 @@ public final class BookSearchClickListener implements View.OnClickListener {
                     // together with the fragment.
                     builder.setSingleChoiceItems((CharSequence[]) items, 3, new MultiActionClickListener(intent, 2, fragment));
                     Dialog dialog = builder.create();
-                    ma.b_2.m(dialog, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.show();
                     return;
@@ -61,7 +62,7 @@ public final class BookSearchClickListener implements View.OnClickListener {
             case 2:
                 {
                     int mode = BookSearchFragment.DEFAULT_MODE;
-                    ma.b_2.n(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intent intent = new Intent(fragment.getActivity(), LibrarySelectionActivity.class);
                     // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, so an existing selection
                     // screen is brought forward instead of creating a second one. Its result
@@ -73,7 +74,7 @@ public final class BookSearchClickListener implements View.OnClickListener {
             case 3:
                 {
                     int mode = BookSearchFragment.DEFAULT_MODE;
-                    ma.b_2.n(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Context context = fragment.getActivity();
                     // Without a context, packageName stays null and both URIs end in "id=null".
                     if (context != null) {
@@ -91,10 +92,10 @@ public final class BookSearchClickListener implements View.OnClickListener {
             default:
                 {
                     int mode = BookSearchFragment.DEFAULT_MODE;
-                    ma.b_2.n(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     BaseFragmentBinding binding = fragment.bookSearchFragmentBinding;
                     if (binding == null) {
-                        ma.b_2.Q("bookSearchFragmentBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookSearchFragmentBinding");
                         throw null;
                     }
                     // 8 is View.GONE, so the update card is hidden and takes no space.

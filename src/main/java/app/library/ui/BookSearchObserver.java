@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 import com.melmetra.mopac.R;
 
@@ -42,7 +43,7 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                 {
                     Integer integer = (Integer) o;
                     int mode = BookSearchFragment.DEFAULT_MODE;
-                    ma.b_2.n(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Pop the back stack before a dashboard is shown
                     androidx.fragment.app.FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
                     fragmentManager.popBackStack();
@@ -52,7 +53,7 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                     if (AppUtils.isNetworkConnected()) {
                         BookSearchViewModel2 viewModel = fragment.bookSearchViewModel;
                         if (viewModel == null) {
-                            ma.b_2.Q("bookSearchViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchViewModel");
                             throw null;
                         }
                         viewModel.bookDetails.e(true);
@@ -67,27 +68,27 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                                     if (integer == null || integer.intValue() != 2) {
                                         dashboard = fragment.filterDialogAdapter;
                                         if (dashboard == null) {
-                                            ma.b_2.Q("eBookDashboardFragment");
+                                            Intrinsics.throwUninitializedPropertyAccessException("eBookDashboardFragment");
                                             throw null;
                                         }
                                     } else {
                                         dashboard = fragment.categoryAdapter;
                                         if (dashboard == null) {
-                                            ma.b_2.Q("dessertDashboardFragment");
+                                            Intrinsics.throwUninitializedPropertyAccessException("dessertDashboardFragment");
                                             throw null;
                                         }
                                     }
                                 } else {
                                     dashboard = fragment.resultAdapter;
                                     if (dashboard == null) {
-                                        ma.b_2.Q("bookDashboardFragment");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bookDashboardFragment");
                                         throw null;
                                     }
                                 }
                             } else {
                                 dashboard = fragment.recentSearchAdapter;
                                 if (dashboard == null) {
-                                    ma.b_2.Q("journalDashboardFragment");
+                                    Intrinsics.throwUninitializedPropertyAccessException("journalDashboardFragment");
                                     throw null;
                                 }
                             }
@@ -102,7 +103,7 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                             int containerDashboard = R.id.container_dashboard;
                             EmptyDashboardFragment emptyDashboard = fragment.tabAdapter;
                             if (emptyDashboard == null) {
-                                ma.b_2.Q("emptyDashboardFragment");
+                                Intrinsics.throwUninitializedPropertyAccessException("emptyDashboardFragment");
                                 throw null;
                             }
                             transaction.replace(containerDashboard, emptyDashboard);
@@ -111,7 +112,7 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                     } else {
                         BookSearchViewModel2 viewModel = fragment.bookSearchViewModel;
                         if (viewModel == null) {
-                            ma.b_2.Q("bookSearchViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchViewModel");
                             throw null;
                         }
                         viewModel.bookDetails.e(false);
@@ -122,24 +123,24 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                 {
                     LibrarySettings settings = (LibrarySettings) o;
                     int mode = BookSearchFragment.DEFAULT_MODE;
-                    ma.b_2.n(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     BookSearchViewModel2 viewModel = fragment.bookSearchViewModel;
                     if (viewModel == null) {
-                        ma.b_2.Q("bookSearchViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookSearchViewModel");
                         throw null;
                     }
                     // allowNotificationDetail is applied before allowEBook is checked, so a null
                     // allowEBook throws after the first flag has already been set.
                     Boolean allowNotificationDetail = settings.getAllowNotificationDetail();
-                    ma.b_2.k(allowNotificationDetail);
+                    Intrinsics.checkNotNull(allowNotificationDetail);
                     boolean booleanValue = allowNotificationDetail;
                     viewModel.bookDetailsError.e(booleanValue);
                     Boolean allowEBook = settings.getAllowEBook();
-                    ma.b_2.k(allowEBook);
+                    Intrinsics.checkNotNull(allowEBook);
                     if (allowEBook) {
                         BaseFragmentBinding binding = fragment.bookSearchFragmentBinding;
                         if (binding == null) {
-                            ma.b_2.Q("bookSearchFragmentBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchFragmentBinding");
                             throw null;
                         }
                         TabLayout bookTab = binding.tabLayout;
@@ -151,7 +152,7 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                         bookTab.addTab(tab, bookTab.getTabCount() == 0);
                         BaseFragmentBinding binding2 = fragment.bookSearchFragmentBinding;
                         if (binding2 == null) {
-                            ma.b_2.Q("bookSearchFragmentBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchFragmentBinding");
                             throw null;
                         }
                         // Mode 0 is TabLayout.MODE_SCROLLABLE, so the tabs scroll instead of
@@ -164,21 +165,21 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                 {
                     UserLogin userLogin = (UserLogin) o;
                     int mode = BookSearchFragment.DEFAULT_MODE;
-                    ma.b_2.n(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null login is ignored and no request is made.
                     if (userLogin != null) {
                         BookSearchViewModel2 viewModel = fragment.bookSearchViewModel;
                         if (viewModel == null) {
-                            ma.b_2.Q("bookSearchViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchViewModel");
                             throw null;
                         }
                         String libraryIdText = userLogin.getLibraryId();
-                        ma.b_2.k(libraryIdText);
+                        Intrinsics.checkNotNull(libraryIdText);
                         // The library ID arrives as text. Null throws at k, and non-numeric text
                         // throws NumberFormatException before any request starts.
                         int libraryId = Integer.parseInt(libraryIdText);
                         if (viewModel.common == null) {
-                            ma.b_2.Q("common");
+                            Intrinsics.throwUninitializedPropertyAccessException("common");
                             throw null;
                         }
                         boolean connected = AppUtils.isNetworkConnected();
@@ -205,22 +206,22 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                         }
                         BookSearchViewModel2 viewModel2 = fragment.bookSearchViewModel;
                         if (viewModel2 == null) {
-                            ma.b_2.Q("bookSearchViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchViewModel");
                             throw null;
                         }
                         String libraryIdText2 = userLogin.getLibraryId();
-                        ma.b_2.k(libraryIdText2);
+                        Intrinsics.checkNotNull(libraryIdText2);
                         // The same library ID is passed as an int here and as the original text to
                         // loadLibraryBooks below. The text is parsed again rather than reused from
                         // above.
                         viewModel2.fetchBookById(Integer.parseInt(libraryIdText2));
                         BookSearchViewModel2 viewModel3 = fragment.bookSearchViewModel;
                         if (viewModel3 == null) {
-                            ma.b_2.Q("bookSearchViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchViewModel");
                             throw null;
                         }
                         String libraryIdText3 = userLogin.getLibraryId();
-                        ma.b_2.k(libraryIdText3);
+                        Intrinsics.checkNotNull(libraryIdText3);
                         viewModel3.loadLibraryBooks(libraryIdText3);
                     }
                     return;
@@ -229,26 +230,26 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                 {
                     LibraryUserInfo libUser = (LibraryUserInfo) o;
                     int mode = BookSearchFragment.DEFAULT_MODE;
-                    ma.b_2.n(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null user is ignored. A null library ID inside a present user throws at k.
                     if (libUser != null) {
                         BookSearchViewModel2 viewModel = fragment.bookSearchViewModel;
                         if (viewModel == null) {
-                            ma.b_2.Q("bookSearchViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchViewModel");
                             throw null;
                         }
                         Integer libraryId = libUser.getLibraryId();
-                        ma.b_2.k(libraryId);
+                        Intrinsics.checkNotNull(libraryId);
                         // Mirrors the login branch in reverse order: books are loaded first, then
                         // fetchBookById. The Integer is turned into text for loadLibraryBooks.
                         viewModel.loadLibraryBooks(String.valueOf(libraryId.intValue()));
                         BookSearchViewModel2 viewModel2 = fragment.bookSearchViewModel;
                         if (viewModel2 == null) {
-                            ma.b_2.Q("bookSearchViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchViewModel");
                             throw null;
                         }
                         Integer libraryId2 = libUser.getLibraryId();
-                        ma.b_2.k(libraryId2);
+                        Intrinsics.checkNotNull(libraryId2);
                         viewModel2.fetchBookById(libraryId2);
                     }
                     return;
@@ -257,21 +258,21 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                 {
                     List list = (List) o;
                     int mode = BookSearchFragment.DEFAULT_MODE;
-                    ma.b_2.n(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null list throws here, while an empty list is a valid value.
-                    ma.b_2.k(list);
+                    Intrinsics.checkNotNull(list);
                     // Non-empty sets position 1 and gives the adapter this same list reference.
                     // Empty sets position 0 and leaves the adapter's previous items in place.
                     if (!list.isEmpty()) {
                         BaseFragmentBinding binding = fragment.bookSearchFragmentBinding;
                         if (binding == null) {
-                            ma.b_2.Q("bookSearchFragmentBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchFragmentBinding");
                             throw null;
                         }
                         binding.setPosition(1);
                         NotificationAdapter adapter = fragment.notificationAdapter;
                         if (adapter == null) {
-                            ma.b_2.Q("notificationAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
                             throw null;
                         }
                         adapter.items = list;
@@ -279,7 +280,7 @@ public final class BookSearchObserver implements androidx.lifecycle.b0_2 {
                     } else {
                         BaseFragmentBinding binding = fragment.bookSearchFragmentBinding;
                         if (binding == null) {
-                            ma.b_2.Q("bookSearchFragmentBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("bookSearchFragmentBinding");
                             throw null;
                         }
                         Integer position = 0;

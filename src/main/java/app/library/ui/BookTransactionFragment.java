@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +77,7 @@ public final class BookTransactionFragment extends BaseFragment implements BlogR
     @Override
     public View D(LayoutInflater inflater, ViewGroup container) {
 
-        ma.b_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         binding = (BookBaseBinding)
                 BindingUtils.inflate(inflater, R.layout.fragment_book_transaction, container, false,

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.common.CallbackWrapper;
@@ -54,19 +55,19 @@ public final class BookTransactionObserver implements androidx.lifecycle.b0_2 {
                 final BookTransactionFragment this$0 = owner;
                 final List transactions = (List) data;
 
-                ma.b_2.n(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BookTransactionAdapter bookTransactionAdapter =
                         this$0.adapter;
                 // A missing adapter ends in an exception. The adapter receives the list reference
                 // itself, and the list must be non-null.
                 if (bookTransactionAdapter != null) {
-                    ma.b_2.k(transactions);
+                    Intrinsics.checkNotNull(transactions);
                     bookTransactionAdapter.items = transactions;
 
                     bookTransactionAdapter
                             .d();
                 } else {
-                    ma.b_2.Q("bookTransactionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("bookTransactionAdapter");
                     throw null;
                 }
 
@@ -78,8 +79,8 @@ public final class BookTransactionObserver implements androidx.lifecycle.b0_2 {
                 final BookTransactionFragment this$1 = owner;
                 final Boolean loading = (Boolean) data;
 
-                ma.b_2.n(this$1, "this$0");
-                ma.b_2.k(loading);
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
+                Intrinsics.checkNotNull(loading);
                 // True shows the dialog with an empty tag, and false dismisses it. A null value
                 // fails before either.
                 if (loading) {
@@ -87,11 +88,11 @@ public final class BookTransactionObserver implements androidx.lifecycle.b0_2 {
                             this$1.progressDialogFragment;
                     if (progressDialogFragment != null) {
                         androidx.fragment.app.FragmentManager fragmentManager = this$1.getParentFragmentManager();
-                        ma.b_2.k(fragmentManager);
+                        Intrinsics.checkNotNull(fragmentManager);
 
                         progressDialogFragment.show(fragmentManager, "");
                     } else {
-                        ma.b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                 } else {
@@ -99,7 +100,7 @@ public final class BookTransactionObserver implements androidx.lifecycle.b0_2 {
                     if (progressDialogFragment != null) {
                         progressDialogFragment.dismissSafely();
                     } else {
-                        ma.b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                 }
@@ -112,19 +113,19 @@ public final class BookTransactionObserver implements androidx.lifecycle.b0_2 {
                 final BookTransactionFragment this$2 = owner;
                 final UserLogin userLogin = (UserLogin) data;
 
-                ma.b_2.n(this$2, "this$0");
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 // A null user is ignored and nothing is requested.
                 if (userLogin != null) {
                     BookTransactionViewModel bookTransactionViewModel =
                             this$2.viewModel;
                     if (bookTransactionViewModel != null) {
                         String libraryIdText = userLogin.getLibraryId();
-                        ma.b_2.k(libraryIdText);
+                        Intrinsics.checkNotNull(libraryIdText);
                         // The library id must be numeric text. For example, "12" gives 12, while
                         // an empty or non-numeric id throws NumberFormatException here.
                         int libraryId = Integer.parseInt(libraryIdText);
                         String brNo = userLogin.getBtNo();
-                        ma.b_2.k(brNo);
+                        Intrinsics.checkNotNull(brNo);
 
                         if (bookTransactionViewModel.common != null) {
                             // Offline, loading receives false and no request is sent.
@@ -159,11 +160,11 @@ public final class BookTransactionObserver implements androidx.lifecycle.b0_2 {
                             }
 
                         } else {
-                            ma.b_2.Q("common");
+                            Intrinsics.throwUninitializedPropertyAccessException("common");
                             throw null;
                         }
                     } else {
-                        ma.b_2.Q("bookTransactionViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("bookTransactionViewModel");
                         throw null;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class ContactUsFragment extends BaseFragment {
 
         // Fragment with no observers or view model. It only inflates its layout and logs the
         // screen.
-        ma.b_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         binding = (BaseDataBinding) BindingUtils.inflate(inflater, R.layout.fragment_contact_us, container, false,

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.ColumnChartBinding;
 import app.binding.NewsDetailBinding;
 import app.library.LibraryTotals;
@@ -34,10 +35,10 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
         AdminDashboardFragment fragment = this.owner;
         lecho.lib.hellocharts.model.ColumnChartData data = (lecho.lib.hellocharts.model.ColumnChartData) obj;
         int position = AdminDashboardFragment.DEFAULT_POSITION;
-        ma.b_2.n(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ColumnChartBinding binding = fragment.binding;
         if (binding == null) {
-            ma.b_2.Q("dashboardFragmentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dashboardFragmentBinding");
             throw null;
         }
         NewsDetailBinding newsDetailBinding = (NewsDetailBinding) binding;
@@ -56,10 +57,10 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
         AdminDashboardFragment fragment = this.owner;
         lecho.lib.hellocharts.model.ColumnChartData data = (lecho.lib.hellocharts.model.ColumnChartData) obj;
         int position = AdminDashboardFragment.DEFAULT_POSITION;
-        ma.b_2.n(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ColumnChartBinding binding = fragment.binding;
         if (binding == null) {
-            ma.b_2.Q("dashboardFragmentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dashboardFragmentBinding");
             throw null;
         }
         NewsDetailBinding newsDetailBinding = (NewsDetailBinding) binding;
@@ -78,10 +79,10 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                 LibraryTotals libraryTotals = (LibraryTotals) obj;
                 int position = AdminDashboardFragment.DEFAULT_POSITION;
                 AdminDashboardFragment fragment = this.owner;
-                ma.b_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ColumnChartBinding binding = fragment.binding;
                 if (binding == null) {
-                    ma.b_2.Q("dashboardFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dashboardFragmentBinding");
                     throw null;
                 }
                 NewsDetailBinding newsDetailBinding = (NewsDetailBinding) binding;
@@ -103,7 +104,7 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                 LibraryUserInfo libraryUserInfo = (LibraryUserInfo) obj;
                 int position = AdminDashboardFragment.DEFAULT_POSITION;
                 AdminDashboardFragment fragment = this.owner;
-                ma.b_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null user info does nothing. Otherwise four requests go out for the same
                 // library id: totals, counts, status, chart.
                 if (libraryUserInfo != null) {
@@ -111,14 +112,14 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                     // block makes its own null checks.
                     AdminDashboardViewModel adminDashboardViewModel = fragment.viewModel;
                     if (adminDashboardViewModel == null) {
-                        ma.b_2.Q("adminDashboardViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("adminDashboardViewModel");
                         throw null;
                     }
                     Integer libraryId1 = libraryUserInfo.getLibraryId();
-                    ma.b_2.k(libraryId1);
+                    Intrinsics.checkNotNull(libraryId1);
                     int intValue = libraryId1.intValue();
                     if (adminDashboardViewModel.common == null) {
-                        ma.b_2.Q("common");
+                        Intrinsics.throwUninitializedPropertyAccessException("common");
                         throw null;
                     }
                     // Offline, no request is sent and loadingState is set false; online it is set
@@ -150,14 +151,14 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                     }
                     AdminDashboardViewModel adminDashboardViewModel2 = fragment.viewModel;
                     if (adminDashboardViewModel2 == null) {
-                        ma.b_2.Q("adminDashboardViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("adminDashboardViewModel");
                         throw null;
                     }
                     Integer libraryId2 = libraryUserInfo.getLibraryId();
-                    ma.b_2.k(libraryId2);
+                    Intrinsics.checkNotNull(libraryId2);
                     int intValue2 = libraryId2.intValue();
                     if (adminDashboardViewModel2.common == null) {
-                        ma.b_2.Q("common");
+                        Intrinsics.throwUninitializedPropertyAccessException("common");
                         throw null;
                     }
                     if (AppUtils.isNetworkConnected()) {
@@ -179,14 +180,14 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                     }
                     AdminDashboardViewModel adminDashboardViewModel3 = fragment.viewModel;
                     if (adminDashboardViewModel3 == null) {
-                        ma.b_2.Q("adminDashboardViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("adminDashboardViewModel");
                         throw null;
                     }
                     Integer libraryId3 = libraryUserInfo.getLibraryId();
-                    ma.b_2.k(libraryId3);
+                    Intrinsics.checkNotNull(libraryId3);
                     int intValue3 = libraryId3.intValue();
                     if (adminDashboardViewModel3.common == null) {
-                        ma.b_2.Q("common");
+                        Intrinsics.throwUninitializedPropertyAccessException("common");
                         throw null;
                     }
                     if (AppUtils.isNetworkConnected()) {
@@ -207,14 +208,14 @@ public final class DashboardObserver implements androidx.lifecycle.b0_2 {
                     }
                     AdminDashboardViewModel adminDashboardViewModel4 = fragment.viewModel;
                     if (adminDashboardViewModel4 == null) {
-                        ma.b_2.Q("adminDashboardViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("adminDashboardViewModel");
                         throw null;
                     }
                     Integer libraryId4 = libraryUserInfo.getLibraryId();
-                    ma.b_2.k(libraryId4);
+                    Intrinsics.checkNotNull(libraryId4);
                     int intValue4 = libraryId4.intValue();
                     if (adminDashboardViewModel4.common == null) {
-                        ma.b_2.Q("common");
+                        Intrinsics.throwUninitializedPropertyAccessException("common");
                         throw null;
                     }
                     if (AppUtils.isNetworkConnected()) {

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.library.DemandItem;
 import app.library.DemandRequest;
@@ -39,26 +40,26 @@ public final class DemandApprovalObserver implements androidx.lifecycle.b0_2 {
             case 0: {
                 LibraryUserInfo demandDetails = (LibraryUserInfo) badge;
                 int i = ApproveDemandFragment.DEFAULT_VALUE;
-                ma.b_2.n(fragment, "this$0");
-                ma.b_2.n(demandApprovalDetails, "$demandApprovalDetails");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(demandApprovalDetails, "$demandApprovalDetails");
                 if (demandDetails != null) {
                     ApproveDemandViewModel approveDemandViewModel = fragment.viewModel;
                     if (approveDemandViewModel == null) {
-                        ma.b_2.Q("approveDemandViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                         throw null;
                     }
                     Integer libraryId = demandDetails.getLibraryId();
                     // libraryId.intValue() throws NullPointerException when the user has no
                     // library id, so this branch requires one.
-                    ma.b_2.k(libraryId);
+                    Intrinsics.checkNotNull(libraryId);
                     // Both ids go to the request as strings. For example, library id 12 and bdid
                     // 345 are sent as "12" and "345".
                     String valueOf = String.valueOf(libraryId.intValue());
-                    ma.b_2.n(valueOf, "libraryId");
+                    Intrinsics.checkNotNullParameter(valueOf, "libraryId");
                     // This only checks that common is set. The connectivity test itself is the
                     // static AppUtils.isNetworkConnected().
                     if (approveDemandViewModel.common == null) {
-                        ma.b_2.Q("common");
+                        Intrinsics.throwUninitializedPropertyAccessException("common");
                         throw null;
                     } else if (AppUtils.isNetworkConnected()) {
                         ResultCallback resultCallback = new ResultCallback(approveDemandViewModel, 2);
@@ -86,11 +87,11 @@ public final class DemandApprovalObserver implements androidx.lifecycle.b0_2 {
                             if (baseResponse2 != null) {
                                 approveDemandViewModel.approveError.j(baseResponse2);
                             } else {
-                                ma.b_2.Q("status");
+                                Intrinsics.throwUninitializedPropertyAccessException("status");
                                 throw null;
                             }
                         } else {
-                            ma.b_2.Q("status");
+                            Intrinsics.throwUninitializedPropertyAccessException("status");
                             throw null;
                         }
                     }
@@ -102,8 +103,8 @@ public final class DemandApprovalObserver implements androidx.lifecycle.b0_2 {
                 // null id does not throw in this branch.
                 LibraryUserInfo demandDetails = (LibraryUserInfo) badge;
                 int i = ApproveDemandFragment.DEFAULT_VALUE;
-                ma.b_2.n(demandApprovalDetails, "$demandApprovalDetails");
-                ma.b_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(demandApprovalDetails, "$demandApprovalDetails");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (demandDetails != null) {
                     DemandRequest demandRequest = new DemandRequest();
                     demandRequest.setBdid(demandApprovalDetails.getBdid());
@@ -121,7 +122,7 @@ public final class DemandApprovalObserver implements androidx.lifecycle.b0_2 {
                     ApproveDemandViewModel approveDemandViewModel2 = fragment.viewModel;
                     if (approveDemandViewModel2 != null) {
                         if (approveDemandViewModel2.common == null) {
-                            ma.b_2.Q("common");
+                            Intrinsics.throwUninitializedPropertyAccessException("common");
                             throw null;
                         } else if (AppUtils.isNetworkConnected()) {
                             ResultCallback resultCallback = new ResultCallback(approveDemandViewModel2, 0);
@@ -142,16 +143,16 @@ public final class DemandApprovalObserver implements androidx.lifecycle.b0_2 {
                                 if (baseResponse4 != null) {
                                     approveDemandViewModel2.approveError.j(baseResponse4);
                                 } else {
-                                    ma.b_2.Q("status");
+                                    Intrinsics.throwUninitializedPropertyAccessException("status");
                                     throw null;
                                 }
                             } else {
-                                ma.b_2.Q("status");
+                                Intrinsics.throwUninitializedPropertyAccessException("status");
                                 throw null;
                             }
                         }
                     } else {
-                        ma.b_2.Q("approveDemandViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("approveDemandViewModel");
                         throw null;
                     }
                 }

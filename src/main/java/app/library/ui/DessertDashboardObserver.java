@@ -9,7 +9,7 @@ import app.binding.CountListBinding;
 
 import java.util.List;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.LibraryUserInfo;
 import app.library.UserLogin;
@@ -38,7 +38,7 @@ public final class DessertDashboardObserver implements Observer {
             case 0: {
                 List list = (List) obj;
                 int classInit = DessertDashboardFragment.INITIAL_TAB;
-                b_2.n(dessertDashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dessertDashboardFragment, "this$0");
                 CountBaseBinding dessertDashboardFragmentBinding = dessertDashboardFragment.binding;
                 if (dessertDashboardFragmentBinding != null) {
                     // A null list gives a search count of 0. The adapter is still handed that same
@@ -55,38 +55,38 @@ public final class DessertDashboardObserver implements Observer {
                     bindingImpl.n();
                     DiscoverAdapter discoverAdapter = dessertDashboardFragment.discoverNewBookAdapter;
                     if (discoverAdapter != null) {
-                        b_2.k(list);
+                        Intrinsics.checkNotNull(list);
                         discoverAdapter.items = list;
                         // mode is set to 2 every time a list arrives, together with the list.
                         discoverAdapter.mode = 2;
                         discoverAdapter.d();
                         return;
                     } else {
-                        b_2.Q("discoverNewBookAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("discoverNewBookAdapter");
                         throw null;
                     }
                 } else {
-                    b_2.Q("dessertDashboardFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dessertDashboardFragmentBinding");
                     throw null;
                 }
             }
             case 1: {
                 UserLogin userLogin = (UserLogin) obj;
                 int classInit = DessertDashboardFragment.INITIAL_TAB;
-                b_2.n(dessertDashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dessertDashboardFragment, "this$0");
                 // A null user triggers no load.
                 if (userLogin != null) {
                     DessertDashboardViewModel dessertDashboardViewModel = dessertDashboardFragment.viewModel;
                     if (dessertDashboardViewModel != null) {
                         String libraryId = userLogin.getLibraryId();
-                        b_2.k(libraryId);
+                        Intrinsics.checkNotNull(libraryId);
                         // UserLogin holds the library id as a String. A non-numeric value makes
                         // Integer.parseInt throw NumberFormatException. LibraryUserInfo below
                         // already holds an Integer.
                         dessertDashboardViewModel.loadDashboard(Integer.parseInt(libraryId));
                         return;
                     }
-                    b_2.Q("dessertDashboardViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("dessertDashboardViewModel");
                     throw null;
                 }
                 return;
@@ -94,16 +94,16 @@ public final class DessertDashboardObserver implements Observer {
             default: {
                 LibraryUserInfo libraryUserInfo = (LibraryUserInfo) obj;
                 int classInit = DessertDashboardFragment.INITIAL_TAB;
-                b_2.n(dessertDashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dessertDashboardFragment, "this$0");
                 if (libraryUserInfo != null) {
                     DessertDashboardViewModel dessertDashboardViewModel2 = dessertDashboardFragment.viewModel;
                     if (dessertDashboardViewModel2 != null) {
                         Integer libraryId2 = libraryUserInfo.getLibraryId();
-                        b_2.k(libraryId2);
+                        Intrinsics.checkNotNull(libraryId2);
                         dessertDashboardViewModel2.loadDashboard(libraryId2.intValue());
                         return;
                     }
-                    b_2.Q("dessertDashboardViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("dessertDashboardViewModel");
                     throw null;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class EBookDashboardFragment extends BaseFragment {
     public final View D(LayoutInflater inflater, ViewGroup container) {
         // common and factory must both be set before this runs. Otherwise view creation ends with
         // an exception.
-        ma.b_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutId = R.layout.fragment_e_book_dashboard;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         this.binding = (AbstractItemsBinding) BindingUtils.inflateBinding(inflater, layoutId, container, false, layoutId, "inflate(...)");
@@ -55,13 +56,13 @@ public final class EBookDashboardFragment extends BaseFragment {
                 if (abstractItemsBinding != null) {
                     return abstractItemsBinding.x;
                 }
-                ma.b_2.Q("eBookDashboardFragmentBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("eBookDashboardFragmentBinding");
                 throw null;
             }
-            ma.b_2.Q("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        ma.b_2.Q("common");
+        Intrinsics.throwUninitializedPropertyAccessException("common");
         throw null;
     }
 
@@ -73,12 +74,12 @@ public final class EBookDashboardFragment extends BaseFragment {
         if (abstractItemsBinding != null) {
             DiscoverAdapter discoverAdapter = this.discoverNewBookAdapter;
             if (discoverAdapter == null) {
-                ma.b_2.Q("discoverNewBookAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("discoverNewBookAdapter");
                 throw null;
             } else if (abstractItemsBinding != null) {
                 TopBookAdapter topBookAdapter = this.topBookAdapter;
                 if (topBookAdapter == null) {
-                    ma.b_2.Q("topBookAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("topBookAdapter");
                     throw null;
                 }
                 NestedRecyclerBinding nestedRecyclerBinding = (NestedRecyclerBinding) abstractItemsBinding;
@@ -106,7 +107,7 @@ public final class EBookDashboardFragment extends BaseFragment {
                                 this.userSource = ((UserDao) eBookDashboardViewModel3.repository.userInfoDao).observeBorrowers();
                                 this.userSource.observe(s(), new EBookDashboardObserver(this, 0));
                             } else {
-                                ma.b_2.Q("eBookDashboardViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("eBookDashboardViewModel");
                                 throw null;
                             }
                         } else {
@@ -120,7 +121,7 @@ public final class EBookDashboardFragment extends BaseFragment {
                                             this.userSource = ((UserDao) eBookDashboardViewModel5.repository.userInfoDao).observeStaff();
                                             this.userSource.observe(s(), new EBookDashboardObserver(this, 1));
                                         } else {
-                                            ma.b_2.Q("eBookDashboardViewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("eBookDashboardViewModel");
                                             throw null;
                                         }
                                     } else {
@@ -128,16 +129,16 @@ public final class EBookDashboardFragment extends BaseFragment {
                                         if (eBookDashboardViewModel5 != null) {
                                             eBookDashboardViewModel5.loadDashboard(0);
                                         } else {
-                                            ma.b_2.Q("eBookDashboardViewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("eBookDashboardViewModel");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    ma.b_2.Q("common");
+                                    Intrinsics.throwUninitializedPropertyAccessException("common");
                                     throw null;
                                 }
                             } else {
-                                ma.b_2.Q("eBookDashboardViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("eBookDashboardViewModel");
                                 throw null;
                             }
                         }
@@ -148,21 +149,21 @@ public final class EBookDashboardFragment extends BaseFragment {
                             eBookDashboardViewModel6.dashboardData.d(s(), new EBookDashboardObserver(this, 2));
                             return;
                         } else {
-                            ma.b_2.Q("eBookDashboardViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("eBookDashboardViewModel");
                             throw null;
                         }
                     }
-                    ma.b_2.Q("common");
+                    Intrinsics.throwUninitializedPropertyAccessException("common");
                     throw null;
                 }
-                ma.b_2.Q("eBookDashboardViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("eBookDashboardViewModel");
                 throw null;
             } else {
-                ma.b_2.Q("eBookDashboardFragmentBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("eBookDashboardFragmentBinding");
                 throw null;
             }
         } else {
-            ma.b_2.Q("eBookDashboardFragmentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("eBookDashboardFragmentBinding");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +19,13 @@ public final class EmptyDashboardFragment extends BaseFragment {
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
-        ma.b_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AppUtils appUtils = this.common;
         if (appUtils != null) {
             appUtils.logScreenView("EmptyDashboardFragment");
             return inflater.inflate(R.layout.fragment_empty_dashboard, container, false);
         }
-        ma.b_2.Q("common");
+        Intrinsics.throwUninitializedPropertyAccessException("common");
         throw null;
     }
 }

@@ -22,7 +22,7 @@ import app.ui.adapter.BindingUtils;
 import app.ui.adapter.FavoriteBookAdapter;
 import app.viewmodel.FavoriteBookViewModel;
 import app.viewmodel2.ViewModelFactory;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favourite-books screen. The list is observed in onRefresh, not when the view is built. Tapping a
@@ -45,7 +45,7 @@ public final class FavoriteBookFragment extends BaseFragment
      */
     @Override
     public View D(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         this.binding = (ConstraintBinding) BindingUtils.inflateBinding(inflater,
                 R.layout.fragment_favorite_book,
@@ -60,7 +60,7 @@ public final class FavoriteBookFragment extends BaseFragment
 
             ViewModelFactory viewModelFactory = this.factory;
             if (viewModelFactory == null) {
-                Intrinsics.Q("factory");
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             } else {
                 viewModel = (FavoriteBookViewModel) new ViewModelProvider(this, viewModelFactory).get(FavoriteBookViewModel.class);
@@ -68,11 +68,11 @@ public final class FavoriteBookFragment extends BaseFragment
                 if (constraintBinding != null) {
                     return constraintBinding.x;
                 }
-                Intrinsics.Q("favoriteBookFragmentBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("favoriteBookFragmentBinding");
                 throw null;
             }
         } else {
-            Intrinsics.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         }
     }
@@ -91,7 +91,7 @@ public final class FavoriteBookFragment extends BaseFragment
                 viewModel.favoriteBooks.d(s(), new MultiScreenObserver(5, this));
             }
         } else {
-            Intrinsics.Q("favoriteBookViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("favoriteBookViewModel");
             throw null;
         }
     }
@@ -102,7 +102,7 @@ public final class FavoriteBookFragment extends BaseFragment
      */
     @Override
     public void openBookDetails(int selectedType, int position, String titleNo, String libraryId) {
-        Intrinsics.n(libraryId, "libraryId");
+        Intrinsics.checkNotNullParameter(libraryId, "libraryId");
         Intent intent = new Intent(m(), BookDetailsActivity.class);
         intent.putExtra("TITLE_NO", titleNo);
         intent.putExtra("SELECTED_TYPE", selectedType);

@@ -7,7 +7,7 @@ import app.binding.ListsBinding;
 import app.library.LibraryUserInfo;
 import app.library.UserLogin;
 import app.viewmodel.JournalDashboardViewModel;
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -51,15 +51,15 @@ public final class JournalDashboardObserver
      */
     private static void onUserLogin(JournalDashboardFragment journalDashboardFragment, UserLogin userLogin) {
         int requestCode = JournalDashboardFragment.REQUEST_CODE;
-        Intrinsics.n(journalDashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(journalDashboardFragment, "this$0");
         if (userLogin != null) {
             JournalDashboardViewModel journalDashboardViewModel = journalDashboardFragment.journalDashboardViewModel;
             if (journalDashboardViewModel != null) {
                 String libraryId = userLogin.getLibraryId();
-                Intrinsics.k(libraryId);
+                Intrinsics.checkNotNull(libraryId);
                 journalDashboardViewModel.loadJournals(Integer.parseInt(libraryId));
             } else {
-                Intrinsics.Q("journalDashboardViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("journalDashboardViewModel");
                 throw null;
             }
             return;
@@ -71,15 +71,15 @@ public final class JournalDashboardObserver
      */
     private static void onLibraryUserInfo(JournalDashboardFragment journalDashboardFragment, LibraryUserInfo libraryUserInfo) {
         int requestCode = JournalDashboardFragment.REQUEST_CODE;
-        Intrinsics.n(journalDashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(journalDashboardFragment, "this$0");
         if (libraryUserInfo != null) {
             JournalDashboardViewModel journalDashboardViewModel = journalDashboardFragment.journalDashboardViewModel;
             if (journalDashboardViewModel != null) {
                 Integer libraryId = libraryUserInfo.getLibraryId();
-                Intrinsics.k(libraryId);
+                Intrinsics.checkNotNull(libraryId);
                 journalDashboardViewModel.loadJournals(libraryId);
             } else {
-                Intrinsics.Q("journalDashboardViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("journalDashboardViewModel");
                 throw null;
             }
             return;
@@ -92,7 +92,7 @@ public final class JournalDashboardObserver
      */
     private static void onNewJournals(JournalDashboardFragment journalDashboardFragment, List list) {
         int requestCode = JournalDashboardFragment.REQUEST_CODE;
-        Intrinsics.n(journalDashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(journalDashboardFragment, "this$0");
         ItemStateBinding itemStateBinding = journalDashboardFragment.journalDashboardFragmentBinding;
         if (itemStateBinding != null) {
             Integer count = list != null ? Integer.valueOf(list.size()) : Integer.valueOf(0);
@@ -106,16 +106,16 @@ public final class JournalDashboardObserver
             ((ListsBinding) itemStateBinding).n();
             DiscoverAdapter discoverAdapter = journalDashboardFragment.discoverNewBookAdapter;
             if (discoverAdapter != null) {
-                Intrinsics.k(list);
+                Intrinsics.checkNotNull(list);
                 discoverAdapter.items = list;
                 discoverAdapter.mode = 0;
                 discoverAdapter.d();
                 return;
             }
-            Intrinsics.Q("discoverNewBookAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("discoverNewBookAdapter");
             throw null;
         }
-        Intrinsics.Q("journalDashboardFragmentBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("journalDashboardFragmentBinding");
         throw null;
     }
 
@@ -127,7 +127,7 @@ public final class JournalDashboardObserver
         int requestCode = JournalDashboardFragment.REQUEST_CODE;
         JournalDashboardFragment journalDashboardFragment = this.fragment;
         List list = (List) object;
-        Intrinsics.n(journalDashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(journalDashboardFragment, "this$0");
         ItemStateBinding itemStateBinding = journalDashboardFragment.journalDashboardFragmentBinding;
         if (itemStateBinding != null) {
             Integer count = list != null ? Integer.valueOf(list.size()) : Integer.valueOf(0);
@@ -141,16 +141,16 @@ public final class JournalDashboardObserver
             ((ListsBinding) itemStateBinding).n();
             TopBookAdapter topBookAdapter = journalDashboardFragment.topBookAdapter;
             if (topBookAdapter != null) {
-                Intrinsics.k(list);
+                Intrinsics.checkNotNull(list);
                 topBookAdapter.items = list;
                 topBookAdapter.selectedPosition = 0;
                 topBookAdapter.d();
                 return;
             }
-            Intrinsics.Q("topBookAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("topBookAdapter");
             throw null;
         }
-        Intrinsics.Q("journalDashboardFragmentBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("journalDashboardFragmentBinding");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
-        ma.b_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutId = R.layout.fragment_new_arrival_details;
         int component = layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
@@ -99,14 +100,14 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        ma.b_2.n(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         final Dialog dialog;
         // Only the filter item is handled. The method returns false for every item, including
         // after the dialog is shown.
         if (item.getItemId() == R.id.action_filter) {
             Context context = o();
-            ma.b_2.k(context);
+            Intrinsics.checkNotNull(context);
             final BottomSheetDialog dialogBS = new BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme);
             dialog = dialogBS;
             // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before
@@ -114,10 +115,10 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
             dialogBS.requestWindowFeature(1);
 
             Context context2 = o();
-            ma.b_2.k(context2);
+            Intrinsics.checkNotNull(context2);
             LayoutInflater layoutInflater = LayoutInflater.from(context2);
             androidx.databinding.q filterBinding = androidx.databinding.e_2.c(layoutInflater, R.layout.dialog_filter_new_arrival, null);
-            ma.b_2.m(filterBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(filterBinding, "inflate(...)");
 
             newArrivalFilterDialog = (DetailTextBinding) filterBinding;
             newArrivalViewModel.pagingHelper = this;
@@ -130,12 +131,12 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
             filterDialogImpl.n();
 
             if (newArrivalFilterDialog == null) {
-                ma.b_2.Q("newArrivalFilterDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("newArrivalFilterDialog");
                 throw null;
             }
             newArrivalFilterDialog.setActionHandler(newArrivalViewModel);
             if (newArrivalFilterDialog == null) {
-                ma.b_2.Q("newArrivalFilterDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("newArrivalFilterDialog");
                 throw null;
             }
             dialog.setContentView(newArrivalFilterDialog.x);
@@ -193,7 +194,7 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
 
     @Override
     public void openBookDetails(int selectedType, int position, String titleNo, String libraryId) {
-        ma.b_2.n(libraryId, "libraryId");
+        Intrinsics.checkNotNullParameter(libraryId, "libraryId");
         Intent intent = new Intent(m(), BookDetailsActivity .class);
         intent.putExtra("TITLE_NO", titleNo);
         intent.putExtra("SELECTED_TYPE", selectedType);
@@ -222,7 +223,7 @@ public final class NewArrivalDetailsFragment extends BaseFragment implements Sel
                 // The filter dialog binding exists only after the filter menu item has been used
                 // at least once; a category result before that throws here.
                 if (newArrivalFilterDialog == null) {
-                    ma.b_2.Q("newArrivalFilterDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("newArrivalFilterDialog");
                     throw null;
                 }
 

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -72,7 +73,7 @@ public final class ReissueBookFragment extends BaseFragment implements Selection
     @Override
     public View D(LayoutInflater inflater, ViewGroup container) {
 
-        ma.b_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         binding = (SelectorBinding) BindingUtils.inflate(inflater, R.layout.fragment_reissue_book, container, false,
@@ -142,7 +143,7 @@ public final class ReissueBookFragment extends BaseFragment implements Selection
         if (binding != null) {
             return binding;
         } else {
-            ma.b_2.Q("reissueBookBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("reissueBookBinding");
             throw null;
         }
     }
@@ -156,7 +157,7 @@ public final class ReissueBookFragment extends BaseFragment implements Selection
         if (viewModel != null) {
             return viewModel;
         } else {
-            ma.b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -181,7 +182,7 @@ public final class ReissueBookFragment extends BaseFragment implements Selection
 
         // A null selectedFilterId fails here during unboxing. It doubles as the request code, so z
         // can tell which filter screen answered.
-        ma.b_2.k(selectedFilterId);
+        Intrinsics.checkNotNull(selectedFilterId);
         startActivityForResult(intent, selectedFilterId);
     }
 
@@ -248,7 +249,7 @@ public final class ReissueBookFragment extends BaseFragment implements Selection
                     getBinding()
                             .setItem(getViewModel().getFilterDataModel());
 
-                    ma.b_2.k(getView());
+                    Intrinsics.checkNotNull(getView());
                     getViewModel()
                             .loadSeriesData(getView(), filterId, filterName);
                 }

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseFragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +76,7 @@ public final class ReservationDetailsFragment extends BaseFragment implements ap
     @Override
     public View D(LayoutInflater inflater, ViewGroup container) {
 
-        ma.b_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         binding = (ArticleBinding)
                 BindingUtils.inflate(inflater, R.layout.fragment_reservation_details, container, false,

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.binding.ArticleBinding;
@@ -56,7 +57,7 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                 final ReservationDetailsFragment this$0 = owner;
                 final ReservationResponse detail = (ReservationResponse) data;
 
-                ma.b_2.n(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BookReservationDetailsAdapter bookReservationDetailsAdapter =
                         this$0.adapter;
                 // A missing adapter or binding ends in an exception rather than skipping the
@@ -66,12 +67,12 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                     // reference.
                     List reservationBookDetails = detail.getReservationBookDetails();
 
-                    ma.b_2.k(reservationBookDetails);
+                    Intrinsics.checkNotNull(reservationBookDetails);
                     bookReservationDetailsAdapter.items = reservationBookDetails;
                     bookReservationDetailsAdapter
                             .d();
                 } else {
-                    ma.b_2.Q("reservationAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("reservationAdapter");
                     throw null;
                 }
 
@@ -89,7 +90,7 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                     articleBindingImpl.d(52);
                     articleBindingImpl.n();
                 } else {
-                    ma.b_2.Q("reservationDetailsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("reservationDetailsBinding");
                     throw null;
                 }
 
@@ -101,8 +102,8 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                 final ReservationDetailsFragment this$1 = owner;
                 final Boolean loading = (Boolean) data;
 
-                ma.b_2.n(this$1, "this$0");
-                ma.b_2.k(loading);
+                Intrinsics.checkNotNullParameter(this$1, "this$0");
+                Intrinsics.checkNotNull(loading);
                 // A null loading value fails before this point. True shows the dialog with an
                 // empty tag, and false dismisses it.
                 if (loading) {
@@ -110,11 +111,11 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                             this$1.progressDialogFragment;
                     if (progressDialogFragment != null) {
                         androidx.fragment.app.FragmentManager fragmentManager = this$1.getParentFragmentManager();
-                        ma.b_2.k(fragmentManager);
+                        Intrinsics.checkNotNull(fragmentManager);
 
                         progressDialogFragment.show(fragmentManager, "");
                     } else {
-                        ma.b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                 } else {
@@ -122,7 +123,7 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                     if (progressDialogFragment != null) {
                         progressDialogFragment.dismissSafely();
                     } else {
-                        ma.b_2.Q("progressDialogFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialogFragment");
                         throw null;
                     }
                 }
@@ -134,7 +135,7 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                 final ReservationDetailsFragment this$2 = owner;
                 final UserLogin userLogin = (UserLogin) data;
 
-                ma.b_2.n(this$2, "this$0");
+                Intrinsics.checkNotNullParameter(this$2, "this$0");
                 // A null user is ignored and no request is made.
                 if (userLogin != null) {
                     ReservationDetailViewModel reservationDetailViewModel =
@@ -143,9 +144,9 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                         String libraryId = userLogin.getLibraryId();
                         // The library id and number must both be non-null before a request is
                         // built. The library id is passed on as text.
-                        ma.b_2.k(libraryId);
+                        Intrinsics.checkNotNull(libraryId);
                         String brNo = userLogin.getBtNo();
-                        ma.b_2.k(brNo);
+                        Intrinsics.checkNotNull(brNo);
 
                         if (reservationDetailViewModel.reservation != null) {
                             // Without a network no request is sent, and detailLoading receives
@@ -180,11 +181,11 @@ public final class ReservationDetailsObserver implements androidx.lifecycle.b0_2
                             }
 
                         } else {
-                            ma.b_2.Q("common");
+                            Intrinsics.throwUninitializedPropertyAccessException("common");
                             throw null;
                         }
                     } else {
-                        ma.b_2.Q("reservationDetailsViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("reservationDetailsViewModel");
                         throw null;
                     }
                 }

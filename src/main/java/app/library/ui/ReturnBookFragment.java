@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class ReturnBookFragment extends BaseFragment implements SelectionL
 
     @Override
     public View D(LayoutInflater inflater, ViewGroup container) {
-        ma.b_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         ProfileBinding profileBinding = (ProfileBinding) BindingUtils.inflateBinding(inflater, R.layout.fragment_return_book, container, false, R.layout.fragment_return_book, "inflate(...)");
         this.binding = profileBinding;
@@ -54,13 +55,13 @@ public final class ReturnBookFragment extends BaseFragment implements SelectionL
         // in a throw.
         AppUtils common = this.common;
         if (common == null) {
-            ma.b_2.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         }
         common.logScreenView("ReturnBookFragment");
         ViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
-            ma.b_2.Q("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
         app.viewmodel.AccountViewModel accountViewModel = (app.viewmodel.AccountViewModel) new z1.v_2(this, factory).B(app.viewmodel.AccountViewModel.class);
@@ -69,7 +70,7 @@ public final class ReturnBookFragment extends BaseFragment implements SelectionL
         accountViewModel.filterDataModel = new FilterDataModel();
         ProfileBinding profileBinding2 = this.binding;
         if (profileBinding2 == null) {
-            ma.b_2.Q("returnBookBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("returnBookBinding");
             throw null;
         }
         app.viewmodel.AccountViewModel viewModel = getViewModel();
@@ -93,14 +94,14 @@ public final class ReturnBookFragment extends BaseFragment implements SelectionL
         if (qVar != null) {
             return qVar.x;
         }
-        ma.b_2.Q("returnBookBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("returnBookBinding");
         throw null;
     }
 
     public final AccountViewModel getViewModel() {
         AccountViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            ma.b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModel;
@@ -117,7 +118,7 @@ public final class ReturnBookFragment extends BaseFragment implements SelectionL
         intent.putExtra("IS_ADVANCE_SEARCH", isAdvanceSearch);
         // categoryId doubles as the request code and must not be null; the result returns to z
         // carrying it.
-        ma.b_2.k(categoryId);
+        Intrinsics.checkNotNull(categoryId);
         startActivityForResult(intent, categoryId.intValue());
     }
 
@@ -145,7 +146,7 @@ public final class ReturnBookFragment extends BaseFragment implements SelectionL
                     getViewModel().getFilterDataModel().selectedKey = stringExtra;
                     ProfileBinding profileBinding = this.binding;
                     if (profileBinding == null) {
-                        ma.b_2.Q("returnBookBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("returnBookBinding");
                         throw null;
                     }
                     FilterDataModel filterDataModel = getViewModel().getFilterDataModel();
@@ -166,36 +167,36 @@ public final class ReturnBookFragment extends BaseFragment implements SelectionL
             if (((String) scanResult.e) != null) {
                 AppUtils common = this.common;
                 if (common == null) {
-                    ma.b_2.Q("common");
+                    Intrinsics.throwUninitializedPropertyAccessException("common");
                     throw null;
                 }
                 String contents = (String) scanResult.e;
-                ma.b_2.m(contents, "getContents(...)");
+                Intrinsics.checkNotNullExpressionValue(contents, "getContents(...)");
                 // Letters and digits are both taken from the same scanned text. Letters become key
                 // and value, digits the account number, all stored before linkAccount receives
                 // them.
                 String letters = AppUtils.extractLetters(contents);
                 AppUtils common2 = this.common;
                 if (common2 == null) {
-                    ma.b_2.Q("common");
+                    Intrinsics.throwUninitializedPropertyAccessException("common");
                     throw null;
                 }
                 String contents2 = (String) scanResult.e;
-                ma.b_2.m(contents2, "getContents(...)");
+                Intrinsics.checkNotNullExpressionValue(contents2, "getContents(...)");
                 String digits = AppUtils.extractDigits(contents2);
                 getViewModel().getFilterDataModel().selectedValue = letters;
                 getViewModel().getFilterDataModel().selectedKey = letters;
                 getViewModel().accountNumber.e(digits);
                 ProfileBinding profileBinding2 = this.binding;
                 if (profileBinding2 == null) {
-                    ma.b_2.Q("returnBookBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("returnBookBinding");
                     throw null;
                 }
                 profileBinding2.setProfileState(getViewModel().getFilterDataModel());
                 app.viewmodel.AccountViewModel viewModel = getViewModel();
                 View view = getView();
                 // The view handed to linkAccount must not be null.
-                ma.b_2.k(view);
+                Intrinsics.checkNotNull(view);
                 viewModel.linkAccount(view, letters, digits);
             }
         }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import app.listener.BarcodeScanListener;
 import app.listener.SelectionListener;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.DepartmentData;
 import app.library.DepartmentDropdownResponse;
@@ -62,7 +62,7 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
         if (stockVerificationAdapter != null) {
             return stockVerificationAdapter;
         }
-        b_2.Q("stockVerificationAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("stockVerificationAdapter");
         throw null;
     }
 
@@ -81,47 +81,47 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
                 // A scan with no contents does nothing.
                 if ((String) contents != null) {
                     if (common == null) {
-                        b_2.Q("common");
+                        Intrinsics.throwUninitializedPropertyAccessException("common");
                         throw null;
                     }
                     String scanned = (String) contents;
-                    b_2.m(scanned, "getContents(...)");
+                    Intrinsics.checkNotNullExpressionValue(scanned, "getContents(...)");
                     // The same scanned string is parsed twice. The id goes into both itemName and
                     // itemId, and the text goes into loadingState.
                     String barcodeId = AppUtils.parseBarcodeId(scanned);
                     if (common == null) {
-                        b_2.Q("common");
+                        Intrinsics.throwUninitializedPropertyAccessException("common");
                         throw null;
                     }
                     String scanned2 = (String) scanResult.e;
-                    b_2.m(scanned2, "getContents(...)");
+                    Intrinsics.checkNotNullExpressionValue(scanned2, "getContents(...)");
                     String barcodeText = AppUtils.parseBarcodeText(scanned2);
                     StockFilterViewModel stockFilterViewModel = this.viewModel;
                     if (stockFilterViewModel == null) {
-                        b_2.Q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     stockFilterViewModel.getFilterData().itemName = barcodeId;
                     StockFilterViewModel stockFilterViewModel2 = this.viewModel;
                     if (stockFilterViewModel2 == null) {
-                        b_2.Q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     stockFilterViewModel2.getFilterData().itemId = barcodeId;
                     StockFilterViewModel stockFilterViewModel3 = this.viewModel;
                     if (stockFilterViewModel3 == null) {
-                        b_2.Q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     stockFilterViewModel3.loadingState.e(barcodeText);
                     BookDetailsBinding bookDetailsBinding = this.stockVerificationDataBinding;
                     if (bookDetailsBinding == null) {
-                        b_2.Q("stockVerificationDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("stockVerificationDataBinding");
                         throw null;
                     }
                     StockFilterViewModel stockFilterViewModel4 = this.viewModel;
                     if (stockFilterViewModel4 == null) {
-                        b_2.Q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     bookDetailsBinding.setBook(stockFilterViewModel4.getFilterData());
@@ -139,7 +139,7 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
                         }
                         StockFilterViewModel stockFilterViewModel5 = this.viewModel;
                         if (stockFilterViewModel5 == null) {
-                            b_2.Q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // For a department, the key becomes the name and the value becomes the
@@ -147,18 +147,18 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
                         stockFilterViewModel5.getDepartmentsSelected().setDepartmentName(stringExtra);
                         StockFilterViewModel stockFilterViewModel6 = this.viewModel;
                         if (stockFilterViewModel6 == null) {
-                            b_2.Q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         stockFilterViewModel6.getDepartmentsSelected().setDepartmentNo(stringExtra2);
                         BookDetailsBinding bookDetailsBinding2 = this.stockVerificationDataBinding;
                         if (bookDetailsBinding2 == null) {
-                            b_2.Q("stockVerificationDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("stockVerificationDataBinding");
                             throw null;
                         }
                         StockFilterViewModel stockFilterViewModel7 = this.viewModel;
                         if (stockFilterViewModel7 == null) {
-                            b_2.Q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         DepartmentData departmentData = stockFilterViewModel7.getDepartmentsSelected();
@@ -173,13 +173,13 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
                         bookDetailsBindingImpl.n();
                         StockFilterViewModel stockFilterViewModel8 = this.viewModel;
                         if (stockFilterViewModel8 == null) {
-                            b_2.Q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         stockFilterViewModel8.observeOwner(Q());
                         BookDetailsBinding bookDetailsBinding3 = this.stockVerificationDataBinding;
                         if (bookDetailsBinding3 == null) {
-                            b_2.Q("stockVerificationDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("stockVerificationDataBinding");
                             throw null;
                         }
                         FilterDataModel book = bookDetailsBinding3.book;
@@ -190,32 +190,32 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
                         }
                         selectedViewModel = this.viewModel;
                         if (selectedViewModel == null) {
-                            b_2.Q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         stringExtra = selectedViewModel.getFilterData().yearId;
                     } else {
                         StockFilterViewModel stockFilterViewModel12 = this.viewModel;
                         if (stockFilterViewModel12 == null) {
-                            b_2.Q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // For a year, the key becomes yearId and the value becomes yearName.
                         stockFilterViewModel12.getFilterData().yearId = stringExtra;
                         StockFilterViewModel stockFilterViewModel13 = this.viewModel;
                         if (stockFilterViewModel13 == null) {
-                            b_2.Q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         stockFilterViewModel13.getFilterData().yearName = stringExtra2;
                         BookDetailsBinding bookDetailsBinding5 = this.stockVerificationDataBinding;
                         if (bookDetailsBinding5 == null) {
-                            b_2.Q("stockVerificationDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("stockVerificationDataBinding");
                             throw null;
                         }
                         StockFilterViewModel stockFilterViewModel14 = this.viewModel;
                         if (stockFilterViewModel14 == null) {
-                            b_2.Q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         bookDetailsBinding5.setBook(stockFilterViewModel14.getFilterData());
@@ -224,7 +224,7 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
                         getStockVerificationAdapter().setStockDetails(new ArrayList<>());
                         StockFilterViewModel stockFilterViewModel15 = this.viewModel;
                         if (stockFilterViewModel15 == null) {
-                            b_2.Q("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         stockFilterViewModel15.observeOwner(Q());
@@ -233,10 +233,10 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
                         // A null or FALSE status loads without a department.
                         DepartmentDropdownResponse departmentDropdownResponse = this.verificationStatus;
                         if (departmentDropdownResponse != null) {
-                            if (b_2.b(departmentDropdownResponse.getIsDepartmentAllow(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(departmentDropdownResponse.getIsDepartmentAllow(), Boolean.TRUE)) {
                                 BookDetailsBinding bookDetailsBinding6 = this.stockVerificationDataBinding;
                                 if (bookDetailsBinding6 == null) {
-                                    b_2.Q("stockVerificationDataBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("stockVerificationDataBinding");
                                     throw null;
                                 }
                                 DepartmentData bookCategory = bookDetailsBinding6.bookCategory;
@@ -246,49 +246,49 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
                                 }
                                 selectedViewModel = this.viewModel;
                                 if (selectedViewModel == null) {
-                                    b_2.Q("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             } else {
                                 selectedViewModel = this.viewModel;
                                 if (selectedViewModel == null) {
-                                    b_2.Q("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                             }
                         } else {
                             selectedViewModel = this.viewModel;
                             if (selectedViewModel == null) {
-                                b_2.Q("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
                     }
                     // Here stringExtra is either the year key from the intent or the stored
                     // yearId.
-                    b_2.k(stringExtra);
+                    Intrinsics.checkNotNull(stringExtra);
                     selectedViewModel.loadStockByYear(S(), stringExtra);
                 } else {
                     StockFilterViewModel stockFilterViewModel19 = this.viewModel;
                     if (stockFilterViewModel19 == null) {
-                        b_2.Q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     stockFilterViewModel19.getFilterData().itemName = stringExtra2;
                     StockFilterViewModel stockFilterViewModel20 = this.viewModel;
                     if (stockFilterViewModel20 == null) {
-                        b_2.Q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     stockFilterViewModel20.getFilterData().itemId = stringExtra;
                     BookDetailsBinding bookDetailsBinding7 = this.stockVerificationDataBinding;
                     if (bookDetailsBinding7 == null) {
-                        b_2.Q("stockVerificationDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("stockVerificationDataBinding");
                         throw null;
                     }
                     StockFilterViewModel stockFilterViewModel21 = this.viewModel;
                     if (stockFilterViewModel21 == null) {
-                        b_2.Q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     bookDetailsBinding7.setBook(stockFilterViewModel21.getFilterData());
@@ -316,13 +316,13 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
         intent.putExtra("IS_ADVANCE_SEARCH", z);
         // num becomes the request code that z switches on: 0, 3 or 9. A null num fails here,
         // before any activity starts.
-        b_2.k(num);
+        Intrinsics.checkNotNull(num);
         startActivityForResult(intent, num);
     }
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup viewGroup) {
-        b_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutId = R.layout.stock_verification_fragment;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         // The binding must exist before the adapter, the view model and the observers are attached
@@ -330,20 +330,20 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
         this.stockVerificationDataBinding = (BookDetailsBinding) BindingUtils.inflateBinding(inflater, layoutId, viewGroup, false, layoutId, "inflate(...)");
         AppUtils appUtils = this.common;
         if (appUtils == null) {
-            b_2.Q("common");
+            Intrinsics.throwUninitializedPropertyAccessException("common");
             throw null;
         }
         appUtils.logScreenView("StockVerificationFragment");
         androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = this.factory;
         if (viewModelFactory == null) {
-            b_2.Q("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
         // The view model is scoped to this fragment and built with the injected factory.
         this.viewModel = (StockFilterViewModel) new z1.v_2(this, viewModelFactory).B(StockFilterViewModel.class);
         BookDetailsBinding bookDetailsBinding = this.stockVerificationDataBinding;
         if (bookDetailsBinding == null) {
-            b_2.Q("stockVerificationDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("stockVerificationDataBinding");
             throw null;
         }
         StockVerificationAdapter stockVerificationAdapter = getStockVerificationAdapter();
@@ -356,28 +356,28 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
         bookDetailsBindingImpl.n();
         StockFilterViewModel stockFilterViewModel = this.viewModel;
         if (stockFilterViewModel == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         stockFilterViewModel.dataListener = this;
         if (stockFilterViewModel == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         stockFilterViewModel.stockListener = this;
         BookDetailsBinding bookDetailsBinding2 = this.stockVerificationDataBinding;
         if (bookDetailsBinding2 == null) {
-            b_2.Q("stockVerificationDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("stockVerificationDataBinding");
             throw null;
         }
         if (stockFilterViewModel == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         bookDetailsBinding2.setViewModel(stockFilterViewModel);
         StockFilterViewModel stockFilterViewModel2 = this.viewModel;
         if (stockFilterViewModel2 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Each new view starts with a fresh filter and DepartmentData(0). The item name, year id,
@@ -385,49 +385,49 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
         stockFilterViewModel2.filterData = new FilterDataModel();
         StockFilterViewModel stockFilterViewModel3 = this.viewModel;
         if (stockFilterViewModel3 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         stockFilterViewModel3.departmentsSelected = new DepartmentData(0);
         if (stockFilterViewModel3 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         stockFilterViewModel3.getDepartmentsSelected().setDepartmentName("");
         StockFilterViewModel stockFilterViewModel4 = this.viewModel;
         if (stockFilterViewModel4 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         stockFilterViewModel4.loadingState.e("");
         StockFilterViewModel stockFilterViewModel5 = this.viewModel;
         if (stockFilterViewModel5 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         stockFilterViewModel5.getFilterData().itemName = "";
         StockFilterViewModel stockFilterViewModel6 = this.viewModel;
         if (stockFilterViewModel6 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         stockFilterViewModel6.getFilterData().yearId = "";
         StockFilterViewModel stockFilterViewModel7 = this.viewModel;
         if (stockFilterViewModel7 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         stockFilterViewModel7.observeOwner(Q());
         StockFilterViewModel stockFilterViewModel8 = this.viewModel;
         if (stockFilterViewModel8 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The department request's callback holds the view model.
         stockFilterViewModel8.repository.getUserProfile().observeForever(new MultiScreenObserver(6, stockFilterViewModel8));
         StockFilterViewModel stockFilterViewModel9 = this.viewModel;
         if (stockFilterViewModel9 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // These indexes must match the switch in StockVerificationObserver: 0 is the stock list, 1
@@ -435,32 +435,32 @@ public final class StockVerificationFragment extends BaseFragment implements Sel
         stockFilterViewModel9.toastMessage.d(s(), new StockVerificationObserver(this, 0));
         StockFilterViewModel stockFilterViewModel10 = this.viewModel;
         if (stockFilterViewModel10 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         stockFilterViewModel10.yearSelection.d(s(), new StockVerificationObserver(this, 1));
         StockVerificationAdapter stockVerificationAdapter2 = getStockVerificationAdapter();
         StockFilterViewModel stockFilterViewModel11 = this.viewModel;
         if (stockFilterViewModel11 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The adapter reports back to the same view model that feeds it.
         stockVerificationAdapter2.listener = stockFilterViewModel11;
         if (stockFilterViewModel11 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         stockFilterViewModel11.selectedDepartments.d(s(), new StockVerificationObserver(this, 2));
         StockFilterViewModel stockFilterViewModel12 = this.viewModel;
         if (stockFilterViewModel12 == null) {
-            b_2.Q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         stockFilterViewModel12.departmentList.d(s(), new StockVerificationObserver(this, 3));
         androidx.databinding.q rootBinding = this.stockVerificationDataBinding;
         if (rootBinding == null) {
-            b_2.Q("stockVerificationDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("stockVerificationDataBinding");
             throw null;
         }
         // Returns the binding's root view as the fragment's view.

@@ -9,7 +9,7 @@ import app.binding.BookDetailsBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.DepartmentDropdownResponse;
 import app.library.StockVerificationResponse;
@@ -38,23 +38,23 @@ public final class StockVerificationObserver implements Observer {
                 // The list replaces the adapter's stock details completely.
                 List list = (List) obj;
                 int classInit = StockVerificationFragment.CLASS_INIT;
-                b_2.n(stockVerificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stockVerificationFragment, "this$0");
                 StockVerificationAdapter stockVerificationAdapter = stockVerificationFragment.getStockVerificationAdapter();
-                b_2.k(list);
+                Intrinsics.checkNotNull(list);
                 stockVerificationAdapter.setStockDetails(list);
                 return;
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
                 int classInit = StockVerificationFragment.CLASS_INIT;
-                b_2.n(stockVerificationFragment, "this$0");
-                b_2.k(bool);
+                Intrinsics.checkNotNullParameter(stockVerificationFragment, "this$0");
+                Intrinsics.checkNotNull(bool);
                 // True shows titleView and false hides it. The values 0 and 8 are View.VISIBLE and
                 // View.GONE.
                 if (bool.booleanValue()) {
                     BookDetailsBinding bookDetailsBinding = stockVerificationFragment.stockVerificationDataBinding;
                     if (bookDetailsBinding == null) {
-                        b_2.Q("stockVerificationDataBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("stockVerificationDataBinding");
                         throw null;
                     }
                     bookDetailsBinding.titleView.setVisibility(0);
@@ -65,14 +65,14 @@ public final class StockVerificationObserver implements Observer {
                     bookDetailsBinding2.titleView.setVisibility(8);
                     return;
                 } else {
-                    b_2.Q("stockVerificationDataBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("stockVerificationDataBinding");
                     throw null;
                 }
             }
             case 2: {
                 StockVerificationResponse stockVerificationResponse = (StockVerificationResponse) obj;
                 int classInit = StockVerificationFragment.CLASS_INIT;
-                b_2.n(stockVerificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stockVerificationFragment, "this$0");
                 // Any value from this source clears the list. The response itself is never read.
                 stockVerificationFragment.getStockVerificationAdapter().setStockDetails(new ArrayList());
                 return;
@@ -82,13 +82,13 @@ public final class StockVerificationObserver implements Observer {
                 // DepartmentDropdownResponse or the cast throws.
                 DepartmentDropdownResponse departmentDropdownResponse = (DepartmentDropdownResponse) obj;
                 int classInit = StockVerificationFragment.CLASS_INIT;
-                b_2.n(stockVerificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stockVerificationFragment, "this$0");
                 // A null response or a null flag does nothing. Only TRUE stores the response as
                 // verificationStatus, which gates the department check in the fragment, and shows
                 // layoutContainer. FALSE leaves both as they were.
                 if ((departmentDropdownResponse != null ? departmentDropdownResponse.getIsDepartmentAllow() : null) != null) {
                     Boolean isDepartmentAllow = departmentDropdownResponse.getIsDepartmentAllow();
-                    b_2.k(isDepartmentAllow);
+                    Intrinsics.checkNotNull(isDepartmentAllow);
                     if (isDepartmentAllow.booleanValue()) {
                         stockVerificationFragment.verificationStatus = departmentDropdownResponse;
                         BookDetailsBinding bookDetailsBinding3 = stockVerificationFragment.stockVerificationDataBinding;
@@ -96,7 +96,7 @@ public final class StockVerificationObserver implements Observer {
                             bookDetailsBinding3.layoutContainer.setVisibility(0);
                             return;
                         } else {
-                            b_2.Q("stockVerificationDataBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("stockVerificationDataBinding");
                             throw null;
                         }
                     }

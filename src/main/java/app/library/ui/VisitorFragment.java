@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -63,7 +64,7 @@ public final class VisitorFragment extends BaseFragment {
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
         View view;
-        ma.b_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutId = R.layout.fragment_visitor;
         DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
         this.binding = (ProfileInfoBinding) BindingUtils.inflateBinding(inflater, layoutId, container, false, layoutId, "inflate(...)");
@@ -105,39 +106,39 @@ public final class VisitorFragment extends BaseFragment {
                                         if (profileInfoBinding2 != null) {
                                             view = profileInfoBinding2.x;
                                         } else {
-                                            ma.b_2.Q("visitorFragmentBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("visitorFragmentBinding");
                                             throw null;
                                         }
                                     } else {
-                                        ma.b_2.Q("visitorViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("visitorViewModel");
                                         throw null;
                                     }
                                 } else {
-                                    ma.b_2.Q("visitorViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("visitorViewModel");
                                     throw null;
                                 }
                             } else {
-                                ma.b_2.Q("visitorViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("visitorViewModel");
                                 throw null;
                             }
                         } else {
-                            ma.b_2.Q("visitorViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("visitorViewModel");
                             throw null;
                         }
                     } else {
-                        ma.b_2.Q("visitorViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("visitorViewModel");
                         throw null;
                     }
                 } else {
-                    ma.b_2.Q("visitorViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("visitorViewModel");
                     throw null;
                 }
             } else {
-                ma.b_2.Q("visitorFragmentBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("visitorFragmentBinding");
                 throw null;
             }
         } else {
-            ma.b_2.Q("factory");
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
         return view;
@@ -148,7 +149,7 @@ public final class VisitorFragment extends BaseFragment {
         if (appUtils != null) {
             return appUtils;
         }
-        ma.b_2.Q("common");
+        Intrinsics.throwUninitializedPropertyAccessException("common");
         throw null;
     }
 
@@ -160,7 +161,7 @@ public final class VisitorFragment extends BaseFragment {
         if (checkInOutRequest != null) {
             return checkInOutRequest;
         }
-        ma.b_2.Q("inOutInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("inOutInfo");
         throw null;
     }
 
@@ -169,8 +170,8 @@ public final class VisitorFragment extends BaseFragment {
         // Nothing is shown and no timer starts when no check_in_date is stored or when it fails to
         // parse.
         String string = getCommon().getPrefs().getString("check_in_date", "");
-        ma.b_2.k(string);
-        if (!ma.b_2.b(string, "")) {
+        Intrinsics.checkNotNull(string);
+        if (!Intrinsics.areEqual(string, "")) {
             Date date = null;
             try {
                 // This pattern must match the one z uses to write check_in_date, or the stored
@@ -213,14 +214,14 @@ public final class VisitorFragment extends BaseFragment {
                         this.timer = new Timer();
                         this.timerTask = new CheckInTimerTask(this);
                         Timer timer = this.timer;
-                        ma.b_2.k(timer);
+                        Intrinsics.checkNotNull(timer);
                         timer.schedule(this.timerTask, 1000L, 1000L);
                         return;
                     }
-                    ma.b_2.Q("visitorFragmentBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("visitorFragmentBinding");
                     throw null;
                 }
-                ma.b_2.Q("visitorFragmentBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("visitorFragmentBinding");
                 throw null;
             }
         }
@@ -230,7 +231,7 @@ public final class VisitorFragment extends BaseFragment {
      * This pushes deptNo to the binding only when it is non-empty.
      */
     public final void bindDepartment() {
-        if (!ma.b_2.b(this.deptNo, "")) {
+        if (!Intrinsics.areEqual(this.deptNo, "")) {
             ProfileInfoBinding profileInfoBinding = this.binding;
             if (profileInfoBinding != null) {
                 String deptNo = this.deptNo;
@@ -242,7 +243,7 @@ public final class VisitorFragment extends BaseFragment {
                 bindingImpl.d(37);
                 bindingImpl.n();
             } else {
-                ma.b_2.Q("visitorFragmentBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("visitorFragmentBinding");
                 throw null;
             }
         }
@@ -260,7 +261,7 @@ public final class VisitorFragment extends BaseFragment {
             } else {
                 Log.v("DATA", "DATA1" + str);
                 String str2 = (String) scanResult.e;
-                ma.b_2.m(str2, "getContents(...)");
+                Intrinsics.checkNotNullExpressionValue(str2, "getContents(...)");
                 try {
                     // The check-in time is saved only after the QR text parses to library data.
                     bindDepartment();
@@ -272,20 +273,20 @@ public final class VisitorFragment extends BaseFragment {
                         String deptNo = libraryInfo.getDeptNo();
                         // The scanned department is saved to preferences under dept_no. The deptNo
                         // field is not changed here.
-                        ma.b_2.n(deptNo, "value");
+                        Intrinsics.checkNotNullParameter(deptNo, "value");
                         appUtils.getEditor().putString("dept_no", deptNo);
                         appUtils.getEditor().apply();
                         Date time = Calendar.getInstance().getTime();
                         String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(time);
                         AppUtils common = getCommon();
-                        ma.b_2.k(format);
+                        Intrinsics.checkNotNull(format);
                         common.getEditor().putString("check_in_date", format);
                         common.getEditor().apply();
                         VisitorViewModel visitorViewModel = this.viewModel;
                         if (visitorViewModel != null) {
                             ((UserDao) visitorViewModel.visitorRepository.userInfoDao).observeBorrowers().observe(s(), new DispatchObserver(libraryInfo, 2, this));
                         } else {
-                            ma.b_2.Q("visitorViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("visitorViewModel");
                             throw null;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.library.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseFragment;
 import android.os.BaseBundle;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ public final class YoutubePlayerFragment extends BaseFragment implements YouTube
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
-        ma.b_2.n(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_youtube_player, container, false);
         BaseBundle arguments = getArguments();
         String string;

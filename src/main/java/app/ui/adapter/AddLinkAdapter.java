@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
 import androidx.databinding.e_2;
@@ -47,7 +48,7 @@ public final class AddLinkAdapter extends g0_2 {
     public final g1_2 g(RecyclerView parent, int viewType) {
         LayoutInflater inflater = BindingUtils.inflaterFor(parent, "parent");
         q viewBinding = e_2.c(inflater, R.layout.item_add_link_list, parent);
-        ma.b_2.m(viewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         AbstractSingleBinding binding = (AbstractSingleBinding) viewBinding;
         return new AddLinkHolder(binding);
     }

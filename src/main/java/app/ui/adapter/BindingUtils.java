@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -267,7 +268,7 @@ public abstract class BindingUtils {
     }
 
     public static LayoutInflater inflaterFor(RecyclerView recyclerView, String name) {
-        ma.b_2.n(recyclerView, name);
+        Intrinsics.checkNotNullParameter(recyclerView, name);
         return LayoutInflater.from(recyclerView.getContext());
     }
 
@@ -276,7 +277,7 @@ public abstract class BindingUtils {
         // With attach true and a non-null parent, inflate returns the parent rather than the new
         // view, so that is what gets bound.
         q binding = e_2.a(inflater.inflate(layoutId, parent, attach), bindingComponent);
-        ma.b_2.m(binding, varName);
+        Intrinsics.checkNotNullExpressionValue(binding, varName);
         return binding;
     }
 

@@ -15,7 +15,7 @@ import app.listener.BlogListener;
 
 import com.melmetra.mopac.R;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class BlogListAdapter extends g0_2 {
     public final g1_2 g(RecyclerView parent, int viewType) {
         LayoutInflater inflaterFor = BindingUtils.inflaterFor(parent, "parent");
         q inflated = e_2.c(inflaterFor, R.layout.item_blog_list, parent);
-        b_2.m(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         BlogItemBinding blogItemBinding = (BlogItemBinding) inflated;
         blogItemBinding.formState = this;
         synchronized (blogItemBinding) {
@@ -76,7 +76,7 @@ public final class BlogListAdapter extends g0_2 {
             blogItemBinding.setFormActions(u);
             return new ListItemViewHolder(blogItemBinding);
         }
-        b_2.Q("blogListener");
+        Intrinsics.throwUninitializedPropertyAccessException("blogListener");
         throw null;
     }
 }

@@ -14,7 +14,7 @@ import app.library.BookIssueRecord;
 
 import com.melmetra.mopac.R;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class BookIssuedAdapter extends g0_2 {
     public final g1_2 g(RecyclerView recyclerView, int i) {
         LayoutInflater inflaterFor = BindingUtils.inflaterFor(recyclerView, "parent");
         q inflated = e_2.c(inflaterFor, R.layout.list_book_issued, recyclerView);
-        b_2.m(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         return new BookIssuedHolder((ModelBindingBase2) inflated);
     }
 }

@@ -17,7 +17,7 @@ import app.tasks.AppUtils;
 
 import com.melmetra.mopac.R;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class BookRegistrationAdapter extends g0_2 {
     public final void f(g1_2 holder, int i) {
         BookRegistrationHolder registrationHolder = (BookRegistrationHolder) holder;
         BookListEntry entry = (BookListEntry) this.items.get(i);
-        b_2.n(entry, "bookListRegistration");
+        Intrinsics.checkNotNullParameter(entry, "bookListRegistration");
         BookIssueItemBinding bookIssueItemBinding = (BookIssueItemBinding) registrationHolder.binding;
         bookIssueItemBinding.detailHolder = entry;
         synchronized (bookIssueItemBinding) {
@@ -63,7 +63,7 @@ public final class BookRegistrationAdapter extends g0_2 {
     public final g1_2 g(RecyclerView recyclerView, int i) {
         LayoutInflater inflaterFor = BindingUtils.inflaterFor(recyclerView, "parent");
         q inflated = e_2.c(inflaterFor, R.layout.item_book_registration, recyclerView);
-        b_2.m(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         ContentBinding contentBinding = (ContentBinding) inflated;
         // isChecked is read only when a row is created and f never sets it, so a later change
         // reaches new rows only, not reused ones.
@@ -88,14 +88,14 @@ public final class BookRegistrationAdapter extends g0_2 {
                     contentBinding.setUserHandler(settings);
                     return new BookRegistrationHolder(contentBinding);
                 } else {
-                    b_2.Q("featureConfiguration");
+                    Intrinsics.throwUninitializedPropertyAccessException("featureConfiguration");
                     throw null;
                 }
             }
-            b_2.Q("bookReservationListener");
+            Intrinsics.throwUninitializedPropertyAccessException("bookReservationListener");
             throw null;
         }
-        b_2.Q("common");
+        Intrinsics.throwUninitializedPropertyAccessException("common");
         throw null;
     }
 }

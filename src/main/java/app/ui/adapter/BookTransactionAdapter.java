@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g0_2;
 import androidx.recyclerview.widget.g1_2;
@@ -47,7 +48,7 @@ public final class BookTransactionAdapter extends g0_2 {
     @Override
     public final g1_2 g(RecyclerView recyclerView, int i) {
         androidx.databinding.q inflated = androidx.databinding.e_2.c(BindingUtils.inflaterFor(recyclerView, "parent"), R.layout.item_book_transaction_list, recyclerView);
-        ma.b_2.m(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         return new GenericHolder2((SummaryBinding2) inflated);
     }
 }

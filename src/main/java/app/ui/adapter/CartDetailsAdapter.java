@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g0_2;
 import androidx.recyclerview.widget.g1_2;
@@ -46,7 +47,7 @@ public final class CartDetailsAdapter extends g0_2 {
     @Override
     public final g1_2 g(RecyclerView recyclerView, int i) {
         androidx.databinding.q inflated = androidx.databinding.e_2.c(BindingUtils.inflaterFor(recyclerView, "parent"), R.layout.item_cart_details, recyclerView);
-        ma.b_2.m(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         AbstractSelectBinding abstractSelectBinding = (AbstractSelectBinding) inflated;
         ItemDetailBinding itemDetailBinding = (ItemDetailBinding) abstractSelectBinding;
         // The same adapter serves every row, so it is set once when the holder is created, not on

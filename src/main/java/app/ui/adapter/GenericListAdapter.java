@@ -16,7 +16,7 @@ import app.ui.ItemClickListener;
 
 import com.melmetra.mopac.R;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,11 +57,11 @@ public final class GenericListAdapter extends g0_2 {
 
     @Override
     public final g1_2 g(RecyclerView recyclerView, int i) {
-        b_2.n(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         recyclerView.getContext();
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         q inflated = e_2.c(from, R.layout.item_list, recyclerView);
-        b_2.m(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         return new ListItemHolder2((TitleBinding) inflated);
     }
 }

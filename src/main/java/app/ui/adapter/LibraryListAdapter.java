@@ -14,7 +14,7 @@ import app.library.LibraryInfo;
 
 import com.melmetra.mopac.R;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class LibraryListAdapter extends g0_2 {
     public final g1_2 g(RecyclerView recyclerView, int i) {
         LayoutInflater inflaterFor = BindingUtils.inflaterFor(recyclerView, "parent");
         q inflated = e_2.c(inflaterFor, R.layout.item_library_list_sample, recyclerView);
-        b_2.m(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         // Each new row receives this adapter once with bit 1. f then adds bit 2 for each item, and
         // the OR keeps earlier bits.
         LibraryItemBinding libraryItemBinding = (LibraryItemBinding) ((TitleBaseBinding) inflated);

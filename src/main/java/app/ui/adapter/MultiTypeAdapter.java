@@ -20,7 +20,7 @@ import app.listener.BookDetailListener;
 
 import com.melmetra.mopac.R;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class MultiTypeAdapter extends g0_2 {
         if (holder instanceof BookItemHolder) {
             BookItemHolder bookItemHolder = (BookItemHolder) holder;
             Object opacObj = items1.get(i);
-            b_2.m(opacObj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(opacObj, "get(...)");
             OpacItem opacItem = (OpacItem) opacObj;
             ViewModelBindingBase modelBindingBase = bookItemHolder.binding;
             CollegeOpacCardBinding collegeOpacCardBinding = (CollegeOpacCardBinding) modelBindingBase;
@@ -79,21 +79,21 @@ public final class MultiTypeAdapter extends g0_2 {
         if (holder instanceof JournalSerialHolder) {
             JournalSerialHolder journalSerialHolder = (JournalSerialHolder) holder;
             Object journalObj = items2.get(i);
-            b_2.m(journalObj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(journalObj, "get(...)");
             journalSerialHolder.bind((JournalDetail) journalObj, i);
             return;
         }
         if (holder instanceof ThesisHolder) {
             ThesisHolder thesisHolder = (ThesisHolder) holder;
             Object thesisObj = items3.get(i);
-            b_2.m(thesisObj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(thesisObj, "get(...)");
             thesisHolder.bind((Dissertation) thesisObj, i);
         }
     }
 
     @Override
     public final g1_2 g(RecyclerView recyclerView, int i) {
-        b_2.n(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         recyclerView.getContext();
         // Types 1 and 3 share the book layout. Any value other than 0 to 3, including the initial
         // -1, throws IllegalArgumentException.
@@ -102,7 +102,7 @@ public final class MultiTypeAdapter extends g0_2 {
             if (type == 0) {
                 LayoutInflater journalInflater = LayoutInflater.from(recyclerView.getContext());
                 q inflatedJournal = e_2.c(journalInflater, R.layout.item_journal_serial_list_sample, recyclerView);
-                b_2.m(inflatedJournal, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflatedJournal, "inflate(...)");
                 BaseListItemBinding baseListItemBinding = (BaseListItemBinding) inflatedJournal;
                 baseListItemBinding.setBook(this);
                 return new JournalSerialHolder(baseListItemBinding);
@@ -112,14 +112,14 @@ public final class MultiTypeAdapter extends g0_2 {
             }
             LayoutInflater thesisInflater = LayoutInflater.from(recyclerView.getContext());
             q inflatedThesis = e_2.c(thesisInflater, R.layout.item_thesis_list_sample, recyclerView);
-            b_2.m(inflatedThesis, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflatedThesis, "inflate(...)");
             AdapterBindingBase adapterBindingBase = (AdapterBindingBase) inflatedThesis;
             adapterBindingBase.setAdapter(this);
             return new ThesisHolder(adapterBindingBase);
         }
         LayoutInflater bookInflater = LayoutInflater.from(recyclerView.getContext());
         q inflatedBook = e_2.c(bookInflater, R.layout.item_book_list_sample, recyclerView);
-        b_2.m(inflatedBook, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBook, "inflate(...)");
         CollegeOpacCardBinding collegeOpacCardBinding = (CollegeOpacCardBinding) ((ViewModelBindingBase) inflatedBook);
         // Only book rows receive the adapter through this field and bit 2. Journal and thesis rows
         // receive it through setBook and setAdapter.

@@ -15,7 +15,7 @@ import app.listener.MenuListener;
 
 import com.melmetra.mopac.R;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class NavMenuAdapter extends g0_2 {
     public final g1_2 g(RecyclerView recyclerView, int i) {
         LayoutInflater inflaterFor = BindingUtils.inflaterFor(recyclerView, "parent");
         q inflated = e_2.c(inflaterFor, R.layout.item_nav_menu_details, recyclerView);
-        b_2.m(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         TextImageBinding textImageBinding = (TextImageBinding) inflated;
         // Without a listener, g never returns a holder and ends in throw null. Replacing
         // menuListener later does not reach rows already created, since f sets only the menu item.
@@ -69,7 +69,7 @@ public final class NavMenuAdapter extends g0_2 {
             homeItemBinding.n();
             return new NavMenuHolder(textImageBinding);
         } else {
-            b_2.Q("menuListener");
+            Intrinsics.throwUninitializedPropertyAccessException("menuListener");
             throw null;
         }
     }

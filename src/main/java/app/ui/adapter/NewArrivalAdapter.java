@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g0_2;
 import androidx.recyclerview.widget.g1_2;
@@ -50,7 +51,7 @@ public final class NewArrivalAdapter extends g0_2 {
     @Override
     public final g1_2 g(RecyclerView recyclerView, int i) {
         androidx.databinding.q inflated = androidx.databinding.e_2.c(BindingUtils.inflaterFor(recyclerView, "parent"), R.layout.item_new_arrival_sample_list, recyclerView);
-        ma.b_2.m(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         CounterBinding counterBinding = (CounterBinding) inflated;
         NewArrivalItemBinding newArrivalItemBinding = (NewArrivalItemBinding) counterBinding;
         // Set in g rather than in f because it is the same adapter for every row, and the holder

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.g0_2;
 import androidx.recyclerview.widget.g1_2;
@@ -45,7 +46,7 @@ public final class NewsAdapter extends g0_2 {
     @Override
     public final g1_2 g(RecyclerView recyclerView, int i) {
         androidx.databinding.q inflated = androidx.databinding.e_2.c(BindingUtils.inflaterFor(recyclerView, "parent"), R.layout.item_news, recyclerView);
-        ma.b_2.m(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         NewsDetailBaseBinding newsDetailBaseBinding = (NewsDetailBaseBinding) inflated;
         NewsLinkBinding newsLinkBinding = (NewsLinkBinding) newsDetailBaseBinding;
         // Set once per holder because the presenter does not change from row to row.

@@ -15,7 +15,7 @@ import app.video.VideoItem;
 
 import com.melmetra.mopac.R;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class PlaylistVideoAdapter extends g0_2 {
     public final g1_2 g(RecyclerView recyclerView, int i) {
         LayoutInflater inflaterFor = BindingUtils.inflaterFor(recyclerView, "parent");
         q inflated = e_2.c(inflaterFor, R.layout.item_playlist_video, recyclerView);
-        b_2.m(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         // Each new row receives this adapter once. f later adds bit 2 for the video, and the OR
         // keeps bits raised earlier.
         YoutubeItemBinding youtubeItemBinding = (YoutubeItemBinding) ((ImageItemBinding) inflated);

@@ -16,7 +16,7 @@ import app.listener.ReissueBookListener;
 
 import com.melmetra.mopac.R;
 
-import ma.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class ReissueBookListAdapter extends g0_2 {
     public final g1_2 g(RecyclerView recyclerView, int i) {
         LayoutInflater inflaterFor = BindingUtils.inflaterFor(recyclerView, "parent");
         q inflated = e_2.c(inflaterFor, R.layout.item_book_issue_details_list_sample, recyclerView);
-        b_2.m(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         ScanBinding scanBinding = (ScanBinding) inflated;
         // Settings are read once per new row. f only sets issuedItem, so a later change to
         // featureConfiguration does not reach rows already made.
@@ -78,10 +78,10 @@ public final class ReissueBookListAdapter extends g0_2 {
                 scanBinding.setScanListener(listener);
                 return new BookIssueDetailsHolder(scanBinding);
             }
-            b_2.Q("reissueBookListener");
+            Intrinsics.throwUninitializedPropertyAccessException("reissueBookListener");
             throw null;
         }
-        b_2.Q("featureConfiguration");
+        Intrinsics.throwUninitializedPropertyAccessException("featureConfiguration");
         throw null;
     }
 }

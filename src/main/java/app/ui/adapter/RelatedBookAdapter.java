@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 
 import androidx.databinding.e_2;
@@ -50,14 +51,14 @@ public final class RelatedBookAdapter extends g0_2 {
     public final g1_2 g(RecyclerView parent, int viewType) {
         LayoutInflater inflater = BindingUtils.inflaterFor(parent, "parent");
         q viewBinding = e_2.c(inflater, R.layout.item_publication_related, parent);
-        ma.b_2.m(viewBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         AbstractRatingBinding binding = (AbstractRatingBinding) viewBinding;
         // relatedBookListener must be set before the first row is created; if it is null, creation
         // throws. The listener is applied only when a holder is created, so changing the field
         // later affects new holders only.
         RelatedBookListener relatedBookListener = this.relatedBookListener;
         if (relatedBookListener == null) {
-            ma.b_2.Q("relatedBookListener");
+            Intrinsics.throwUninitializedPropertyAccessException("relatedBookListener");
             throw null;
         }
         BookDetailsBinding2 impl = (BookDetailsBinding2) binding;
