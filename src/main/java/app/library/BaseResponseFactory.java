@@ -1,11 +1,11 @@
 package app.library;
 
-import p9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new BaseResponse, so callers never share an instance.
  */
-public final class BaseResponseFactory implements b_2 {
+public final class BaseResponseFactory implements Factory {
     @Override
     public final Object get() {
         return new BaseResponse();

@@ -1,8 +1,8 @@
 package app.library;
 
-import p9.b_2;
+import dagger.internal.Factory;
 
-public final class LibraryFactory implements b_2 {
+public final class LibraryFactory implements Factory {
     @Override
     public final Object get() {
         // Builds a fresh BookEntryViewModel on every call; none are reused.

@@ -1,8 +1,8 @@
 package app.library;
 
-import p9.b_2;
+import dagger.internal.Factory;
 
-public final class ReaderFactory implements b_2 {
+public final class ReaderFactory implements Factory {
     @Override
     public final Object get() {
         // Builds a fresh FeedbackRequest on every call; nothing is shared between calls.

@@ -1,5 +1,7 @@
 package app.network;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.BookScanViewModel;
 import app.viewmodel.BookSearchViewModel;
@@ -23,7 +25,7 @@ import retrofit2.Retrofit;
  * One provider class for nine products. switchingField picks what get() builds, and every call
  * builds a new instance.
  */
-public final class ProviderFactory implements p9.b_2 {
+public final class ProviderFactory implements Factory {
   public final int switchingField;
   public final Object source;
 
@@ -34,17 +36,17 @@ public final class ProviderFactory implements p9.b_2 {
 
   @Override
   public final Object get() {
-    // Cases 0 to 7 cast source to la.a_2 on each get(), so a source of another type fails there,
+    // Cases 0 to 7 cast source to Provider on each get(), so a source of another type fails there,
     // not in the constructor.
     switch (switchingField) {
-      case 0: return new ServiceCaller((Retrofit) ((la.a_2) source).get());
-      case 1: return new BookScanViewModel((LoginViewModel) ((la.a_2) source).get());
-      case 2: return new FilterDataViewModel((LoginViewModel) ((la.a_2) source).get());
-      case 3: return new StockViewModel((LoginViewModel) ((la.a_2) source).get());
-      case 4: return new BookSearchViewModel((UserStatusStore3) ((la.a_2) source).get());
-      case 5: return new FilterViewModel((ErrorStatusStore) ((la.a_2) source).get());
-      case 6: return new AccountViewModel((LoginViewModel) ((la.a_2) source).get());
-      case 7: return new StockFilterViewModel((UserStatusStore) ((la.a_2) source).get());
+      case 0: return new ServiceCaller((Retrofit) ((Provider) source).get());
+      case 1: return new BookScanViewModel((LoginViewModel) ((Provider) source).get());
+      case 2: return new FilterDataViewModel((LoginViewModel) ((Provider) source).get());
+      case 3: return new StockViewModel((LoginViewModel) ((Provider) source).get());
+      case 4: return new BookSearchViewModel((UserStatusStore3) ((Provider) source).get());
+      case 5: return new FilterViewModel((ErrorStatusStore) ((Provider) source).get());
+      case 6: return new AccountViewModel((LoginViewModel) ((Provider) source).get());
+      case 7: return new StockFilterViewModel((UserStatusStore) ((Provider) source).get());
       // Reached only when switchingField is outside 0 to 7. None of the create methods pass such a
       // value.
       default: {
@@ -54,13 +56,13 @@ public final class ProviderFactory implements p9.b_2 {
     }
   }
 
-  public static ProviderFactory create(la.a_2 paramProvider) {
+  public static ProviderFactory create(Provider paramProvider) {
     return new ProviderFactory(0, paramProvider);
   }
 
   /**
    * Suffixes do not follow case numbers: create2 selects 3 and create3 selects 2. A
-   * DispatchProvider source is cast to la.a_2 in get(), so it must be of that type.
+   * DispatchProvider source is cast to Provider in get(), so it must be of that type.
    */
   public static ProviderFactory create(DispatchProvider dispatcherProvider) {
     return new ProviderFactory(1, dispatcherProvider);
@@ -70,7 +72,7 @@ public final class ProviderFactory implements p9.b_2 {
     return new ProviderFactory(2, dispatcherProvider);
   }
 
-  public static ProviderFactory create2(la.a_2 paramProvider) {
+  public static ProviderFactory create2(Provider paramProvider) {
     return new ProviderFactory(3, paramProvider);
   }
 
@@ -78,11 +80,11 @@ public final class ProviderFactory implements p9.b_2 {
     return new ProviderFactory(4, dispatcherProvider);
   }
 
-  public static ProviderFactory create5(la.a_2 paramProvider) {
+  public static ProviderFactory create5(Provider paramProvider) {
     return new ProviderFactory(5, paramProvider);
   }
 
-  public static ProviderFactory create6(la.a_2 paramProvider) {
+  public static ProviderFactory create6(Provider paramProvider) {
     return new ProviderFactory(6, paramProvider);
   }
 

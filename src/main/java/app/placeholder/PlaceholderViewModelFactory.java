@@ -1,11 +1,12 @@
 package app.placeholder;
 
+import dagger.internal.Factory;
 import app.viewmodel.PlaceholderViewModel;
 
 /**
  * Provider of PlaceholderViewModel, which has no dependencies; one shared instance.
  */
-public final class PlaceholderViewModelFactory implements p9.b_2 {
+public final class PlaceholderViewModelFactory implements Factory {
     public static final PlaceholderViewModelFactory INSTANCE = new PlaceholderViewModelFactory();
 
     @Override

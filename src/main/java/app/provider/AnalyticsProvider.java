@@ -1,5 +1,6 @@
 package app.provider;
 
+import dagger.internal.Factory;
 import android.app.Application;
 import android.content.Context;
 
@@ -7,20 +8,20 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import la.a_2;
+import javax.inject.Provider;
 
 
 /**
  * switchId 0 provides FirebaseAnalytics for the given Context; any other value provides the
  * Application's application context.
  */
-public final class AnalyticsProvider implements p9.b_2
+public final class AnalyticsProvider implements Factory
 {
     public final int switchId;
     public final AppModule module;
-    public final a_2 context;
+    public final Provider context;
 
-    public AnalyticsProvider(AppModule appModule, a_2 contextProvider, int id)
+    public AnalyticsProvider(AppModule appModule, Provider contextProvider, int id)
     {
         this.switchId = id;
         this.module = appModule;
@@ -32,7 +33,7 @@ public final class AnalyticsProvider implements p9.b_2
     {
         int id = switchId;
         AppModule appModule = this.module;
-        a_2 p = context;
+        Provider p = context;
         switch (id)
         {
             case 0 -> {

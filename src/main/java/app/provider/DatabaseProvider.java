@@ -1,5 +1,6 @@
 package app.provider;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import androidx.room.Room;
@@ -9,7 +10,7 @@ import com.melmetra.mopac.data.db.MyDataBase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import la.a_2;
+import javax.inject.Provider;
 
 import userdb.BorrowerDaos;
 import userdb.StaffDaos;
@@ -20,13 +21,13 @@ import userdb.UserInfoDao;
  * switchId 0, 1 and the default each take one DAO from MyDataBase; switchId 2 builds MyDataBase
  * itself from a Context.
  */
-public final class DatabaseProvider implements p9.b_2
+public final class DatabaseProvider implements Factory
 {
     public final int switchId;
     public final NetworkModule module;
-    public final a_2 context;
+    public final Provider context;
 
-    public DatabaseProvider(NetworkModule networkModule, a_2 contextProvider, int id)
+    public DatabaseProvider(NetworkModule networkModule, Provider contextProvider, int id)
     {
         this.switchId = id;
         this.module = networkModule;
@@ -38,7 +39,7 @@ public final class DatabaseProvider implements p9.b_2
     {
         int id = switchId;
         NetworkModule networkModule = this.module;
-        a_2 p = context;
+        Provider p = context;
         switch (id)
         {
             case 0 -> {

@@ -1,5 +1,6 @@
 package app.provider;
 
+import dagger.internal.Factory;
 import app.network.SingleAdapterFactory;
 import app.viewmodel.NewArrivalViewModel;
 
@@ -7,7 +8,7 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import la.a_2;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -29,13 +30,13 @@ import app.tasks.AppUtils;
  * switchId 0, set by the NetworkModule constructor, builds a Retrofit from the base URL, gson and
  * client. switchId 1 builds a NewArrivalViewModel.
  */
-public final class NetworkProvider implements p9.b_2
+public final class NetworkProvider implements Factory
 {
     public final int switchId;
     public final Object source;
-    public final a_2 baseUrlProvider;
-    public final a_2 gsonProvider;
-    public final a_2 clientProvider;
+    public final Provider baseUrlProvider;
+    public final Provider gsonProvider;
+    public final Provider clientProvider;
 
 
     /**
@@ -43,7 +44,7 @@ public final class NetworkProvider implements p9.b_2
      * AccountViewModel, gsonProvider AppUtils, clientProvider SearchParams and source the
      * BaseResponse provider.
      */
-    public NetworkProvider(DispatchProvider vm, a_2 searchProvider, SearchParamsFactory baseResponseProvider, BaseResponseFactory dispatchProvider) {
+    public NetworkProvider(DispatchProvider vm, Provider searchProvider, SearchParamsFactory baseResponseProvider, BaseResponseFactory dispatchProvider) {
         switchId = 1;
         this.baseUrlProvider = vm;
         this.gsonProvider = searchProvider;
@@ -51,7 +52,7 @@ public final class NetworkProvider implements p9.b_2
         this.source = dispatchProvider;
     }
 
-    public NetworkProvider(NetworkModule networkModule, a_2 baseUrlProvider, a_2 gsonProvider, a_2 okHttpClientProvider) {
+    public NetworkProvider(NetworkModule networkModule, Provider baseUrlProvider, Provider gsonProvider, Provider okHttpClientProvider) {
         switchId = 0;
         this.source = networkModule;
         this.baseUrlProvider = baseUrlProvider;
@@ -63,9 +64,9 @@ public final class NetworkProvider implements p9.b_2
     public final Object get()
     {
         int id = switchId;
-        a_2 clientProvider = this.clientProvider;
-        a_2 gsonProvider = this.gsonProvider;
-        a_2 baseUrlProvider = this.baseUrlProvider;
+        Provider clientProvider = this.clientProvider;
+        Provider gsonProvider = this.gsonProvider;
+        Provider baseUrlProvider = this.baseUrlProvider;
         Object source = this.source;
         switch (id)
         {
@@ -91,7 +92,7 @@ public final class NetworkProvider implements p9.b_2
                 // returned only once all three are filled.
                 newArrivalViewModel.common = (AppUtils) gsonProvider.get();
                 newArrivalViewModel.newArrivalFilter = (SearchParams) clientProvider.get();
-                newArrivalViewModel.status = (BaseResponse) ((a_2) source).get();
+                newArrivalViewModel.status = (BaseResponse) ((Provider) source).get();
                 return newArrivalViewModel;
             }
         }

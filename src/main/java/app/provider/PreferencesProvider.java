@@ -1,24 +1,25 @@
 package app.provider;
 
+import dagger.internal.Factory;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import la.a_2;
+import javax.inject.Provider;
 
 
 /**
  * switchId 0 returns an Editor for the injected SharedPreferences; any other value opens the
  * "USERINFO" preferences.
  */
-public final class PreferencesProvider implements p9.b_2
+public final class PreferencesProvider implements Factory
 {
     public final int switchId;
     public final AppModule module;
-    public final a_2 context;
+    public final Provider context;
 
-    public PreferencesProvider(AppModule appModule, a_2 contextProvider, int id)
+    public PreferencesProvider(AppModule appModule, Provider contextProvider, int id)
     {
         this.switchId = id;
         this.module = appModule;
@@ -30,7 +31,7 @@ public final class PreferencesProvider implements p9.b_2
     {
         int id = switchId;
         AppModule appModule = this.module;
-        a_2 p = context;
+        Provider p = context;
         switch (id)
         {
             case 0 -> {

@@ -1,5 +1,6 @@
 package app.provider;
 
+import dagger.internal.Factory;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -14,21 +15,21 @@ import retrofit2.Retrofit;
 import app.network.ApiService;
 import app.network.UserHeaderInterceptor;
 
-import la.a_2;
+import javax.inject.Provider;
 
 
 /**
  * One class serves three bindings chosen by switchId: 0 creates ApiService, 1 the cache object,
  * and any other value the UserHeaderInterceptor.
  */
-public final class ServiceProvider implements p9.b_2
+public final class ServiceProvider implements Factory
 {
     public final int switchId;
     public final NetworkModule module;
-    public final a_2 provider;
+    public final Provider provider;
 
 
-    public ServiceProvider(NetworkModule module, a_2 provider, int id)
+    public ServiceProvider(NetworkModule module, Provider provider, int id)
     {
         this.switchId = id;
         this.module = module;
@@ -40,7 +41,7 @@ public final class ServiceProvider implements p9.b_2
     {
         int id = switchId;
         NetworkModule module = this.module;
-        a_2 p = provider;
+        Provider p = provider;
         switch (id)
         {
             case 0 -> {

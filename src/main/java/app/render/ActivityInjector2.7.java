@@ -1,5 +1,6 @@
 package app.render;
 
+import javax.inject.Provider;
 import app.library.BaseResponseFactory;
 import app.library.BaseResponseFactoryHolder;
 import app.library.LibraryFactoryHolder;
@@ -88,8 +89,8 @@ public final class ActivityInjector2 implements o9.b_2 {
 		// This is an alias only. repositoryFactory and analyticsSource are the same object, so
 		// activityProvider gets the same source as every other dispatch.
 		ProviderFactory repositoryFactory = analyticsSource;
-		la.a_2 serviceProvider = config.serviceProvider;
-		la.a_2 apiProvider = config.apiProvider;
+		Provider serviceProvider = config.serviceProvider;
+		Provider apiProvider = config.apiProvider;
 		// The holder is read once per construction. Every provider in this instance receives this
 		// one reference, so reassigning the holder's field later does not change what was already
 		// passed.
@@ -142,7 +143,7 @@ public final class ActivityInjector2 implements o9.b_2 {
 		commonNode = ViewModelFactory.createSettingsFactory(commonChain);
 		fifthPass = ProviderFactory.ofRepositoryProvider(commonChain);
 		heightIndex = ProviderFactory.ofDataSourceProvider(commonChain);
-		// Kind0 takes apiProvider before serviceProvider. Both are la.a_2, so a swap still
+		// Kind0 takes apiProvider before serviceProvider. Both are Provider, so a swap still
 		// compiles. The order must follow this factory's parameter list, not the order used by its
 		// neighbours.
 		alarmProvider = ViewModelFactory.createDashboardFactory(DispatchProvider.createKind0(config.apiProvider, config.serviceProvider, analyticsSource, baseResponseFactory), context);
@@ -183,8 +184,8 @@ public final class ActivityInjector2 implements o9.b_2 {
 		this.config = config;
 		analyticsSource = ProviderFactory.ofServiceCaller(config.repositoryProvider);
 		ProviderFactory repositoryFactory = analyticsSource;
-		la.a_2 serviceProvider = config.serviceProvider;
-		la.a_2 apiProvider = config.apiProvider;
+		Provider serviceProvider = config.serviceProvider;
+		Provider apiProvider = config.apiProvider;
 		BaseResponseFactory baseResponseFactory = BaseResponseFactoryHolder.baseResponseFactory;
 		activityProvider = DispatchProvider.createKind6(serviceProvider, apiProvider, repositoryFactory, baseResponseFactory);
 		context = DependencyProvider.createPreferenceStore(config.editorProvider, config.sharedPreferencesProvider, config.settingsProvider);
@@ -241,8 +242,8 @@ public final class ActivityInjector2 implements o9.b_2 {
 		this.config = config;
 		analyticsSource = ProviderFactory.ofServiceCaller(config.repositoryProvider);
 		ProviderFactory repositoryFactory = analyticsSource;
-		la.a_2 serviceProvider = config.serviceProvider;
-		la.a_2 apiProvider = config.apiProvider;
+		Provider serviceProvider = config.serviceProvider;
+		Provider apiProvider = config.apiProvider;
 		BaseResponseFactory baseResponseFactory = BaseResponseFactoryHolder.baseResponseFactory;
 		activityProvider = DispatchProvider.createKind6(serviceProvider, apiProvider, repositoryFactory, baseResponseFactory);
 		context = DependencyProvider.createPreferenceStore(config.editorProvider, config.sharedPreferencesProvider, config.settingsProvider);
@@ -299,8 +300,8 @@ public final class ActivityInjector2 implements o9.b_2 {
 		this.config = config;
 		analyticsSource = ProviderFactory.ofServiceCaller(config.repositoryProvider);
 		ProviderFactory repositoryFactory = analyticsSource;
-		la.a_2 serviceProvider = config.serviceProvider;
-		la.a_2 apiProvider = config.apiProvider;
+		Provider serviceProvider = config.serviceProvider;
+		Provider apiProvider = config.apiProvider;
 		BaseResponseFactory baseResponseFactory = BaseResponseFactoryHolder.baseResponseFactory;
 		activityProvider = DispatchProvider.createKind6(serviceProvider, apiProvider, repositoryFactory, baseResponseFactory);
 		context = DependencyProvider.createPreferenceStore(config.editorProvider, config.sharedPreferencesProvider, config.settingsProvider);
@@ -359,8 +360,8 @@ public final class ActivityInjector2 implements o9.b_2 {
 		// Same alias as repositoryFactory in the other constructors: factory is analyticsSource
 		// itself.
 		ProviderFactory factory = analyticsSource;
-		la.a_2 serviceProvider = config.serviceProvider;
-		la.a_2 apiProvider = config.apiProvider;
+		Provider serviceProvider = config.serviceProvider;
+		Provider apiProvider = config.apiProvider;
 		BaseResponseFactory baseResponseFactory = BaseResponseFactoryHolder.baseResponseFactory;
 		activityProvider = DispatchProvider.createKind6(serviceProvider, apiProvider, factory, baseResponseFactory);
 		context = DependencyProvider.createPreferenceStore(config.editorProvider, config.sharedPreferencesProvider, config.settingsProvider);

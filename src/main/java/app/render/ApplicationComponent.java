@@ -1,5 +1,6 @@
 package app.render;
 
+import javax.inject.Provider;
 import android.app.Application;
 
 import app.base.BaseActivity;
@@ -95,22 +96,22 @@ public final class ApplicationComponent implements AndroidInjector<Object> {
     public SwitchingProvider visitorFragmentProvider;
 
     // Application singleton instance and related providers
-    public la.a_2 applicationInstance;
-    public la.a_2 applicationProvider;
-    public la.a_2 dataSourceProvider;
-    public la.a_2 instanceName;
+    public Provider applicationInstance;
+    public Provider applicationProvider;
+    public Provider dataSourceProvider;
+    public Provider instanceName;
 
-    public la.a_2 serviceProvider;
-    public la.a_2 analyticsProvider;
+    public Provider serviceProvider;
+    public Provider analyticsProvider;
 
-    public la.a_2 clientProvider;
-    public la.a_2 databaseProvider;
-    public la.a_2 sharedPreferencesProvider;
-    public la.a_2 apiProvider;
-    public la.a_2 editorProvider;
-    public la.a_2 retrofitProvider;
-    public la.a_2 interceptorProvider;
-    public la.a_2 repositoryProvider;
+    public Provider clientProvider;
+    public Provider databaseProvider;
+    public Provider sharedPreferencesProvider;
+    public Provider apiProvider;
+    public Provider editorProvider;
+    public Provider retrofitProvider;
+    public Provider interceptorProvider;
+    public Provider repositoryProvider;
 
     /**
      * Constructor for ApplicationComponent.
@@ -280,11 +281,11 @@ public final class ApplicationComponent implements AndroidInjector<Object> {
     }
 
     // dagger's DoubleCheck and InstanceFactory as the graph's provider type.
-    private static la.a_2 doubleCheck(javax.inject.Provider provider) {
+    private static Provider doubleCheck(javax.inject.Provider provider) {
         return DoubleCheck.provider(provider)::get;
     }
 
-    private static la.a_2 instance(Object value) {
+    private static Provider instance(Object value) {
         return InstanceFactory.create(value)::get;
     }
 }

@@ -1,5 +1,7 @@
 package app.render;
 
+import javax.inject.Provider;
+
 /**
  * `SwitchingProvider` creates an `InjectorFactory` chosen by the `switchId` given at
  * instantiation.
@@ -8,7 +10,7 @@ package app.render;
  * - `switchId`: Selects which `InjectorFactory` constructor `get()` calls.
  * - `component`: The `ApplicationComponent` handed to the created factory.
  */
-public final class SwitchingProvider implements la.a_2 {
+public final class SwitchingProvider implements Provider {
     /**
      * `switchId` determines which `InjectorFactory` is created in the `get()` method.
      */

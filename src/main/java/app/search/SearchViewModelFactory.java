@@ -1,11 +1,12 @@
 package app.search;
 
+import dagger.internal.Factory;
 import app.viewmodel.SearchViewModel;
 
 /**
  * Provider of SearchViewModel, which has no dependencies; one shared instance.
  */
-public final class SearchViewModelFactory implements p9.b_2 {
+public final class SearchViewModelFactory implements Factory {
     public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
 
     @Override

@@ -1,11 +1,12 @@
 package app.singleton;
 
+import dagger.internal.Factory;
 import app.viewmodel.ProgressViewModel;
 
 /**
  * Provider of ProgressViewModel, which has no dependencies; one shared instance.
  */
-public final class ProgressViewModelFactory implements p9.b_2 {
+public final class ProgressViewModelFactory implements Factory {
     public static final ProgressViewModelFactory INSTANCE = new ProgressViewModelFactory();
 
     @Override

@@ -1,5 +1,7 @@
 package app.user;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.SharedPreferences;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -33,47 +35,47 @@ import java.util.concurrent.TimeUnit;
  * kind 12 only from the NetworkModule constructor.
  */
 @SuppressWarnings("unchecked")
-public final class DependencyProvider implements p9.b_2 {
-    public final la.a_2 firstProvider;
-    public final la.a_2 secondProvider;
+public final class DependencyProvider implements Factory {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
     public final  Object extra;
     public final int kind;
 
     /**
-     * For kinds 0 to 11, extra must be an la.a_2, since get() casts it back and calls get on it.
+     * For kinds 0 to 11, extra must be an Provider, since get() casts it back and calls get on it.
      */
-    public DependencyProvider(la.a_2 firstProvider, la.a_2 secondProvider, la.a_2 resStore, int kind) {
+    public DependencyProvider(Provider firstProvider, Provider secondProvider, Provider resStore, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.extra = resStore;
     }
 
-    public static DependencyProvider createApiStatusHolder(final  la.a_2 bookFB, final la.a_2 apiClientProvider, final BaseResponseFactory status) {
+    public static DependencyProvider createApiStatusHolder(final  Provider bookFB, final Provider apiClientProvider, final BaseResponseFactory status) {
         return new DependencyProvider(bookFB, apiClientProvider, status, 0);
     }
 
-    public static DependencyProvider createSignupViewModel(final  la.a_2 bookFB, final la.a_2 apiClientProvider, final BaseResponseFactory status) {
+    public static DependencyProvider createSignupViewModel(final  Provider bookFB, final Provider apiClientProvider, final BaseResponseFactory status) {
         return new DependencyProvider(bookFB, apiClientProvider, status, 1);
     }
 
-    public static DependencyProvider createApiStatusStore(final  la.a_2 bookFB, final la.a_2 apiClientProvider, final BaseResponseFactory status) {
+    public static DependencyProvider createApiStatusStore(final  Provider bookFB, final Provider apiClientProvider, final BaseResponseFactory status) {
         return new DependencyProvider(bookFB, apiClientProvider, status, 2);
     }
 
-    public static DependencyProvider createAppUtils(final  la.a_2 bookFB, final la.a_2 apiClientProvider, final la.a_2 status) {
+    public static DependencyProvider createAppUtils(final  Provider bookFB, final Provider apiClientProvider, final Provider status) {
         return new DependencyProvider(bookFB, apiClientProvider, status, 3);
     }
 
-    public static DependencyProvider createApproveDemandViewModel(final  DispatchProvider bookFB, final la.a_2 apiClientProvider, final BaseResponseFactory status) {
+    public static DependencyProvider createApproveDemandViewModel(final  DispatchProvider bookFB, final Provider apiClientProvider, final BaseResponseFactory status) {
         return new DependencyProvider(bookFB, apiClientProvider, status, 4);
     }
 
-    public static DependencyProvider createBookDetailsViewModel(final  RepositoryProvider bookFB, final la.a_2 apiClientProvider, final ReaderFactory status) {
+    public static DependencyProvider createBookDetailsViewModel(final  RepositoryProvider bookFB, final Provider apiClientProvider, final ReaderFactory status) {
         return new DependencyProvider(bookFB, apiClientProvider, status, 5);
     }
 
-    public static DependencyProvider createFavoriteBookViewModel(final DispatchProvider bookFB, final la.a_2 appUtils, final BaseResponseFactory status) {
+    public static DependencyProvider createFavoriteBookViewModel(final DispatchProvider bookFB, final Provider appUtils, final BaseResponseFactory status) {
         return new DependencyProvider(bookFB, appUtils, status, 6);
     }
 
@@ -81,26 +83,26 @@ public final class DependencyProvider implements p9.b_2 {
      * The slot order differs here: the BaseResponse source goes second and appUtils goes into
      * extra, matching what case 7 reads.
      */
-    public static DependencyProvider createForgotPasswordViewModel(final DependencyProvider uistatus, final BaseResponseFactory status, final la.a_2 appUtils) {
+    public static DependencyProvider createForgotPasswordViewModel(final DependencyProvider uistatus, final BaseResponseFactory status, final Provider appUtils) {
         return new DependencyProvider(uistatus, status, appUtils, 7);
     }
 
-    public static DependencyProvider createHomeViewModel(final RepositoryProvider bookFB, final la.a_2 appUtils, final ReaderFactory status) {
+    public static DependencyProvider createHomeViewModel(final RepositoryProvider bookFB, final Provider appUtils, final ReaderFactory status) {
         return new DependencyProvider(bookFB, appUtils, status, 8);
     }
 
-    public static DependencyProvider createSelectionViewModel(final DependencyProvider uistatus, final la.a_2 appUtils, final BaseResponseFactory status) {
+    public static DependencyProvider createSelectionViewModel(final DependencyProvider uistatus, final Provider appUtils, final BaseResponseFactory status) {
         return new DependencyProvider(uistatus, appUtils, status, 9);
     }
 
-    public static DependencyProvider createLoginViewModel(final DispatchProvider bookFB, final la.a_2 appUtils, final BaseResponseFactory status) {
+    public static DependencyProvider createLoginViewModel(final DispatchProvider bookFB, final Provider appUtils, final BaseResponseFactory status) {
         return new DependencyProvider(bookFB, appUtils, status, 10);
     }
 
     /**
      * Like kind 7, the factory fills secondProvider and appUtils fills extra, as case 11 expects.
      */
-    public static DependencyProvider createWriteBlogViewModel(DispatchProvider useInfoStoreProvider, LibraryFactory status, la.a_2 appUtils) {
+    public static DependencyProvider createWriteBlogViewModel(DispatchProvider useInfoStoreProvider, LibraryFactory status, Provider appUtils) {
         return new DependencyProvider(useInfoStoreProvider,status, appUtils,11);
     }
 
@@ -108,7 +110,7 @@ public final class DependencyProvider implements p9.b_2 {
      * This is the only route to kind 12. extra holds the NetworkModule itself rather than a
      * provider.
      */
-    public DependencyProvider(NetworkModule networkModule, la.a_2 cacheProvider, la.a_2 headerProvider) {
+    public DependencyProvider(NetworkModule networkModule, Provider cacheProvider, Provider headerProvider) {
         this.kind = 12;
         this.extra = networkModule;
         this.firstProvider = cacheProvider;
@@ -143,19 +145,19 @@ public final class DependencyProvider implements p9.b_2 {
                 instance=new ApiStatusHolder((ApiService)firstProvider.get());
                 apiStatusHolder=(ApiStatusHolder)instance;
                 apiStatusHolder.errorUtils = (ServiceCaller)secondProvider.get();
-                apiStatusHolder.status = (BaseResponse)((la.a_2)extra).get();
+                apiStatusHolder.status = (BaseResponse)((Provider)extra).get();
                 break;
             case 1:
                 instance=new SignupViewModel((ApiService)firstProvider.get());
                 signupViewModel=(SignupViewModel)instance;
                 signupViewModel.errorUtils = (ServiceCaller)secondProvider.get();
-                signupViewModel.status = (BaseResponse)((la.a_2)extra).get();
+                signupViewModel.status = (BaseResponse)((Provider)extra).get();
                 break;
             case 2:
                 instance=new ApiStatusStore((ApiService)firstProvider.get());
                 apiStatusStore=(ApiStatusStore)instance;
                 apiStatusStore.errorUtils = (ServiceCaller)secondProvider.get();
-                apiStatusStore.status = (BaseResponse)((la.a_2)extra).get();
+                apiStatusStore.status = (BaseResponse)((Provider)extra).get();
                 break;
             case 3:
                 // AppUtils uses its no-argument constructor, and its three fields are filled
@@ -164,7 +166,7 @@ public final class DependencyProvider implements p9.b_2 {
                 appUtils=(AppUtils)instance;
                 appUtils.editor = (SharedPreferences.Editor)firstProvider.get();
                 appUtils.prefs = (SharedPreferences)secondProvider.get();
-                appUtils.firebaseAnalytics = (FirebaseAnalytics)((la.a_2)extra).get();
+                appUtils.firebaseAnalytics = (FirebaseAnalytics)((Provider)extra).get();
                 break;
             case 4:
                 // firstProvider must yield a UserStatusHolder2, the same type
@@ -172,19 +174,19 @@ public final class DependencyProvider implements p9.b_2 {
                 instance=new ApproveDemandViewModel((UserStatusHolder2)firstProvider.get());
                 approveDemandViewModel=(ApproveDemandViewModel)instance;
                 approveDemandViewModel.common = (AppUtils)secondProvider.get();
-                approveDemandViewModel.status = (BaseResponse)((la.a_2)extra).get();
+                approveDemandViewModel.status = (BaseResponse)((Provider)extra).get();
                 break;
             case 5:
                 instance=new BookDetailsViewModel((BookHitCountController)firstProvider.get());
                 bookDetailsViewModel=(BookDetailsViewModel)instance;
                 bookDetailsViewModel.common = (AppUtils)secondProvider.get();
-                bookDetailsViewModel.feedbackRating = (FeedbackRequest)((la.a_2)extra).get();
+                bookDetailsViewModel.feedbackRating = (FeedbackRequest)((Provider)extra).get();
                 break;
             case 6:
                 // the provided values are fetched but not stored
                 instance=new FavoriteBookViewModel((ApiClientHolder)firstProvider.get());
                 appUtils=(AppUtils)secondProvider.get();
-                BaseResponse favoriteStatus=(BaseResponse)((la.a_2)extra).get();
+                BaseResponse favoriteStatus=(BaseResponse)((Provider)extra).get();
                 break;
             case 7:
                 // Consumes the ApiStatusHolder type that kind 0 builds. Here secondProvider gives
@@ -192,13 +194,13 @@ public final class DependencyProvider implements p9.b_2 {
                 instance=new ForgotPasswordViewModel((ApiStatusHolder)firstProvider.get());
                 forgotPasswordViewModel=(ForgotPasswordViewModel)instance;
                 forgotPasswordViewModel.response = (BaseResponse)secondProvider.get();
-                forgotPasswordViewModel.commonUtils = (AppUtils)((la.a_2)extra).get();
+                forgotPasswordViewModel.commonUtils = (AppUtils)((Provider)extra).get();
                 break;
             case 8:
                 instance=new HomeViewModel((LibraryRatingRepository)firstProvider.get());
                 homeViewModel=(HomeViewModel)instance;
                 homeViewModel.common = (AppUtils)secondProvider.get();
-                homeViewModel.feedbackRating = (FeedbackRequest)((la.a_2)extra).get();
+                homeViewModel.feedbackRating = (FeedbackRequest)((Provider)extra).get();
                 break;
             case 9:
                 // firstProvider is a DependencyProvider, and only kind 1 returns a
@@ -206,13 +208,13 @@ public final class DependencyProvider implements p9.b_2 {
                 instance=new SelectionViewModel((SignupViewModel)firstProvider.get());
                 selectionViewModel=(SelectionViewModel)instance;
                 selectionViewModel.common = (AppUtils)secondProvider.get();
-                selectionViewModel.status = (BaseResponse)((la.a_2)extra).get();
+                selectionViewModel.status = (BaseResponse)((Provider)extra).get();
                 break;
             case 10:
                 instance=new LoginViewModel((OtpVerifier)firstProvider.get());
                 loginViewModel=(LoginViewModel)instance;
                 loginViewModel.common = (AppUtils)secondProvider.get();
-                loginViewModel.status = (BaseResponse)((la.a_2)extra).get();
+                loginViewModel.status = (BaseResponse)((Provider)extra).get();
                 break;
             case 11:
                 // The BookEntryViewModel comes from secondProvider and AppUtils from extra,
@@ -220,7 +222,7 @@ public final class DependencyProvider implements p9.b_2 {
                 instance=new WriteBlogViewModel((UserInfoStore)firstProvider.get());
                 writeBlogViewModel=(WriteBlogViewModel)instance;
                 writeBlogViewModel.writeBlogModel = (BookEntryViewModel)secondProvider.get();
-                writeBlogViewModel.common = (AppUtils)((la.a_2)extra).get();
+                writeBlogViewModel.common = (AppUtils)((Provider)extra).get();
                 break;
             default:
                 // builds the HTTP client with timeouts, interceptors and cache

@@ -1,5 +1,7 @@
 package app.user;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.library.BaseResponse;
 import app.library.BaseResponseFactory;
 import app.library.FeedbackRequest;
@@ -17,19 +19,19 @@ import userdb.UserInfoDao;
  * constructs a new top-level instance. The fields are final, so a given DispatchProvider always
  * builds the same kind.
  */
-public final class DispatchProvider implements p9.b_2 {
+public final class DispatchProvider implements Factory {
     public final int kind;
-    public final la.a_2 firstProvider;
-    public final la.a_2 secondProvider;
-    public final la.a_2 thirdProvider;
-    public final la.a_2 fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
 
     /**
      * kind picks the branch in get. Values 0 to 27 have their own case, and every other value, 28
      * included, takes the default branch. What each field slot must hold depends on kind, so
      * callers should go through the matching createKind factory.
      */
-    public DispatchProvider(la.a_2 firstProvider, la.a_2 secondProvider, la.a_2 thirdProvider, la.a_2 fourthProvider, int kind) {
+    public DispatchProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -42,23 +44,23 @@ public final class DispatchProvider implements p9.b_2 {
      * a UserInfoDao, thirdProvider a ServiceCaller and fourthProvider a BaseResponse. A wrong slot
      * is not caught here; it surfaces as a ClassCastException only when get runs.
      */
-    public static DispatchProvider createKind7(la.a_2 service,
-            la.a_2 first,
-            la.a_2 api,
+    public static DispatchProvider createKind7(Provider service,
+            Provider first,
+            Provider api,
             BaseResponseFactory error) {
         return new DispatchProvider(service, first, api, error, 7);
     }
 
-    public static DispatchProvider createKind8(la.a_2 service,
-            la.a_2 first,
-            la.a_2 api,
+    public static DispatchProvider createKind8(Provider service,
+            Provider first,
+            Provider api,
             BaseResponseFactory error) {
         return new DispatchProvider(service, first, api, error, 8);
     }
 
-    public static DispatchProvider createKind9(la.a_2 service,
-            la.a_2 first,
-            la.a_2 api,
+    public static DispatchProvider createKind9(Provider service,
+            Provider first,
+            Provider api,
             BaseResponseFactory error) {
         return new DispatchProvider(service, first, api, error, 9);
     }
@@ -68,83 +70,83 @@ public final class DispatchProvider implements p9.b_2 {
      * UserInfoDao and secondProvider the ApiService. The built object still receives them as (api,
      * dao).
      */
-    public static DispatchProvider createKind0(la.a_2 cache, la.a_2 api,
-            la.a_2 error, BaseResponseFactory status) {
+    public static DispatchProvider createKind0(Provider cache, Provider api,
+            Provider error, BaseResponseFactory status) {
         return new DispatchProvider(cache, api, error, status, 0);
     }
 
-    public static DispatchProvider createKind1(la.a_2 cache, la.a_2 api,
-            la.a_2 error, BaseResponseFactory status) {
+    public static DispatchProvider createKind1(Provider cache, Provider api,
+            Provider error, BaseResponseFactory status) {
         return new DispatchProvider(cache, api, error, status, 1);
     }
 
-    public static DispatchProvider createKind10(la.a_2 cache, la.a_2 api,
-            la.a_2 s, BaseResponseFactory p3) {
+    public static DispatchProvider createKind10(Provider cache, Provider api,
+            Provider s, BaseResponseFactory p3) {
         return new DispatchProvider(cache, api, s, p3, 10);
     }
 
-    public static DispatchProvider createKind11(la.a_2 cache, la.a_2 api,
-            la.a_2 s, BaseResponseFactory p3) {
+    public static DispatchProvider createKind11(Provider cache, Provider api,
+            Provider s, BaseResponseFactory p3) {
         return new DispatchProvider(cache, api, s, p3, 11);
     }
 
-    public static DispatchProvider createKind12(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind12(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 12);
     }
 
-    public static DispatchProvider createKind13(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory repo) {
+    public static DispatchProvider createKind13(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory repo) {
         return new DispatchProvider(p1, p2, p3, repo, 13);
     }
 
-    public static DispatchProvider createKind14(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind14(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 14);
     }
 
-    public static DispatchProvider createKind15(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind15(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 15);
     }
 
-    public static DispatchProvider createKind16(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind16(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 16);
     }
 
-    public static DispatchProvider createKind17(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind17(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 17);
     }
 
-    public static DispatchProvider createKind18(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind18(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 18);
     }
 
-    public static DispatchProvider createKind19(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind19(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 19);
     }
 
-    public static DispatchProvider createKind2(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind2(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 2);
     }
 
-    public static DispatchProvider createKind20(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind20(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 20);
     }
 
-    public static DispatchProvider createKind21(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind21(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 21);
     }
 
-    public static DispatchProvider createKind22(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind22(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 22);
     }
 
@@ -152,23 +154,23 @@ public final class DispatchProvider implements p9.b_2 {
      * For kinds 23 and 24 the last two slots are swapped. thirdProvider yields the BaseResponse
      * stored in response, and fourthProvider the ServiceCaller stored in serviceCaller.
      */
-    public static DispatchProvider createKind23(la.a_2 p1, la.a_2 p2,
-            BaseResponseFactory p3, la.a_2 p4) {
+    public static DispatchProvider createKind23(Provider p1, Provider p2,
+            BaseResponseFactory p3, Provider p4) {
         return new DispatchProvider(p1, p2, p3, p4, 23);
     }
 
-    public static DispatchProvider createKind24(la.a_2 p1, la.a_2 p2,
-            BaseResponseFactory p3, la.a_2 p4) {
+    public static DispatchProvider createKind24(Provider p1, Provider p2,
+            BaseResponseFactory p3, Provider p4) {
         return new DispatchProvider(p1, p2, p3, p4, 24);
     }
 
-    public static DispatchProvider createKind25(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind25(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 25);
     }
 
-    public static DispatchProvider createKind26(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind26(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 26);
     }
 
@@ -177,7 +179,7 @@ public final class DispatchProvider implements p9.b_2 {
      * kind 1 instance does. secondProvider must yield AppUtils and fourthProvider a
      * FeedbackRequest. thirdProvider is still called on every get.
      */
-    public static DispatchProvider createKind27(DispatchProvider p1, la.a_2 p2,
+    public static DispatchProvider createKind27(DispatchProvider p1, Provider p2,
             BaseResponseFactory p3, ReaderFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 27);
     }
@@ -186,23 +188,23 @@ public final class DispatchProvider implements p9.b_2 {
      * Kind 28 has no case of its own and runs the default branch of get. Its firstProvider must
      * therefore return a UserInfoHolder, as a kind 3 instance does.
      */
-    public static DispatchProvider createKind28(DispatchProvider p1, la.a_2 p2,
+    public static DispatchProvider createKind28(DispatchProvider p1, Provider p2,
             BaseResponseFactory p3, ReaderFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 28);
     }
 
-    public static DispatchProvider createKind3(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind3(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 3);
     }
 
-    public static DispatchProvider createKind4(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind4(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 4);
     }
 
-    public static DispatchProvider createKind5(la.a_2 p1, la.a_2 p2,
-            la.a_2 p3, BaseResponseFactory p4) {
+    public static DispatchProvider createKind5(Provider p1, Provider p2,
+            Provider p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 5);
     }
 
@@ -210,7 +212,7 @@ public final class DispatchProvider implements p9.b_2 {
      * Kind 6 takes a ProviderFactory in the third slot, and get casts that slot's result to
      * ServiceCaller.
      */
-    public static DispatchProvider createKind6(la.a_2 p1, la.a_2 p2,
+    public static DispatchProvider createKind6(Provider p1, Provider p2,
             ProviderFactory p3, BaseResponseFactory p4) {
         return new DispatchProvider(p1, p2, p3, p4, 6);
     }

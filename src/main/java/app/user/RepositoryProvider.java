@@ -1,5 +1,7 @@
 package app.user;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.library.BaseResponse;
 import app.library.BaseResponseFactory;
 import app.network.ApiService;
@@ -11,19 +13,19 @@ import userdb.UserInfoDao;
 /**
  * Builds one of two repository types, chosen by kind. Each get() call creates a new instance.
  */
-public final class RepositoryProvider implements p9.b_2 {
-    public final la.a_2 apiClientProvider;
-    public final la.a_2 daoProvider;
+public final class RepositoryProvider implements Factory {
+    public final Provider apiClientProvider;
+    public final Provider daoProvider;
     // 0 builds a BookHitCountController, anything else a LibraryRatingRepository
     public final int kind;
-    public final la.a_2 errorUtilsProvider;
-    public final la.a_2 statusProvider;
-    public final la.a_2 userInfoDaoProvider;
+    public final Provider errorUtilsProvider;
+    public final Provider statusProvider;
+    public final Provider userInfoDaoProvider;
 
     /**
-     * statusProvider is stored in an la.a_2 field, so a StatusProvider must be usable as one.
+     * statusProvider is stored in an Provider field, so a StatusProvider must be usable as one.
      */
-    public RepositoryProvider(la.a_2 apiClientProvider, la.a_2 userInfoDaoProvider, la.a_2 daoProvider, la.a_2 errorUtilsProvider, BaseResponseFactory statusProvider, int kind) {
+    public RepositoryProvider(Provider apiClientProvider, Provider userInfoDaoProvider, Provider daoProvider, Provider errorUtilsProvider, BaseResponseFactory statusProvider, int kind) {
         this.kind = kind;
         this.apiClientProvider = apiClientProvider;
         this.userInfoDaoProvider = userInfoDaoProvider;
@@ -35,7 +37,7 @@ public final class RepositoryProvider implements p9.b_2 {
     /**
      * Kind 0. For this kind, daoProvider must yield a StaffDaos.
      */
-    public static RepositoryProvider createBookHitCountController(la.a_2 apiClientProvider, la.a_2 userInfoDaoProvider, la.a_2 daoProvider, la.a_2 errorUtilsProvider, BaseResponseFactory statusProvider) {
+    public static RepositoryProvider createBookHitCountController(Provider apiClientProvider, Provider userInfoDaoProvider, Provider daoProvider, Provider errorUtilsProvider, BaseResponseFactory statusProvider) {
         return new RepositoryProvider(apiClientProvider, userInfoDaoProvider, daoProvider, errorUtilsProvider, statusProvider, 0);
     }
 
@@ -43,7 +45,7 @@ public final class RepositoryProvider implements p9.b_2 {
      * Kind 1. Any kind other than 0 behaves the same way, and daoProvider must yield a
      * BorrowerDaos.
      */
-    public static RepositoryProvider createLibraryRatingRepository(la.a_2 apiClientProvider, la.a_2 userInfoDaoProvider, la.a_2 daoProvider, la.a_2 errorUtilsProvider, BaseResponseFactory statusProvider) {
+    public static RepositoryProvider createLibraryRatingRepository(Provider apiClientProvider, Provider userInfoDaoProvider, Provider daoProvider, Provider errorUtilsProvider, BaseResponseFactory statusProvider) {
         return new RepositoryProvider(apiClientProvider, userInfoDaoProvider, daoProvider, errorUtilsProvider, statusProvider, 1);
     }
 

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import dagger.internal.Factory;
 import app.ui.adapter.AdapterFactory;
 import app.tasks.AppUtils;
 import app.ui.adapter.BookIssuedAdapter;
@@ -30,7 +31,7 @@ import javax.inject.Provider;
  * the constructor. The common provider's value is assigned to a field afterwards, so constructors
  * cannot use it.
  */
-public final class ViewModelFactory implements p9.b_2 {
+public final class ViewModelFactory implements Factory {
     public final Provider<?> repositoryProvider;
     public final Provider<?> commonProvider;
     public final int kind;

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import dagger.internal.Factory;
 import app.viewmodel.PlaceholderViewModel;
 import app.viewmodel.ProgressViewModel;
 import app.viewmodel.SearchHandlerViewModel;
@@ -9,7 +10,7 @@ import app.viewmodel.SearchViewModel;
  * Builds a new object on every get call. Types 0 to 3 map to fixed classes, and any other value,
  * such as -1 or 7, gives SearchHandlerViewModel.
  */
-public final class AdapterFactory implements p9.b_2 {
+public final class AdapterFactory implements Factory {
     public final int type;
 
     public AdapterFactory(int i) {
