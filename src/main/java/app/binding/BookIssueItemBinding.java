@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.DatePickerDialog;
 import android.graphics.Color;
@@ -182,7 +183,7 @@ public final class BookIssueItemBinding extends ContentBinding implements ClickH
             TextView textView = this.statusView;
             Intrinsics.checkNotNullParameter(textView, "textView");
             // Green for present entries, yellow otherwise
-            textView.setTextColor(Color.parseColor(fb.h_2.v0(statusName, "PRESENT", false) ? "#18C578" : "#FED101"));
+            textView.setTextColor(Color.parseColor(StringsKt.equals(statusName, "PRESENT", false) ? "#18C578" : "#FED101"));
             q0.c_2.b(this.statusView, statusName);
             q0.c_2.b(this.dateView, rackName);
         }
@@ -202,7 +203,7 @@ public final class BookIssueItemBinding extends ContentBinding implements ClickH
                 // allowDemand is unboxed only on this path. A null userHandler then fails here;
                 // the same holds for allowReservation on the present path.
                 Intrinsics.checkNotNull(allowDemand);
-                if (allowDemand && fb.h_2.v0(statusName, "ISSUE", false)) {
+                if (allowDemand && StringsKt.equals(statusName, "ISSUE", false)) {
                     issueView.setVisibility(0);
                 } else {
                     issueView.setVisibility(8);
@@ -216,7 +217,7 @@ public final class BookIssueItemBinding extends ContentBinding implements ClickH
             Intrinsics.checkNotNullParameter(presentView, "textView");
             if (flag && (presentUserType == null || presentUserType.intValue() != 2)) {
                 Intrinsics.checkNotNull(allowReservation);
-                if (allowReservation && fb.h_2.v0(statusName, "PRESENT", false)) {
+                if (allowReservation && StringsKt.equals(statusName, "PRESENT", false)) {
                     presentView.setVisibility(0);
                     // This is the last step, so returning early skips only the hide below.
                     return;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.util.Log;
@@ -191,7 +192,7 @@ public final class BookSearchBindingImpl extends FormBinding implements ClickHan
                                         // chosen its text is required. A missing text aborts after
                                         // earlier rows were already appended. The stale query is
                                         // harmless because the next search click resets it.
-                                        if (!(str6 == null || fb.h_2.v0(str6, "", false))) {
+                                        if (!(str6 == null || StringsKt.equals(str6, "", false))) {
                                             String str7 = advanceSearchModel.secondSearchText;
                                             if (str7 == null || str7.length() == 0) {
                                                 Toast.makeText(v.getContext(), "Please select second item to search Text.", Toast.LENGTH_LONG).show();
@@ -208,7 +209,7 @@ public final class BookSearchBindingImpl extends FormBinding implements ClickHan
                                             searchViewModel5.appendFilter(str8, str9, str10, str11);
                                         }
                                         String str12 = advanceSearchModel.thirdFieldName;
-                                        if (!(str12 == null || fb.h_2.v0(str12, "", false))) {
+                                        if (!(str12 == null || StringsKt.equals(str12, "", false))) {
                                             String str13 = advanceSearchModel.thirdSearchText;
                                             if (str13 == null || str13.length() == 0) {
                                                 Toast.makeText(v.getContext(), "Please select Third item to search Text.", Toast.LENGTH_LONG).show();

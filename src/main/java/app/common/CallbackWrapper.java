@@ -1,5 +1,6 @@
 package app.common;
 
+import kotlin.Unit;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 import app.network.ServiceCaller;
@@ -100,6 +101,6 @@ public final class CallbackWrapper extends ya.g_2 implements xa.l_2 {
             result = this.status;
         }
         this.callback.onError(result);
-        return ma.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ServiceCaller;
@@ -87,13 +88,13 @@ public final class ErrorHandler extends ya.g_2 implements xa.l_2 {
     switch (kind) {
       case 0:
         handleError((Throwable) p1);
-        return ma.l_2.a;
+        return Unit.INSTANCE;
       case 1:
         handleError((Throwable) p1);
-        return ma.l_2.a;
+        return Unit.INSTANCE;
       default:
         handleError((Throwable) p1);
-        return ma.l_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 import app.viewmodel.LibraryListCallback;
@@ -27,11 +28,11 @@ public final class ErrorHandlingContinuation extends ya.g_2 implements xa.l_2 {
     /**
      * Every kind branch makes the same call, so kind does not change the outcome. A non-Throwable
      * argument throws ClassCastException. A null argument passes the cast and then fails at
-     * getMessage. The return value is always ma.l_2.a.
+     * getMessage. The return value is always Unit.INSTANCE.
      */
     @Override
     public final Object e(Object obj) {
-        ma.l_2 none = ma.l_2.a;
+        Unit none = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleError((Throwable) obj);

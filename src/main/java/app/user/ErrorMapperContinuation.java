@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 
@@ -24,11 +25,11 @@ public final class ErrorMapperContinuation extends ya.g_2 implements xa.l_2 {
 
     /**
      * Kinds 0 to 3 and the default call handleError identically, so kind has no effect. A
-     * non-Throwable argument throws ClassCastException, and the result is always ma.l_2.a.
+     * non-Throwable argument throws ClassCastException, and the result is always Unit.INSTANCE.
      */
     @Override
     public final Object e(Object obj) {
-        ma.l_2 none = ma.l_2.a;
+        Unit none = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleError((Throwable) obj);

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 import app.viewmodel.ViewStateListener;
@@ -27,12 +28,12 @@ public final class ErrorResultHandler extends g_2 implements l_2 {
 
     /**
      * p1 is cast to Throwable, so any other type fails with ClassCastException before dispatch;
-     * the return is always ma.l_2.a.
+     * the return is always Unit.INSTANCE.
      */
     @Override
     public final Object e(Object p1) {
         handleError((Throwable) p1);
-        return ma.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleError(Throwable err) {

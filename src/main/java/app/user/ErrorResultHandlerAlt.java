@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 import retrofit2.HttpException;
@@ -29,12 +30,12 @@ public final class ErrorResultHandlerAlt extends g_2 implements l_2 {
 
     /**
      * p0 must be a Throwable or the cast throws ClassCastException before anything is dispatched;
-     * the return is always ma.l_2.a.
+     * the return is always Unit.INSTANCE.
      */
     @Override // xa.l_2
     public final Object e(Object p0) {
         handleError((Throwable) p0);
-        return ma.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void handleError(Throwable err) {

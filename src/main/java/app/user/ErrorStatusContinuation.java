@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 
@@ -25,7 +26,7 @@ public final class ErrorStatusContinuation extends ya.g_2 implements xa.l_2 {
      */
     @Override
     public final Object e(Object obj) {
-        ma.l_2 none = ma.l_2.a;
+        Unit none = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleError((Throwable) obj);

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ServiceCaller;
@@ -43,6 +44,6 @@ public final class ErrorStatusContinuation2 extends ya.g_2 implements xa.l_2 {
     @Override
     public final Object e(Object obj) {
         handleError((Throwable) obj);
-        return ma.l_2.a;
+        return Unit.INSTANCE;
     }
 }

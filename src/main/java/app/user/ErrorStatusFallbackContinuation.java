@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 import app.viewmodel.ApproveResultObserver;
@@ -21,11 +22,11 @@ public final class ErrorStatusFallbackContinuation extends ya.g_2 implements xa.
     }
 
     /**
-     * Both branches do the same thing, so kind has no effect. The return value is always ma.l_2.a.
+     * Both branches do the same thing, so kind has no effect. The return value is always Unit.INSTANCE.
      */
     @Override
     public final Object e(Object obj) {
-        ma.l_2 none = ma.l_2.a;
+        Unit none = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleError((Throwable) obj);

@@ -2,7 +2,7 @@ package app.user;
 
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
-import ma.Unit;
+import kotlin.Unit;
 import xa.Function1;
 import ya.Lambda;
 
@@ -160,6 +160,6 @@ public final class ErrorStatusHandler extends Lambda implements xa.l_2 {
         // Unlike StatusErrorHandler there is no classId switch here. A non-Throwable argument
         // fails the cast, and null fails later on getMessage.
         invoke((Throwable) p);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

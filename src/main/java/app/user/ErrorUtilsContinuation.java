@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 
@@ -24,12 +25,12 @@ public final class ErrorUtilsContinuation extends ya.g_2 implements xa.l_2 {
     }
 
     /**
-     * Kinds 0, 1 and the default all call handleError the same way. The result is always ma.l_2.a,
+     * Kinds 0, 1 and the default all call handleError the same way. The result is always Unit.INSTANCE,
      * and a null argument fails later at getMessage.
      */
     @Override
     public final Object e(Object obj) {
-        ma.l_2 none = ma.l_2.a;
+        Unit none = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handleError((Throwable) obj);

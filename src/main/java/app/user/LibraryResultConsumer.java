@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
 
@@ -27,6 +28,6 @@ public final class LibraryResultConsumer extends ya.g_2 implements xa.l_2 {
             result = this.repository.response;
         }
         this.continuation.onError(result);
-        return ma.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 import app.video.ChannelVideosResponse;
@@ -118,7 +119,7 @@ public final class ResultDispatcher extends ya.g_2 implements xa.l_2 {
     @Override
     public final Object e(Object obj) {
         // This same shared object is returned from every branch.
-        ma.l_2 unit = ma.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int tag = this.tag;
         ResultCallback continuation = this.continuation;
         // To add a tag, add a case only if it needs a cast other than ChannelVideosResponse. The dispatch

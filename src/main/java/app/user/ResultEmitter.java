@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.library.BookFeedbackResponse2;
@@ -167,40 +168,40 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
         switch (this.$opcode) {
             case 0:
                 emitGroup((LibraryDataResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 emitGroup((LibraryDataResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 emitGroup((LibraryDataResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 3:
                 emitGroup((LibraryDataResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Opcodes with a single response type forward inline instead of through a helper,
                 // using the same k-then-f sequence.
                 TransactionListResponse2 r = (TransactionListResponse2) obj;
                 Intrinsics.checkNotNull(r);
                 this.$continuation.onSuccess(r);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 5:
                 emitStatus((BaseResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 6:
                 emitStatus((BaseResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 7:
                 emitStatus((BaseResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 8:
                 emitStatus((BaseResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 9:
                 DemandResponse r2 = (DemandResponse) obj;
                 Intrinsics.checkNotNull(r2);
                 this.$continuation.onSuccess(r2);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 10:
                 HomeBooksResponse r3 = (HomeBooksResponse) obj;
                 // The opcode is already 10 here, so this inner switch always takes case 10. Both
@@ -209,11 +210,11 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                     case 10:
                         Intrinsics.checkNotNull(r3);
                         this.$continuation.onSuccess(r3);
-                        return ma.l_2.a;
+                        return Unit.INSTANCE;
                     default:
                         Intrinsics.checkNotNull(r3);
                         this.$continuation.onSuccess(r3);
-                        return ma.l_2.a;
+                        return Unit.INSTANCE;
                 }
             case 11:
                 HomeBooksResponse r4 = (HomeBooksResponse) obj;
@@ -223,78 +224,78 @@ public final class ResultEmitter extends ya.g_2 implements xa.l_2 {
                     case 10:
                         Intrinsics.checkNotNull(r4);
                         this.$continuation.onSuccess(r4);
-                        return ma.l_2.a;
+                        return Unit.INSTANCE;
                     default:
                         Intrinsics.checkNotNull(r4);
                         this.$continuation.onSuccess(r4);
-                        return ma.l_2.a;
+                        return Unit.INSTANCE;
                 }
             case 12:
                 DepartmentDropdownResponse r5 = (DepartmentDropdownResponse) obj;
                 Intrinsics.checkNotNull(r5);
                 this.$continuation.onSuccess(r5);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 13:
                 emitResult((MasterDataResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 14:
                 emitResult((MasterDataResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 15:
                 emitResult((MasterDataResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 16:
                 StockVerificationResponse r6 = (StockVerificationResponse) obj;
                 Intrinsics.checkNotNull(r6);
                 this.$continuation.onSuccess(r6);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 17:
                 emitStatus((BaseResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 18:
                 emitStatus((BaseResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 19:
                 UpdateResponse r7 = (UpdateResponse) obj;
                 Intrinsics.checkNotNull(r7);
                 this.$continuation.onSuccess(r7);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 20:
                 BookFeedbackResponse2 r8 = (BookFeedbackResponse2) obj;
                 Intrinsics.checkNotNull(r8);
                 this.$continuation.onSuccess(r8);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 21:
                 BorrowerIssueResponse r9 = (BorrowerIssueResponse) obj;
                 Intrinsics.checkNotNull(r9);
                 this.$continuation.onSuccess(r9);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 22:
                 NewsListResponse r10 = (NewsListResponse) obj;
                 Intrinsics.checkNotNull(r10);
                 this.$continuation.onSuccess(r10);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 23:
                 emitStatus((BaseResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 24:
                 emitGroup((LibraryDataResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 25:
                 emitGroup((LibraryDataResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 26:
                 emitGroup((LibraryDataResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 27:
                 emitEvent((IssueDetailsResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             case 28:
                 emitEvent((IssueDetailsResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
             default:
                 emitEvent((IssueDetailsResponse) obj);
-                return ma.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 import app.library.BaseResponse;
@@ -89,7 +90,7 @@ public final class SessionErrorHandler extends ya.g_2 implements xa.l_2 {
      */
     @Override
     public final Object e(Object obj) {
-        ma.l_2 unit = ma.l_2.a;
+        Unit unit = Unit.INSTANCE;
         handleError((Throwable) obj);
         return unit;
     }

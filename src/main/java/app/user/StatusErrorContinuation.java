@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import app.library.BaseResponse;
 
 /**
@@ -38,6 +39,6 @@ public final class StatusErrorContinuation extends ya.g_2 implements xa.l_2 {
     @Override
     public final Object e(Object obj) {
         handleError((Throwable) obj);
-        return ma.l_2.a;
+        return Unit.INSTANCE;
     }
 }

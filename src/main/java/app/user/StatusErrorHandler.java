@@ -5,7 +5,7 @@ import app.library.BaseResponse;
 import app.network.ServiceCaller;
 import app.viewmodel.ChartObserver;
 import kotlin.jvm.internal.Intrinsics;
-import ma.Unit;
+import kotlin.Unit;
 import xa.Function1;
 import ya.Lambda;
 
@@ -131,16 +131,16 @@ public final class StatusErrorHandler extends Lambda implements xa.l_2 {
         switch (this.classId) {
             case 0:
                 invoke(p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 invoke(p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 invoke(p1);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 invoke(p1);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

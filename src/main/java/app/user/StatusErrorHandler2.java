@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.library.BaseResponse;
 import app.network.ServiceCaller;
@@ -93,10 +94,10 @@ public final class StatusErrorHandler2 extends ya.g_2 implements xa.l_2 {
     switch (kind) {
       case 0:
         handleError((Throwable) p1);
-        return ma.l_2.a;
+        return Unit.INSTANCE;
       default:
         handleError((Throwable) p1);
-        return ma.l_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

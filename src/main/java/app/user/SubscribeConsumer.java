@@ -1,5 +1,6 @@
 package app.user;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.callback.ResultCallback;
 
@@ -18,6 +19,6 @@ public final class SubscribeConsumer extends ya.g_2 implements xa.l_2 {
     public final Object e(Object result) {
         Intrinsics.checkNotNull(result);
         this.continuation.onSuccess(result);
-        return ma.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.lifecycle.ViewModel;
@@ -201,7 +202,7 @@ public final class FilterActionLambda extends ya.g_2 implements xa.l_2 {
 
    @Override
    public final Object e(Object value) {
-      ma.l_2 unit = ma.l_2.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.onSelect((LibraryUserInfo) value);

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import android.view.View;
 import app.library.BookIssueRequest;
 import app.library.LibraryUserInfo;
@@ -60,6 +61,6 @@ public final class IssueBookFunction extends ya.g_2 implements xa.l_2 {
             request.b(consumerPair);
             repository.disposables.b(consumerPair);
         }
-        return ma.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,8 +35,8 @@ public final class ResultMapper extends ya.g_2 implements xa.l_2 {
 
     @Override
     public final Object e(final Object o) {
-        final ma.l_2 unit = ma.l_2.a;
-        // Kinds 0 to 11 ignore the argument and all return the same shared value, ma.l_2.a.
+        final Unit unit = Unit.INSTANCE;
+        // Kinds 0 to 11 ignore the argument and all return the same shared value, Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
                 return unit;

@@ -15,7 +15,7 @@ import app.user.ResultEmitter;
 import app.scheduler.MainSchedulers;
 import ea.ConsumerPair;
 import ka.IoScheduler;
-import ma.Unit;
+import kotlin.Unit;
 import xa.Function1;
 import ya.Lambda;
 

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import kotlin.Unit;
 import app.library.BookIssueRequest;
 import app.library.LibraryUserInfo;
 import app.observers.ObserverWrapper;
@@ -71,7 +72,7 @@ public final class StockLookupFunction extends ya.g_2 implements xa.l_2 {
 
     @Override
     public final Object e(final Object o) {
-        final ma.l_2 unit = ma.l_2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 this.lookup((LibraryUserInfo) o);
