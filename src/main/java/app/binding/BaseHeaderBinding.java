@@ -10,9 +10,9 @@ import app.viewmodel.StockViewModel;
  * item. A subtitle setter is not declared here.
  */
 public abstract class BaseHeaderBinding extends androidx.databinding.q {
-    public String mSubtitle;
-
     public String mTitle;
+
+    public String mSubtitle;
 
     public CartDetailsAdapter mHandler;
 

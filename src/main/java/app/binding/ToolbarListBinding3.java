@@ -107,7 +107,7 @@ public final class ToolbarListBinding3 extends BaseHeaderBinding implements Clic
 
     @Override
     public final void setTitle(String title) {
-        this.mSubtitle = title;
+        this.mTitle = title;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -132,22 +132,22 @@ public final class ToolbarListBinding3 extends BaseHeaderBinding implements Clic
     @Override
     public final void e() {
         long dirty;
-        String str;
-        CartDetailsAdapter handler;
         String title;
+        CartDetailsAdapter handler;
+        String subtitle;
 
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        str = this.mSubtitle;
-        handler = this.mHandler;
         title = this.mTitle;
+        handler = this.mHandler;
+        subtitle = this.mSubtitle;
 
         // 34 = 32 | 2 and 40 = 32 | 8. Each toolbar text is pushed on a full rebind or when its
         // own bit is set.
-        long subtitleDirty = dirty & 34L;
-        long titleDirty = dirty & 40L;
+        long titleDirty = dirty & 34L;
+        long subtitleDirty = dirty & 40L;
 
         if ((dirty & 36L) != 0L) {
             this.recyclerView.setAdapter(handler);
@@ -156,11 +156,11 @@ public final class ToolbarListBinding3 extends BaseHeaderBinding implements Clic
         if ((dirty & 32L) != 0L) {
             this.titleView.setOnClickListener(this.clickListener);
         }
-        if (subtitleDirty != 0L) {
-            header.setTitle(str);
-        }
         if (titleDirty != 0L) {
-            header.setSubtitle(title);
+            header.setTitle(title);
+        }
+        if (subtitleDirty != 0L) {
+            header.setSubtitle(subtitle);
         }
 
         header.f(); // Execute nested

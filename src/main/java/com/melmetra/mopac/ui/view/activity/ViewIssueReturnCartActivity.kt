@@ -51,7 +51,7 @@ class ViewIssueReturnCartActivity : BaseActivity() {
         viewModel = IncludedLayouts(this, factory).get(StockViewModel::class.java)
         cartIssueReturnBinding.setTitle("Cart")
 
-        cartIssueReturnBinding.mTitle = ""
+        cartIssueReturnBinding.mSubtitle = ""
         // Set up ActionBar
         setSupportActionBar(findViewById<View>(R.id.toolbar_cart) as Toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
