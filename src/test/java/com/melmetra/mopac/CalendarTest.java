@@ -69,6 +69,15 @@ public class CalendarTest extends AppTestBase {
   }
 
   /** An event of the owner's calendar on the stand-in, at date + "T" + time (India time), or all day. */
+  /** The edit form of the listed event with this title, opened from its details screen. */
+  private static CreateEventActivity openEdit(CalenderEventActivity cal, String title) {
+    row(cal, List.of(titles(cal).split("\\|")).indexOf(title)).titleView.performClick();
+    CalenderEventDetailsActivity d = Robolectric.buildActivity(CalenderEventDetailsActivity.class,
+        shadowOf(cal).getNextStartedActivity()).setup().get();
+    d.calenderEventDetailActivityBinding.editButton.performClick();
+    return Robolectric.buildActivity(CreateEventActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+  }
+
   private static void event(String id, String title, LocalDate day, String time) {
     String start = time == null ? "{\"date\":\"" + day + "\"}" : "{\"dateTime\":\"" + day + "T" + time + "+05:30\"}";
     String end = time == null ? "{\"date\":\"" + day.plusDays(1) + "\"}" : "{\"dateTime\":\"" + day + "T23:59:00+05:30\"}";
@@ -204,11 +213,7 @@ public class CalendarTest extends AppTestBase {
     calendarView(cal).goToPrevious();
     calendarView(cal).goToNext();
     waitFor(() -> titles(cal).contains("Poetry reading|"));
-    row(cal, List.of(titles(cal).split("\\|")).indexOf("Poetry reading")).titleView.performClick();
-    CalenderEventDetailsActivity d = Robolectric.buildActivity(CalenderEventDetailsActivity.class,
-        shadowOf(cal).getNextStartedActivity()).setup().get();
-    d.calenderEventDetailActivityBinding.editButton.performClick();
-    CreateEventActivity edit = Robolectric.buildActivity(CreateEventActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+    CreateEventActivity edit = openEdit(cal, "Poetry reading");
     assertEquals("Poetry reading", edit.createEventActivityBinding.nameHeader.getText().toString());
     edit.createEventActivityBinding.nameHeader.setText("Poetry evening");
     edit.createEventActivityBinding.primaryContentToggle.setChecked(true);
@@ -229,11 +234,7 @@ public class CalendarTest extends AppTestBase {
     CalenderEventActivity cal = openCalendar();
     calendarView(cal).goToNext();
     waitFor(() -> titles(cal).contains("Reading day|"));
-    row(cal, List.of(titles(cal).split("\\|")).indexOf("Reading day")).titleView.performClick();
-    CalenderEventDetailsActivity d = Robolectric.buildActivity(CalenderEventDetailsActivity.class,
-        shadowOf(cal).getNextStartedActivity()).setup().get();
-    d.calenderEventDetailActivityBinding.editButton.performClick();
-    CreateEventActivity edit = Robolectric.buildActivity(CreateEventActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+    CreateEventActivity edit = openEdit(cal, "Reading day");
     assertEquals(day.toString(), edit.getModel().filters.u);
     edit.createEventActivityBinding.secondaryText.performClick();
     waitFor(edit::isFinishing);
@@ -264,11 +265,7 @@ public class CalendarTest extends AppTestBase {
     event("evtgone", "Quiz night", LocalDate.now().withDayOfMonth(1).plusDays(14), "16:00:00");
     CalenderEventActivity cal = openCalendar();
     waitFor(() -> titles(cal).contains("Quiz night|"));
-    row(cal, List.of(titles(cal).split("\\|")).indexOf("Quiz night")).titleView.performClick();
-    CalenderEventDetailsActivity d = Robolectric.buildActivity(CalenderEventDetailsActivity.class,
-        shadowOf(cal).getNextStartedActivity()).setup().get();
-    d.calenderEventDetailActivityBinding.editButton.performClick();
-    CreateEventActivity edit = Robolectric.buildActivity(CreateEventActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+    CreateEventActivity edit = openEdit(cal, "Quiz night");
     calendar().remove(stored("Quiz night"));  // deleted elsewhere: the update gets 404
     edit.createEventActivityBinding.nameHeader.setText("Quiz evening");
     edit.createEventActivityBinding.secondaryText.performClick();

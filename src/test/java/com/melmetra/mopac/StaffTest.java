@@ -37,6 +37,14 @@ public class StaffTest extends AppTestBase {
     return home.getSupportFragmentManager().findFragmentById(R.id.container);
   }
 
+  /** A borrower signed in, on Home with the visitor (scan) tab picked. */
+  private static HomeActivity visitorTab() throws Exception {
+    signInBorrower();
+    HomeActivity home = launchHome();
+    home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_scan);
+    return home;
+  }
+
   private static com.google.gson.JsonObject row(String table, String key, String value) {
     for (com.google.gson.JsonElement e : server.data().getAsJsonArray(table)) {
       if (value.equals(e.getAsJsonObject().get(key).getAsString())) {
@@ -278,9 +286,7 @@ public class StaffTest extends AppTestBase {
   /** J28: the visitor screen from the borrower's bottom bar (the signed-in borrower's card) checks in by the library's QR code, runs the elapsed time, and checks out. */
   @Test
   public void visitorCheckInAndOut() throws Exception {
-    signInBorrower();
-    HomeActivity home = launchHome();
-    home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_scan);
+    HomeActivity home = visitorTab();
     Fragment f = shown(home);
     // not checked in yet: the screen opens the scanner at once
     shadowOf(home).receiveResult(nextScan(home), android.app.Activity.RESULT_OK, scanned(LIBRARY_QR));
@@ -296,9 +302,7 @@ public class StaffTest extends AppTestBase {
   /** A scanned code that is not the library's is refused and stores no check-in time. */
   @Test
   public void visitorBadQrStoresNoCheckIn() throws Exception {
-    signInBorrower();
-    HomeActivity home = launchHome();
-    home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_scan);
+    HomeActivity home = visitorTab();
     shown(home);
     shadowOf(home).receiveResult(nextScan(home), android.app.Activity.RESULT_OK, scanned("GEN1004"));
     waitFor(() -> "QR code not in proper format".equals(toast()));
@@ -309,9 +313,7 @@ public class StaffTest extends AppTestBase {
   /** The check-in clock time is on a 24-hour clock: a 2:05 pm check-in shows 14:05, not 02:05. */
   @Test
   public void checkInTimeOn24HourClock() throws Exception {
-    signInBorrower();
-    HomeActivity home = launchHome();
-    home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_scan);
+    HomeActivity home = visitorTab();
     app.library.ui.VisitorFragment f = (app.library.ui.VisitorFragment) shown(home);
     f.getCommon().getEditor().putString("check_in_date", "2025-03-07 14:05:00").commit();
     f.startTimer();
@@ -323,9 +325,7 @@ public class StaffTest extends AppTestBase {
   /** The elapsed time counts on a 24-hour clock: a check-in 12 h 30 min ago (across noon or midnight) shows 12:30, not 00:30. */
   @Test
   public void elapsedTimeAcrossNoon() throws Exception {
-    signInBorrower();
-    HomeActivity home = launchHome();
-    home.homeActivityBinding.handler.bottomNav.setSelectedItemId(R.id.nav_scan);
+    HomeActivity home = visitorTab();
     app.library.ui.VisitorFragment f = (app.library.ui.VisitorFragment) shown(home);
     String in = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault())
         .format(new java.util.Date(System.currentTimeMillis() - (12 * 60 + 30) * 60000L));
