@@ -26,7 +26,8 @@ class IssueReturnItemClickListener(private val activity: IssueReturnActivity) :
         if (!response.stockNumber.isNullOrEmpty()) {
             activity.issueReturnViewModel.stockNumber.e(response.stockNumber)
         }
-        activity.issueReturnViewModel.fetchBook(View(activity.applicationContext),response.stockNumber!!)
+        // An entry without a stock number is not looked up.
+        activity.issueReturnViewModel.fetchBook(View(activity.applicationContext), response.stockNumber ?: return)
     }
 
 }

@@ -162,20 +162,28 @@ public class CirculationTest extends AppTestBase {
     await(() -> "3".contentEquals(issueTab(desk).issueLeftView.getText()), desk.getWindow().getDecorView());
   }
 
-  /** J22: with "Search by name" checked the typed name offers the borrower; picking the suggestion shows them. */
+  /** J22: with "Search by name" checked the typed name offers the borrower; picking the suggestion shows them. A borrower without an id number is not looked up. */
   @Test
   public void borrowerByName() throws Exception {
+    JsonObject noIdNumber = server.data().getAsJsonArray("borrowers").get(0).getAsJsonObject().deepCopy();
+    noIdNumber.addProperty("btno", "B1098");
+    noIdNumber.addProperty("lname", "Iyer");
+    noIdNumber.remove("btidno");
+    server.data().getAsJsonArray("borrowers").add(noIdNumber);
     IssueReturnActivity desk = openDesk();
     IssueReturnBinding b = (IssueReturnBinding) desk.issueReturnBinding;
     b.checkBox.performClick();
     assertEquals("Enter Borrower Name", b.autoCompleteView.getHint().toString());
     b.autoCompleteView.requestFocus();
-    b.autoCompleteView.setText("Asha");
-    waitFor(() -> b.autoCompleteView.isPopupShowing());
-    assertEquals("Asha Rao B1001", b.autoCompleteView.getAdapter().getItem(0));
-    // a tap on the first suggestion of the drop-down list
-    android.widget.ListView list = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
-    list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+    for (int pick : new int[] {1, 0}) {
+      b.autoCompleteView.setText("Asha");
+      waitFor(() -> b.autoCompleteView.isPopupShowing());
+      assertEquals(pick == 0 ? "Asha Rao B1001" : "Asha Iyer B1098", b.autoCompleteView.getAdapter().getItem(pick));
+      // a tap on that suggestion of the drop-down list
+      android.widget.ListView list = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+      list.performItemClick(list.getAdapter().getView(pick, null, list), pick, pick);
+      idle();
+    }
     await(() -> shownTexts(tab(desk).getView()).contains("Asha Rao"), b.getRoot());
     assertTrue(server.requests().stream().anyMatch(r -> r.endsWith("GetBtInfoByBtIdNo")));
   }
