@@ -3,6 +3,7 @@ package app.tasks;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -20,8 +21,8 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Queues a file download into the public Downloads directory behind a progress dialog, then tries
- * to open the resulting path.
+ * Queues a file download into the public Downloads directory behind a progress dialog, then opens
+ * the file once the download has finished.
  */
 public final class DownloadPdfTask extends AsyncTask<String, Integer, String> {
     public final ProgressDialogFragment loadingDialog = new ProgressDialogFragment();
@@ -113,8 +114,19 @@ public final class DownloadPdfTask extends AsyncTask<String, Integer, String> {
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
                     .setAllowedOverRoaming(false)
                     .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, params[1] + "ebook.pdf");
-            // enqueue returns at once. The path returned below is computed, not checked to exist.
-            downloadmanager.enqueue(request);
+            // enqueue returns at once, so the path is returned only when the download has
+            // finished. A failed download is reported like any other failure.
+            long id = downloadmanager.enqueue(request);
+            int status = 0;
+            while (status != DownloadManager.STATUS_SUCCESSFUL) {
+                Thread.sleep(500);
+                try (Cursor cursor = downloadmanager.query(new DownloadManager.Query().setFilterById(id))) {
+                    status = cursor.moveToFirst() ? cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) : DownloadManager.STATUS_FAILED;
+                }
+                if (status == DownloadManager.STATUS_FAILED) {
+                    throw new IOException("Download failed");
+                }
+            }
             String downloadDestinationDir =  Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()+ File.separator + params[1] + "ebook.pdf";
             Log.v("FILRE", downloadDestinationDir);
             File path = new File(uri.getPath());

@@ -223,22 +223,27 @@ public class TitleTest extends AppTestBase {
     java.io.File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
     org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
     clickText(details.getWindow().getDecorView(), "Download");
+    // the system's download manager fetches the queued file; the library's file host is the stand-in server here
+    android.app.DownloadManager dm = (android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+    waitFor(() -> shadowOf(dm).getRequestCount() == 1);
+    android.app.DownloadManager.Request queued = null;
+    for (long id = 0; queued == null && id < 5; id++) queued = shadowOf(dm).getRequest(id);
+    org.robolectric.shadows.ShadowDownloadManager.ShadowRequest request = shadowOf(queued);
+    assertEquals("https://files.example//LibDocFiles/LIBRARY/20.pdf", request.getUri().toString());
+    Thread.sleep(1500);
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals(null, shadowOf(app).peekNextStartedActivity()); // nothing is opened before the download ends
+    java.io.File file = new java.io.File(downloads, "20.pdfebook.pdf");
+    try (java.io.InputStream in = new java.net.URL(server.baseUrl() + request.getUri().getPath().substring(2)).openStream()) {
+      java.nio.file.Files.copy(in, file.toPath());
+    }
+    request.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
     waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
     Intent view = shadowOf(app).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, view.getAction());
     assertEquals("application/pdf", view.getType());
     assertEquals("content://com.melmetra.mopac.fileprovider/download/20.pdfebook.pdf", view.getData().toString());
     assertEquals("File downloaded", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    // the system's download manager fetches the queued file; the library's file host is the stand-in server here
-    android.app.DownloadManager dm = (android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
-    android.app.DownloadManager.Request queued = null;
-    for (long id = 0; queued == null && id < 5; id++) queued = shadowOf(dm).getRequest(id);
-    org.robolectric.shadows.ShadowDownloadManager.ShadowRequest request = shadowOf(queued);
-    assertEquals("https://files.example//LibDocFiles/LIBRARY/20.pdf", request.getUri().toString());
-    java.io.File file = new java.io.File(downloads, "20.pdfebook.pdf");
-    try (java.io.InputStream in = new java.net.URL(server.baseUrl() + request.getUri().getPath().substring(2)).openStream()) {
-      java.nio.file.Files.copy(in, file.toPath());
-    }
     // the viewer reads the downloaded PDF through the app's FileProvider
     Robolectric.buildContentProvider(androidx.core.content.FileProvider.class).create(app.getPackageManager()
         .resolveContentProvider("com.melmetra.mopac.fileprovider", android.content.pm.PackageManager.GET_META_DATA));
