@@ -52,6 +52,11 @@ public class CalendarTest extends AppTestBase {
 
   /** Home's drawer row Calender Event tapped, the account permission granted, the account picked in the chooser, the month loaded. */
   private static CalenderEventActivity openCalendar() throws Exception {
+    return openCalendar(Activity.RESULT_OK);
+  }
+
+  /** The calendar opened as above, the chooser answered with the given result. */
+  private static CalenderEventActivity openCalendar(int pickerResult) throws Exception {
     shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account(OWNER, "com.google"));
     signInStaff();
     HomeActivity home = launchHome();
@@ -63,8 +68,8 @@ public class CalendarTest extends AppTestBase {
     Intent chooser = shadowOf(cal).getNextStartedActivityForResult().intent;
     assertEquals("com.google.android.gms.common.account.CHOOSE_ACCOUNT", chooser.getAction());
     c.pause();
-    shadowOf(cal).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, OWNER));
-    c.resume();
+    shadowOf(cal).receiveResult(chooser, pickerResult, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, OWNER));
+    if (!cal.isFinishing()) c.resume(); // the system resumes no activity that has finished
     return cal;
   }
 
@@ -147,6 +152,13 @@ public class CalendarTest extends AppTestBase {
 
   private static EventItemBinding row(CalenderEventActivity cal, int i) {
     return (EventItemBinding) list(cal).getChildAt(i).getTag(R.id.dataBinding);
+  }
+
+  /** The account chooser cancelled while no account is saved: the screen closes instead of asking again. */
+  @Test
+  public void chooserCancelledWithoutAccountClosesTheScreen() throws Exception {
+    CalenderEventActivity cal = openCalendar(Activity.RESULT_CANCELED);
+    assertTrue(cal.isFinishing());
   }
 
   @Test

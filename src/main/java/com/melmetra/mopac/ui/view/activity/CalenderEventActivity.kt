@@ -116,8 +116,8 @@ class CalenderEventActivity : BaseActivity() {
             }
             1000 -> {
                 // The name is stored in both the credential and the preferences, so onCreate can
-                // restore it on the next launch. RESULT_CANCELED shows a toast, and any other
-                // non-OK result is ignored.
+                // restore it on the next launch. RESULT_CANCELED shows a toast and, with no
+                // account, closes the screen. Any other non-OK result is ignored.
                 if (resultCode == RESULT_OK && data != null && data.extras != null
                 ) {
                     val accountName = data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME)
@@ -130,6 +130,8 @@ class CalenderEventActivity : BaseActivity() {
                     }
                 } else if (resultCode == RESULT_CANCELED) {
                     Toast.makeText(this, "Account unspecified.", Toast.LENGTH_SHORT).show()
+                    // Else the next resume would open the picker again.
+                    if (credential.selectedAccountName == null) finish()
                 }
             }
             1001 -> {
