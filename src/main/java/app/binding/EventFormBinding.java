@@ -167,12 +167,14 @@ public final class EventFormBinding extends ContactFormBinding implements ClickH
             }
             calendar.setAttendees(attendees);
 
+            // An email a day ahead and a pop-up ten minutes ahead, in place of the calendar's
+            // default reminders.
             EventReminder[] reminderOverrides = {
-                    new EventReminder(),
-                    new EventReminder()
+                    new EventReminder().setMethod("email").setMinutes(24 * 60),
+                    new EventReminder().setMethod("popup").setMinutes(10)
             };
 
-            Event.Reminders reminders = new Event.Reminders();
+            Event.Reminders reminders = new Event.Reminders().setUseDefault(false);
             List<EventReminder> remindersList = Arrays.asList(reminderOverrides);
             reminders.setOverrides(remindersList);
             calendar.setReminders(reminders);

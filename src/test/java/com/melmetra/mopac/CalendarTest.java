@@ -216,7 +216,9 @@ public class CalendarTest extends AppTestBase {
     assertEquals(day + "T18:00:00.000+05:30", ev.getAsJsonObject("start").get("dateTime").getAsString());
     assertEquals(day + "T20:30:00.000+05:30", ev.getAsJsonObject("end").get("dateTime").getAsString());
     assertEquals("guest@example.com", ev.getAsJsonArray("attendees").get(0).getAsJsonObject().get("email").getAsString());
-    assertEquals(2, ev.getAsJsonObject("reminders").getAsJsonArray("overrides").size());
+    assertFalse(ev.getAsJsonObject("reminders").get("useDefault").getAsBoolean());
+    assertEquals("[{\"method\":\"email\",\"minutes\":1440},{\"method\":\"popup\",\"minutes\":10}]",
+        ev.getAsJsonObject("reminders").get("overrides").toString());
     assertTrue(ev.getAsJsonObject("conferenceData").getAsJsonObject("createRequest").has("requestId"));
     assertEquals("hangoutsMeet", ev.getAsJsonObject("conferenceData").getAsJsonObject("createRequest")
         .getAsJsonObject("conferenceSolutionKey").get("type").getAsString());
