@@ -193,7 +193,7 @@ class CalenderEventActivity : BaseActivity() {
         // Throws IllegalArgumentException if the scope list is empty.
         ArgumentChecks.checkArgument(scopes.iterator().hasNext())
         // Builds the OAuth2 scope string, scopes joined by a space.
-        val scopeBuilder = StringBuilder("oauth2: ")
+        val scopeBuilder = StringBuilder("oauth2:")
         val separatorText = ' '.toString()
         val iterator = scopes.iterator()
         val joined = StringBuilder()
