@@ -10,6 +10,7 @@ import androidx.databinding.library.R;
 import app.binding.util.BindingAdapters;
 import app.callback.ClickHandler;
 import app.library.BookDetail2;
+import app.listener.BookDetailListener;
 import app.ui.adapter.FavoriteBookAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,11 +99,16 @@ public final class NewArrivalCardBinding extends AdapterValueBindingBase impleme
             return;
         }
         // Unboxing value throws NullPointerException if no position was set.
-        value.intValue();
+        int position = value.intValue();
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(bookDetail, "newArrivalInfo");
-        Intrinsics.throwUninitializedPropertyAccessException("bookDetailsListener");
-        throw null;
+        BookDetailListener listener = adapter.listener;
+        // The adapter must have its listener assigned before any click, or this throws.
+        if (listener == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bookDetailsListener");
+            throw null;
+        }
+        listener.openBookDetails(1, position, bookDetail.getTitleNo(), String.valueOf(bookDetail.getLibraryId()));
     }
 
     @Override

@@ -64,6 +64,7 @@ public final class FavoriteBookFragment extends BaseFragment
                 throw null;
             } else {
                 viewModel = (FavoriteBookViewModel) new ViewModelProvider(this, viewModelFactory).get(FavoriteBookViewModel.class);
+                adapter.listener = this;
                 ConstraintBinding constraintBinding = this.binding;
                 if (constraintBinding != null) {
                     return constraintBinding.x;

@@ -10,6 +10,7 @@ import app.binding.AdapterValueBindingBase;
 import app.binding.NewArrivalCardBinding;
 
 import app.library.BookDetail2;
+import app.listener.BookDetailListener;
 
 /**
  * Lists BookDetail2 rows. g always returns a FavoriteBookViewHolder, which is the type f casts the
@@ -21,6 +22,7 @@ public final class FavoriteBookAdapter extends androidx.recyclerview.widget.g0_2
      * Final, so the contents change only by mutating this list. The reference is never replaced.
      */
     public final ArrayList<BookDetail2> items = new ArrayList();
+    public BookDetailListener listener;
 
     @Override
     public int a() {
