@@ -512,7 +512,7 @@ public final class ActivityInjector2 implements o9.b_2 {
                 createEventActivity.progressDialog = new ProgressDialogFragment();
                 return;
             case 8:
-                populateFavoriteState((FavoriteBookFragment) arg0);
+                populateFavoriteBookState((FavoriteBookFragment) arg0);
                 return;
             case 9:
                 FilterBookActivity filterBookActivity = (FilterBookActivity) arg0;
@@ -545,7 +545,7 @@ public final class ActivityInjector2 implements o9.b_2 {
                 homeActivity.overDueDetailsFragment = populateOverDueState(new OverDueDetailsFragment());
                 homeActivity.reservationDetailsFragment = populateProfileModel(new ReservationDetailsFragment());
                 homeActivity.newArrivalDetailsFragment = populateMenuModel(new NewArrivalDetailsFragment());
-                homeActivity.favoriteBookFragment = populateFavoriteState(new FavoriteBookFragment());
+                homeActivity.favoriteBookFragment = populateFavoriteBookState(new FavoriteBookFragment());
                 homeActivity.visitorFragment = populateVisitorState(new VisitorFragment());
                 // The fragments from here on have no mode of their own in a(Object) and are filled
                 // only in this branch. A field added to one of them must be set here.
@@ -774,14 +774,14 @@ public final class ActivityInjector2 implements o9.b_2 {
 
     /**
      * Both branches are identical; each call returns a new DessertDashboardFragment filled by
-     * populateDessertState, regardless of mode.
+     * populateDessertDashboardState, regardless of mode.
      */
     public final DessertDashboardFragment createHolder() {
         switch (this.mode) {
             case 3:
-                return populateDessertState(new DessertDashboardFragment());
+                return populateDessertDashboardState(new DessertDashboardFragment());
             default:
-                return populateDessertState(new DessertDashboardFragment());
+                return populateDessertDashboardState(new DessertDashboardFragment());
         }
     }
 
